@@ -1,0 +1,15 @@
+package com.prirara.coreui.basechat
+
+import androidx.annotation.Keep
+import androidx.databinding.ViewDataBinding
+import unnamed.BaseBottomSheetDialog
+import unnamed.BaseViewModel
+
+/**
+ * Here the view model type comes first and the binding type second, the reverse of the other base
+ * classes.
+ */
+@Keep
+abstract class BaseSDKDialog<VM : BaseViewModel, DB : ViewDataBinding>(layoutId: Int, viewModelClass: Class<VM>) :
+    BaseBottomSheetDialog(layoutId, viewModelClass) {
+}

@@ -1,0 +1,6 @@
+package com.prirara.coreui.utils
+
+/**
+ * Empty object with no members.
+ */
+object MapView

@@ -1,0 +1,34 @@
+package com.prirara.coreui.utils
+
+import android.content.Context
+import android.content.Intent
+import android.icu.text.SimpleDateFormat
+import android.util.Log
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import unnamed.LocaleHelper
+import unnamed.MainViewModel
+import java.util.Date
+
+class MorningHelper: KoinComponent {
+    private val mainViewModel: MainViewModel by inject()
+
+    fun onReceive(context: Context, intent: Intent) {
+        // The returned value is discarded, so typeNotification has no effect here.
+        intent.getIntExtra("typeNotification", -1)
+        // A missing time extra yields 0L, which is the epoch.
+        val timeAlarm = intent.getLongExtra("time", 0L)
+        // Scheduling runs inside the callback, after state is loaded; the log below may print
+        // first.
+        mainViewModel.loadNotificationState { state ->
+            mainViewModel.notificationState = state
+            NotificationUtil(mainViewModel).initNotificationMorning(context, timeAlarm)
+        }
+        val date = Date(timeAlarm)
+        // The literal 'Z' is only text, so the time is formatted in the default zone but labelled
+        // as UTC.
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", LocaleHelper.getLocale())
+        val formattedDateTime = sdf.format(date)
+        Log.e("Morning Alarm Notification", "Morning Alarm Notification receiver from device system and timeAlarm = $formattedDateTime")
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+    public final String adUnitId;
+    public final AdCallback listener;
+    public final FailureCallback failureCallback;
+    public final Callback loadedCallback;
+
+    public AppOpenLoadCallback(String adUnitId, AdCallback listener, FailureCallback failureCallback, Callback loadedCallback) {
+        this.adUnitId = adUnitId;
+        this.listener = listener;
+        this.failureCallback = failureCallback;
+        this.loadedCallback = loadedCallback;
+        super();
+    }
+
+    @Override
+    public final void onAdFailedToLoad(@NotNull LoadAdError loadAdError) {
+        // Failure is reported globally first, then to the optional listener, then to the failure
+        // callback.
+        NullChecks.checkParameter(loadAdError, "loadAdError");
+        AdConfig.eventListener.onAdFailedToLoad(this.adUnitId, AdType.OpenApp, loadAdError);
+        AdCallback callback = this.listener;
+        if(callback != null) {
+            callback.onAdFailedToLoad(this.adUnitId, AdType.OpenApp, loadAdError);
+        }
+        this.failureCallback.invoke();
+    }
+
+    @Override
+    public final void onAdLoaded(@NotNull AppOpenAd appOpenAd) {
+        NullChecks.checkParameter(appOpenAd, "appOpenAd");
+        super.onAdLoaded(appOpenAd);
+        AdConfig.eventListener.onAdLoaded(this.adUnitId, AdType.OpenApp);
+        AdCallback callback = this.listener;
+        if(callback != null) {
+            callback.onAdLoaded(this.adUnitId, AdType.OpenApp);
+        }
+        this.loadedCallback.invoke(appOpenAd);
+        // Paid events are reported under the same ad unit id and listener as the load.
+        appOpenAd.setOnPaidEventListener(new PaidEventHandler(this.adUnitId, appOpenAd, this.listener, 3));
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Coroutine body that clears the view model cache after the stored delay.
+ */
+public final class ClearCacheSuspendLambda extends SuspendLambda implements SuspendBiFunction {
+    public final TodoViewModel viewModel;
+    public final long delay;
+
+    public ClearCacheSuspendLambda(TodoViewModel todoViewModel, long delay, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = todoViewModel;
+        this.delay = delay;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        // A fresh copy per start, carrying the same view model and delay.
+        return new ClearCacheSuspendLambda(this.viewModel, this.delay, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ClearCacheSuspendLambda clearCacheSuspendLambda = (ClearCacheSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // Runs the body at once; it has no suspension points.
+        clearCacheSuspendLambda.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in on resume before any work is done.
+        ResultUtils.throwOnFailure(obj);
+        this.viewModel.clearCache(this.delay);
+        return UnitValue.INSTANCE;
+    }
+}

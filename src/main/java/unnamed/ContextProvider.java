@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ContextValue on demand.
+ */
+public interface ContextProvider {
+    ContextValue provide();
+}

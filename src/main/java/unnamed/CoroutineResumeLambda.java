@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Resumption step that only surfaces a failure and otherwise returns the result as is.
+ */
+public final class CoroutineResumeLambda extends InterceptableContinuation {
+    // Rethrows a failed result, otherwise passes the value through unchanged.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        return obj;
+    }
+
+    public CoroutineResumeLambda(ContextChain contextChain, Continuation2 continuation2) {
+        super(contextChain, continuation2);
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.prirara.coreui.service.NotificationTransferActivity
+import com.prirara.coreui.ui.setting.SettingFragment
+import com.prirara.coreui.ui.splash.SplashFragment
+import com.prirara.coreui.ui.todo.TaskStatisticFragment
+import com.prirara.coreui.ui.todo.TodoListTaskFragment
+import com.prirara.coreui.ui.unlock.Unlock2Activity
+import com.prirara.coreui.utils.LangUtils
+import kotlinx.coroutines.launch
+import smart.todo.lists.tasks.schedule.planner.R
+import java.util.Calendar
+import java.util.Locale
+
+/** Runs one of several small coroutine actions, chosen by [type], on [target]. */
+internal class DataStoreUpdate(private val type: Int, private val target: Any?) : suspend (Any?) -> Any? {
+    /**
+     * Each branch casts target to the type that its type value expects; a mismatch throws
+     * ClassCastException.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: Any?): Any? {
+        when (type) {
+            // These variants only hand back the captured value.
+            0, 1, 2, 3, 4, 5, 6, 7, 8 -> return target
+            // Every branch except 0 to 8 falls through and returns Unit.
+            9 -> (target as TaskCallback).invoke(null)
+            10 -> SoundPlayer.play(target as Context, R.raw.complete_task)
+            11 -> (target as (Any?) -> Any?).invoke(TaskListDefaults.items)
+            12 -> {}
+            13 -> {
+                val activity = target as NotificationTransferActivity
+                val action = activity.intent.action
+                activity.intent.getStringExtra("NOTIFICATION_STATUS")
+                val notificationId = activity.intent.getIntExtra("NOTIFICATION_ID", 0)
+                val state = activity.intent.getIntExtra("STATE", 0)
+                // The broadcast is sent only for a non-empty action, but the notification is
+                // cancelled and the activity finished in every case.
+                if (action != null && !action.equals("", ignoreCase = true)) {
+                    AppLog.d("performClickAction::state = $state")
+                    val intent = Intent("NOTIFICATION_STATUS")
+                    // State 1 becomes 2, every other state becomes 1.
+                    intent.putExtra("STATE", if (state != 1) 1 else 2)
+                    LocalBroadcastManager.getInstance(activity).sendBroadcast(intent)
+                }
+                // Failures while cancelling or finishing are logged and swallowed, so this branch
+                // never throws from here.
+                try {
+                    val notificationManager = activity.getSystemService("notification") as NotificationManager
+                    notificationManager.cancel(notificationId)
+                    activity.finish()
+                } catch (e: Exception) {
+                    Log.e("Error", e.message ?: "", e)
+                }
+            }
+            14 -> {
+                val viewModel = (target as SettingFragment).viewModel
+                viewModel.launchOn(viewModel.dispatchers.default, SettingViewModelTask(viewModel, null, 0))
+            }
+            15 -> {
+                // Index 0 is the first locale in the application locale list; when none is set,
+                // the fragment's context is left untouched.
+                val locale = AppCompatDelegate.getApplicationLocales().get(0)
+                if (locale != null) {
+                    val fragment = target as SplashFragment
+                    LangUtils.applyLocale(fragment.requireContext(), locale)
+                }
+            }
+            16 -> {
+                val fragment = target as TaskStatisticFragment
+                val locale = LocaleUtils.getAppLocale(0) ?: Locale.getDefault()
+                val calendar = Calendar.getInstance(locale)
+                // Set before reading WEEK_OF_YEAR, so the week number counts weeks that start on
+                // Monday whatever the locale's default.
+                calendar.firstDayOfWeek = Calendar.MONDAY
+                val week = calendar.get(Calendar.WEEK_OF_YEAR)
+                // Calendar.MONTH is 0-based; adding 1 gives 1 to 12, so March is stored as 3.
+                val month = calendar.get(Calendar.MONTH) + 1
+                val year = calendar.get(Calendar.YEAR)
+                // Current and selected values start equal, so the first load shows the present
+                // week, month and year.
+                fragment.currentWeek = week
+                fragment.currentMonth = month
+                fragment.currentYear = year
+                fragment.selectedWeek = week
+                fragment.selectedMonth = month
+                fragment.selectedYear = year
+                val mainViewModel = fragment.mainViewModel
+                val callback = StatisticFragmentCallback(fragment, 4)
+                mainViewModel.launch(
+                    mainViewModel.dispatchers.io,
+                    block = ViewModelLoadTask(mainViewModel, callback, null, 15)
+                )
+                // Reads currentWeek and currentYear after they have been assigned above.
+                WeekUtils.loadWeek(
+                    fragment.currentWeek,
+                    fragment.currentYear,
+                    StatisticFragmentCallback(fragment, 6),
+                    StatisticFragmentAction(fragment, 6)
+                )
+            }
+            17 -> {
+                val fragment = target as TodoListTaskFragment
+                // In select mode the list is not rebuilt, so the items shown there stay as they
+                // are.
+                if (!fragment.args.value.isSelectMode) {
+                    fragment.submitList(
+                        fragment.listHelper.buildItems(
+                            fragment.mainViewModel.tasks,
+                            ScreenType.LIST_TASK,
+                            TodoListTaskCallback(fragment, 10)
+                        ),
+                        -1
+                    )
+                }
+            }
+            18 -> (target as BooleanCallback).invoke(true)
+            else -> {
+                // Every type value not listed above lands here and must carry an Unlock2Activity.
+                val activity = target as Unlock2Activity
+                val billingManager = activity.billingManager
+                // Without a billing manager nothing is queried and no callback runs.
+                if (billingManager != null) {
+                    val inAppIds = listOf(
+                        activity.getString(R.string.ads_purchased_in_app),
+                        activity.getString(R.string.ads_purchased_in_app_normal)
+                    )
+                    val subscriptionIds = listOf(
+                        activity.getString(R.string.ads_purchased_yearly),
+                        activity.getString(R.string.ads_purchased_monthly)
+                    )
+                    val purchaseCallback = UnlockPurchaseCallback(activity, 1)
+                    val queryTask = PurchaseQueryTask(billingManager, inAppIds, subscriptionIds, purchaseCallback, 1)
+                    // The purchase query runs only after the billing connection is set up.
+                    billingManager.startConnection(BillingConnectionListener(queryTask, 1))
+                }
+            }
+        }
+        return Unit
+    }
+}

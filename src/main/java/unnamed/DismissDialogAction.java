@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.app.Dialog;
+
+/**
+ * Dismisses the held dialog when invoked; all three type branches do the same thing.
+ */
+public final class DismissDialogAction implements r30 {
+
+    public final int type;
+
+    public final BaseDialog dialog;
+
+    public DismissDialogAction(BaseDialog baseDialog, int i) {
+        this.type = i;
+        this.dialog = baseDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0: {
+                Dialog dialog = this.dialog;
+                // Checking isShowing first means invoking this on a dialog already closed does
+                // nothing.
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                return up1.a;
+            }
+            case 1: {
+                Dialog dialog = this.dialog;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                return up1.a;
+            }
+            default: {
+                Dialog dialog = this.dialog;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                return up1.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * State that can receive a failure.
+ */
+public interface ErrorCallback extends State {
+    void onError(Throwable th);
+}

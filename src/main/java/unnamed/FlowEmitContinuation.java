@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the suspended state for owner.emit so the call can resume there.
+ */
+public final class FlowEmitContinuation extends InterceptableContinuation {
+    public Object result;
+    public int label;
+    public final DataStoreUtilsImpl owner;
+
+    public FlowEmitContinuation(DataStoreUtilsImpl owner, InterceptableContinuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // The sign bit tells emit it is resuming, not starting a new call.
+        this.label |= 0x80000000;
+        return this.owner.emit(this);
+    }
+}

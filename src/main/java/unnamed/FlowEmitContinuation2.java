@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspending emit on owner.
+ */
+public final class FlowEmitContinuation2 extends em {
+    public qz emitter;
+    public final qz owner;
+    public Object value;
+    public Object result;
+    public int label;
+
+    public FlowEmitContinuation2(qz owner, dm continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells emit it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+// Runs the fragment's collector while its view is at least STARTED.
+internal suspend fun TomorrowTasksFragment.collectWhenStarted() {
+    // The collector is cancelled when the view drops below STARTED and relaunched each time it
+    // returns to STARTED.
+    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, SwitchSuspendLambda2(10, this, null))
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers expose their BaseFunction delegate through getFunctionDelegate.
+ */
+public interface FunctionDelegateHolder {
+  BaseFunction getFunctionDelegate();
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.prirara.corebase.widget.CoreToolBar;
+import com.prirara.coreui.model.gift.DbGiftModel;
+import com.prirara.coreui.ui.setting.GiftFragment;
+
+import java.util.List;
+
+/**
+ * One callback class that serves several gift screen steps, chosen by index.
+ */
+public final class GiftFragmentCallback implements Callback {
+    public final int index;
+    public final GiftFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0:
+                DbGiftModel dbGiftModel = (DbGiftModel) obj;
+                NullChecks.checkParam(dbGiftModel, "giftModel");
+                // Gift type 0 is logged as an attendance claim. Every other type is logged as a
+                // badge claim.
+                if (dbGiftModel.getTypeGift() == 0) {
+                    Analytics.logEvent("gift_click_getcoins_attendance");
+                } else {
+                    Analytics.logEvent("gift_click_getcoins_badge");
+                }
+                GiftFragment giftFragment = this.fragment;
+                // Indices 1 and 2 are passed along as result callbacks: 1 refreshes the list and 2
+                // updates the coin count.
+                giftFragment.getMainViewModel().receiveGift(dbGiftModel, new GiftFragmentCallback(giftFragment, 1), new GiftFragmentCallback(giftFragment, 2), new GiftFragmentAction(giftFragment, 1));
+                break;
+            case 1:
+                List list = (List) obj;
+                NullChecks.checkParam(list, "it");
+                GiftAdapter giftAdapter = this.fragment.adapter;
+                // Throws if the adapter has not been created yet.
+                NullChecks.checkNotNull(giftAdapter);
+                giftAdapter.submitList(list);
+                break;
+            case 2:
+                int intValue = (Integer) obj;
+                GiftFragment giftFragment2 = this.fragment;
+                CoreToolBar toolBar = ((RecyclerToolbarBinding) giftFragment2.getBinding()).toolbar;
+                NullChecks.checkValue(toolBar, "toolbar");
+                // The coin count is shown as plain decimal text, for example 120 becomes "120".
+                CoreToolBar.setCoinText(toolBar, String.valueOf(intValue), new GiftToolbarAction(giftFragment2, 1));
+                break;
+            default:
+                List list2 = (List) obj;
+                GiftFragment giftFragment3 = this.fragment;
+                // The adapter is set on the recycler view before the list is submitted.
+                GiftAdapter adapter = giftFragment3.requireAdapter();
+                ((RecyclerToolbarBinding) giftFragment3.getBinding()).recyclerView.setAdapter(giftFragment3.adapter);
+                adapter.submitList(list2);
+                break;
+        }
+        return UnitValue.instance;
+    }
+
+    public GiftFragmentCallback(GiftFragment giftFragment, int i) {
+        this.index = i;
+        this.fragment = giftFragment;
+    }
+}

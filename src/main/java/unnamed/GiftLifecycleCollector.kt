@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.prirara.coreui.ui.setting.GiftFragment
+
+class GiftLifecycleCollector(val fragment: GiftFragment) {
+    suspend fun collect() {
+        // The block restarts each time the view reaches STARTED and is cancelled when it drops
+        // below, so collection never runs while the view is stopped.
+        fragment.viewLifecycleOwner.repeatOnLifecycle(
+            Lifecycle.State.STARTED,
+            AppActionContinuation(8, fragment, null)
+        )
+    }
+}

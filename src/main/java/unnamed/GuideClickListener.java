@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Guide steps: mode 0 shows step 2, and any other mode shows step 3.
+ */
+public final class GuideClickListener implements View.OnClickListener {
+    public final int mode;
+    public final GuideBinding guides;
+
+    public GuideClickListener(GuideBinding guideBinding, int i) {
+        this.mode = i;
+        this.guides = guideBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                View guide1View = guides.guide1View;
+                // The values 8 and 0 are GONE and VISIBLE, so exactly one guide view stays
+                // visible.
+                guide1View.setVisibility(8);
+                View guide2View = guides.guide2View;
+                guide2View.setVisibility(0);
+                View guide2ViewPomodoro = guides.guide2ViewPomodoro;
+                guide2ViewPomodoro.setVisibility(8);
+                View guide3View = guides.guide3View;
+                guide3View.setVisibility(8);
+                // Only the move to step 2 is logged.
+                Analytics.logEvent("guide_button2");
+                Analytics.logScreen("Screen2Guide");
+                return;
+            default:
+                View guide1View2 = guides.guide1View;
+                guide1View2.setVisibility(8);
+                View guide2View2 = guides.guide2View;
+                guide2View2.setVisibility(8);
+                View guide2ViewPomodoro2 = guides.guide2ViewPomodoro;
+                guide2ViewPomodoro2.setVisibility(8);
+                View guide3View2 = guides.guide3View;
+                guide3View2.setVisibility(0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.prirara.coreui.utils.TrackingUtils;
+
+import smart.todo.lists.tasks.schedule.planner.main.MainActivity;
+
+/**
+ * Coroutine that sets up billing with the current IPA status when the main activity starts
+ * collecting.
+ */
+public final class IpaStatusCollector extends ig1 implements SuspendBiFunction {
+
+    public Object scope;
+    public final MainActivity activity;
+    public final TodoViewModel store;
+
+    public IpaStatusCollector(MainActivity activity, TodoViewModel store, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.store = store;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        IpaStatusCollector collector = new IpaStatusCollector(this.activity, this.store, continuation);
+        collector.scope = obj;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance bound to the given scope.
+        IpaStatusCollector collector = (IpaStatusCollector) create((vm) obj, (Continuation2) obj2);
+        UnitValue unitValue = UnitValue.instance;
+        collector.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        vm coroutineScope = (vm) this.scope;
+        wm coroutineSingletons = wm.COROUTINE_SUSPENDED;
+        // A failure result is rethrown before any work starts.
+        ResultUtils.R(obj);
+        String currentIpaStatus = TrackingUtils.Companion.getCurrentIpaStatus();
+        TodoViewModel store = this.store;
+        ViewModelAction action = new ViewModelAction(store, 18);
+        MainActivity mainActivity = this.activity;
+        BillingRepository billingRepository = new BillingRepository(mainActivity, currentIpaStatus, true, action);
+        // The listener is attached before f starts the repository, so no callback is missed.
+        billingRepository.c = new PurchaseSyncListener(store, coroutineScope, mainActivity);
+        FragmentLazyFactory factory = new FragmentLazyFactory(billingRepository, 3);
+        billingRepository.f(new TaggedHolder(factory, 1));
+        // The body never suspends and always finishes in one step.
+        return UnitValue.instance;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class JsonInputState implements Continuation2 {
+    public Continuation2 continuation;
+    public Object result;
+    public JsonElementReader reader;
+
+    @Override
+    public final ContextChain getContext() {
+        return EmptyContext.INSTANCE;
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+        // Clears the continuation and keeps the raw result to read later.
+        this.continuation = null;
+        this.result = obj;
+    }
+}

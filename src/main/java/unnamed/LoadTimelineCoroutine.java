@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.prirara.coreui.ui.pomodoro.PomodoroTimeLineFragment;
+
+/**
+ * Two-argument suspend block that asks the view model to load the timeline for the fragment.
+ */
+public final class LoadTimelineCoroutine extends SuspendBlock implements SuspendBiFunction {
+
+    public final PomodoroTimeLineFragment fragment;
+
+    public LoadTimelineCoroutine(PomodoroTimeLineFragment pomodoroTimeLineFragment, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.fragment = pomodoroTimeLineFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new LoadTimelineCoroutine(this.fragment, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh copy bound to the given continuation and runs it at once; the result is
+        // always Unit.
+        LoadTimelineCoroutine loadTimelineCoroutine = (LoadTimelineCoroutine) create((LaunchScope) obj, (Continuation2) obj2);
+        UnitValue unitValue = UnitValue.instance;
+        loadTimelineCoroutine.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in by resumption before any work is done.
+        ResultUtils.throwOnFailure(obj);
+        PomodoroTimeLineFragment pomodoroTimeLineFragment = this.fragment;
+        TodoViewModel mainViewModel = pomodoroTimeLineFragment.getMainViewModel();
+        TimelineLoadCallback callback = new TimelineLoadCallback(pomodoroTimeLineFragment, 1);
+        // Launches the load on the io dispatcher; the callback receives the fragment with mode 1.
+        AppContextHolder.launch(mainViewModel, mainViewModel.dispatchers.io, null, new ViewModelTask(mainViewModel, callback, null, 18), 2);
+        return UnitValue.instance;
+    }
+}

@@ -1,0 +1,483 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.PointF
+import android.os.Bundle
+
+import androidx.datastore.core.Serializer
+
+import com.google.android.gms.ads.LoadAdError
+
+import java.io.Closeable
+import java.io.File
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.nio.ByteBuffer
+import java.text.SimpleDateFormat
+import java.util.HashSet
+import java.util.Locale
+import java.util.regex.Pattern
+import java.util.zip.ZipEntry
+import java.util.zip.ZipFile
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.json.encodeToStream
+
+/**
+ * One instance per mode number serves every interface below; the shared mode selects the model
+ * type in readFrom, defaultValue and writeTo, and the value kind in interpolate.
+ */
+public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Serializer<Any?>, DefaultProvider, AdCallback, ActionCallback, KeyframeList, ValueTransformer, BitmapFactoryAdapter { public override fun getBufferClass(): Class<out Any?> = ByteBuffer::class.java
+
+	public override fun createBitmap(width: Int, height: Int, config: Bitmap.Config?): Bitmap = Bitmap.createBitmap(width, height, config!!)
+
+	public override fun recycleBitmap(bitmap: Bitmap) = bitmap.recycle()
+
+	public override fun getStartProgress(): Float = 0.0f
+
+	public override fun clearState() = Unit
+
+	public override fun containsProgress(progress: Float): Boolean {
+		throw IllegalStateException("not implemented")
+	}
+
+	public override fun getCurrentKeyframe(): UnsupportedResult {
+		throw IllegalStateException("not implemented")
+	}
+
+	public override fun getEndProgress(): Float = 1.0f
+
+	/**
+	 * The keyframe list always reports itself empty and covers the full 0..1 range, so the two
+	 * methods that throw should not be reached through it.
+	 */
+	public override fun isEmpty(): Boolean = true
+
+	public override fun isAfter(progress: Float): Boolean = false
+
+	public override fun onIndexChanged(newIndex: Int) = Unit
+
+	/**
+	 * Selection starts the target at once; dismissal does nothing.
+	 */
+	public override fun onSelected(target: ListenerTarget) = target.onStart()
+
+	public override fun onDismissed(target: ListenerTarget) = Unit
+
+	public override fun createBitmapCopy(width: Int, height: Int, config: Bitmap.Config?): Bitmap = Bitmap.createBitmap(width, height, config!!)
+
+	/**
+	 * Each ad event first runs the AdCallback default, then the optional listener in AdConfig.b if
+	 * it is set, then the log call.
+	 */
+	override fun onAdClicked(adUnit: String, adType: AdType) = super<AdCallback>.onAdClicked(adUnit, adType).also { AdConfig.b?.onAdClicked(adUnit, adType);
+		AppLogger.a(adType, adUnit, "onAdClicked");
+		Analytics.I("ad_click_custom", ParamWrapper(adType, 27)) }
+
+	// Closed and opened events are always reported as native ads
+	override fun onAdClosed(adUnit: String, adType: AdType) = super<AdCallback>.onAdClosed(adUnit, AdType.Native).also { AdConfig.b?.onAdClosed(adUnit, AdType.Native);
+		AppLogger.a(AdType.Native, adUnit, "onAdClosed") }
+
+	override fun onAdDismissedFullScreenContent(adUnit: String, adType: AdType) = super<AdCallback>.onAdDismissedFullScreenContent(adUnit, adType).also { AdConfig.b?.onAdDismissedFullScreenContent(adUnit, adType);
+		AppLogger.a(adType, adUnit, "onAdDismissedFullScreenContent") }
+
+	override fun onAdFailedToLoad(adUnit: String, adType: AdType, error: LoadAdError?) = super<AdCallback>.onAdFailedToLoad(adUnit, adType, error).also { AdConfig.b?.onAdFailedToLoad(adUnit, adType, error);
+		AppLogger.a(adType, adUnit, "onAdFailedToLoad(${error?.code} - ${error?.message})") }
+
+	override fun onAdFailedToShowFullScreenContent(adUnit: String, adType: AdType) = super<AdCallback>.onAdFailedToShowFullScreenContent(adUnit, adType).also { AdConfig.b?.onAdFailedToShowFullScreenContent(adUnit, adType);
+		AppLogger.a(adType, adUnit, "onAdFailedToShowFullScreenContent") }
+
+	override fun onAdImpression(adUnit: String, adType: AdType) = super<AdCallback>.onAdImpression(adUnit, adType).also { AdConfig.b?.onAdImpression(adUnit, adType);
+		AppLogger.a(adType, adUnit, "onAdImpression") }
+
+	override fun onAdLoaded(adUnit: String, adType: AdType) = super<AdCallback>.onAdLoaded(adUnit, adType).also { AdConfig.b?.onAdLoaded(adUnit, adType);
+		AppLogger.a(adType, adUnit, "onAdLoaded") }
+
+	/**
+	 * As with onAdClosed, the event is forwarded and logged as a native ad whatever adType was
+	 * given.
+	 */
+	override fun onAdOpened(adUnit: String, adType: AdType) = super<AdCallback>.onAdOpened(adUnit, AdType.Native).also { AdConfig.b?.onAdOpened(adUnit, AdType.Native);
+		AppLogger.a(AdType.Native, adUnit, "onAdOpened") }
+
+	override fun onAdShowedFullScreenContent(adUnit: String, adType: AdType) = super<AdCallback>.onAdShowedFullScreenContent(adUnit, adType).also { AdConfig.b?.onAdShowedFullScreenContent(adUnit, adType);
+		AppLogger.a(adType, adUnit, "onAdShowedFullScreenContent") }
+
+	override fun onPaidValueListener(bundle: Bundle) = AdConfig.a.run { }
+
+	/**
+	 * Each mode maps to one model type. A read that fails, for example on malformed JSON, is
+	 * logged and returns the same value as defaultValue, so both lists must stay in step. Any mode
+	 * not listed falls back to CoinListModel.
+	 */
+	public override suspend fun readFrom(input: InputStream): Any? = when (mode) {
+		4 -> try {
+			JsonConfig.d.a(BackupMetaModel.serializer(), input.readBytes().decodeToString())
+		} catch (e: Exception) {
+			e.printStackTrace();
+			BackupMetaModel()
+		}
+		10 -> try {
+			JsonConfig.d.a(TogglesModel.serializer(), input.readBytes().decodeToString())
+		} catch (e: Exception) {
+			e.printStackTrace();
+			TogglesModel(false, false, false)
+		}
+		12 -> try {
+			JsonConfig.d.a(RecordModel.serializer(), input.readBytes().decodeToString())
+		} catch (e: Exception) {
+			e.printStackTrace();
+			RecordModel(0, 0, 1, 0, 0L, "")
+		}
+		13 -> try {
+			JsonConfig.d.a(PomodoroSettingPreferences.serializer(), input.readBytes().decodeToString())
+		} catch (e: Exception) {
+			e.printStackTrace();
+			PomodoroSettingPreferences(25, 5, 15, 4, false, false, false, 8)
+		}
+		15 -> try {
+			JsonConfig.d.a(BadgeUpdateListModel.serializer(), input.readBytes().decodeToString())
+		} catch (e: Exception) {
+			e.printStackTrace();
+			BadgeUpdateListModel()
+		}
+		17 -> try {
+			JsonConfig.d.a(CategoryListModel.serializer(), input.readBytes().decodeToString())
+		} catch (e: Exception) {
+			e.printStackTrace();
+			CategoryListModel(null, null, null)
+		}
+		20 -> try {
+			JsonConfig.d.a(UserConfigPreferences.serializer(), input.readBytes().decodeToString())
+		} catch (e: Exception) {
+			e.printStackTrace();
+			UserConfigPreferences(null, null, false, false, 0L, 0L, false, emptyList(), 0)
+		}
+		21 -> try {
+			JsonConfig.d.a(SettingsModel.serializer(), input.readBytes().decodeToString())
+		} catch (e: Exception) {
+			e.printStackTrace();
+			createDefaultSettings()
+		}
+		else -> try {
+			JsonConfig.d.a(CoinListModel.serializer(), input.readBytes().decodeToString())
+		} catch (e: Exception) {
+			e.printStackTrace();
+			CoinListModel(0, 0)
+		}
+	}
+
+	/**
+	 * Each value here must equal the fallback for the same mode in readFrom, or a corrupt file and
+	 * an empty store would start from different states.
+	 */
+	public override val defaultValue: Any? get() =  when (mode) {
+	 		4 -> BackupMetaModel()
+		 	10 -> TogglesModel(false, false, false)
+		 	12 -> RecordModel(0, 0, 1, 0, 0L, "")
+		 	13 -> PomodoroSettingPreferences(25, 5, 15, 4, false, false, false, 8)
+		 	15 -> BadgeUpdateListModel()
+		 	17 -> CategoryListModel(null, null, null)
+		 	20 -> UserConfigPreferences(null, null, false, false, 0L, 0L, false, emptyList(), 0)
+		 	21 -> createDefaultSettings()
+		 	else -> CoinListModel(0, 0)
+	 	}
+
+	 public override fun interpolate(reader: me0, scale: Float): Any? = when (mode) {
+ 	 	// Mode 2 returns a scaled Float, while mode 5 rounds the same product to an Int, so 2.4
+ 	 	// with scale 1.5 becomes 4.
+ 	 	2 -> JsonReaderHelper.d(reader) * scale
+  	 	5 -> Math.round(JsonReaderHelper.d(reader) * scale)
+    		9 -> JsonReaderHelper.b(reader, scale)
+			0 -> {
+    			val arrayReturn = reader.H() == 1;
+				if (arrayReturn) reader.b();
+				var r = reader.x();
+				var g = reader.x();
+				var b = reader.x();
+				// Alpha is read only when a fourth number follows; a three-component colour gets
+				// an alpha of 1, which the 0..1 scaling below turns into 255.
+				var a = if (reader.H() == 7) reader.x() else 1.0;
+				if (arrayReturn) reader.k();
+				// Components given in the 0..1 range are scaled up to 0..255
+				if (r <= 1.0 && g <= 1.0 && b <= 1.0) {
+					r *= 255.0;
+					g *= 255.0;
+					b *= 255.0;
+					if (a <= 1.0) {
+						a *= 255.0
+					}
+				};
+				Color.argb(a.toInt(), r.toInt(), g.toInt() , b.toInt())
+    		}
+    		11 -> {
+				when (val peek = reader.H()) {
+					1 -> JsonReaderHelper.b(reader, scale)
+					3 -> JsonReaderHelper.b(reader, scale)
+					7 -> {
+						// Only the first two numbers become x and y. Any further values are
+						// skipped so the reader ends past the whole point.
+						PointF(reader.x().toFloat() * scale, reader.x().toFloat() * scale).also { while (reader.p()) reader.skipValue() }
+					}
+					else -> throw IllegalArgumentException("Cannot convert json to point. Next token is ${JsonTokenNames.A(peek)}")
+				}
+			}
+    		else -> {
+    			val arrayReturn = (reader.H() == 1);
+				if (arrayReturn) reader.b();
+				// Both values are divided by 100 before scaling, so a value of 50 with scale 2
+				// gives 1.0. Extra values are skipped before the closing bracket is consumed.
+				p81(reader.x().toFloat() / 100.0f * scale, reader.x().toFloat() / 100.0f  * scale).also { while (reader.p()) reader.skipValue();
+					if (arrayReturn) reader.k();
+					}
+			}
+			}
+ 
+
+	override fun wrapBytes(bytes: ByteArray): Any = ByteBuffer.wrap(bytes)
+
+	override fun passThrough(holder: ValueHolder, options: nv0): ValueHolder = holder
+
+	/**
+	 * The cast must match the readFrom type for this mode. A value of the wrong type throws
+	 * ClassCastException before the try inside the writer, so that failure reaches the caller.
+	 */
+	override public suspend fun writeTo(t: Any?, output: OutputStream) { when(mode) {
+		4 ->  writeModelTo(t as BackupMetaModel, output)
+		10 -> writeTogglesTo(t as TogglesModel, output)
+		12 -> writeRecordTo(t as RecordModel, output)
+		13 -> writePomodoroSettingsTo(t as PomodoroSettingPreferences, output)
+		15 -> writeBadgeUpdateListTo(t as BadgeUpdateListModel, output)
+		17 -> writeCategoryListTo(t as CategoryListModel, output)
+		20 -> writeUserConfigTo(t as UserConfigPreferences, output)
+		21 -> writeSettingsTo(t as SettingsModel, output)
+		else -> writeCoinListTo(t as CoinListModel, output)
+	  }
+	 }
+ 	
+	@OptIn(ExperimentalSerializationApi::class)
+	public suspend fun writeCoinListTo(model: CoinListModel, stream: OutputStream) {
+   		// Write failures are only printed and never rethrown, so the caller cannot tell that the
+   		// stream holds partial or no data.
+   		try {
+   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(CoinListModel.serializer(), model,  stream); }
+   		} catch (e: Exception) {
+   			e.printStackTrace()
+   		}
+ 	}
+
+	@OptIn(ExperimentalSerializationApi::class)
+	public suspend fun writeSettingsTo(model: SettingsModel, stream: OutputStream) {
+   		try {
+   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(SettingsModel.serializer(), model,  stream); }
+   		} catch (e: Exception) {
+   			e.printStackTrace()
+   		}
+ 	}
+
+	@OptIn(ExperimentalSerializationApi::class)
+	public suspend fun writeUserConfigTo(model: UserConfigPreferences, stream: OutputStream) {
+   		try {
+   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(UserConfigPreferences.serializer(), model,  stream); }
+   		} catch (e: Exception) {
+   			e.printStackTrace()
+   		}
+ 	}
+
+	@OptIn(ExperimentalSerializationApi::class)
+	public suspend fun writeCategoryListTo(model: CategoryListModel, stream: OutputStream) {
+   		try {
+   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(CategoryListModel.serializer(), model,  stream); }
+   		} catch (e: Exception) {
+   			e.printStackTrace()
+   		}
+ 	}
+
+	@OptIn(ExperimentalSerializationApi::class)
+	public suspend fun writeBadgeUpdateListTo(model: BadgeUpdateListModel, stream: OutputStream) {
+   		try {
+   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(BadgeUpdateListModel.serializer(), model,  stream); }
+   		} catch (e: Exception) {
+   			e.printStackTrace()
+   		}
+ 	}
+
+	@OptIn(ExperimentalSerializationApi::class)
+	public suspend fun writePomodoroSettingsTo(model: PomodoroSettingPreferences, stream: OutputStream) {
+   		try {
+   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(PomodoroSettingPreferences.serializer(), model,  stream) }
+   		} catch (e: Exception) {
+   			e.printStackTrace()
+   		}
+ 	}
+
+	@OptIn(ExperimentalSerializationApi::class)
+	public suspend fun writeRecordTo(model: RecordModel, stream: OutputStream) {
+   		try {
+   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(RecordModel.serializer(), model,  stream) }
+   		} catch (e: Exception) {
+   			e.printStackTrace()
+   		}
+ 	}
+
+	@OptIn(ExperimentalSerializationApi::class)
+	public suspend fun writeTogglesTo(model: TogglesModel, stream: OutputStream) {
+   		try {
+   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(TogglesModel.serializer(), model,  stream); }
+   		} catch (e: Exception) {
+   			e.printStackTrace()
+   		}
+ 	}
+
+	@OptIn(ExperimentalSerializationApi::class)
+	public suspend fun writeModelTo(model: BackupMetaModel, stream: OutputStream) {
+   		try {
+   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(BackupMetaModel.serializer(), model,  stream) }
+   		} catch (e: Exception) {
+   			e.printStackTrace()
+   		}
+ 	}
+
+	public companion object {
+		// Opens each APK (up to five attempts) and looks for the library under every given ABI folder
+		public fun findLibraryEntry(context: Context, abis: Array<String>, mappedLibraryName: String): ApkLibraryEntry? {
+			 val apkPaths: Array<String> = getApkPaths(context);
+			for (i in apkPaths.indices){
+	            val sourceApk = apkPaths[i];
+				var zipFile: ZipFile? = null
+				 var tries = 0;
+				 // Each ABI in the inner loop either returns a match or falls through, so this
+				 // loop scans the same ABI list up to five times before the APK is closed and the
+				 // next APK is tried.
+				 while (tries < 5) {
+					try { 
+						// The second argument is ZipFile.OPEN_READ; a failed open is retried up to
+						// five times, and an APK that never opens is skipped without error.
+						zipFile = ZipFile(File(sourceApk), 1); 
+						break ;
+					} catch (ignored: IOException) {}
+					tries++
+				}
+				if (zipFile != null) {
+					tries = 0;
+					while (tries < 5) {
+	           			for (abi in abis) {
+							// The path built here takes the form lib/<abi>/<name> inside the APK;
+							// the first ABI in the given order that has an entry wins.
+							val zipPath: String = "lib" + File.separatorChar + abi + File.separatorChar + mappedLibraryName;
+							ProfileStateHolder.i("Looking for %s in APK %s...", zipPath, sourceApk);
+		                	var entry: ZipEntry = zipFile.getEntry(zipPath) ?: continue
+							// The open ZipFile is handed to the result, so on a match the caller
+							// must close it; this method closes the file only when no ABI matched.
+							return ApkLibraryEntry(4, false).also{it.d = zipFile;
+								it.e = entry }
+		            		}
+							tries++
+					}
+					try {
+						zipFile.close()
+					} catch (ignored: IOException) {}
+				}
+			}
+			return null
+		}
+
+			public val mode0 = ModeHelper(0)
+  		public val mode1 = ModeHelper(1)
+ 	 	public val mode2 = ModeHelper(2)
+   		public val mode3 = ModeHelper(3)
+   		public val mode4 = ModeHelper(4)
+   		public val mode5 = ModeHelper(5)
+   		public val mode6 = ModeHelper(6)
+   		public val mode7 = ModeHelper(7)
+   		public val mode8 = ModeHelper(8)
+   		public val mode9 = ModeHelper(9)
+		public val mode10 = ModeHelper(10)
+ 		public val mode11 = ModeHelper(11)
+ 		public val mode12 = ModeHelper(12)
+ 		public val mode13 = ModeHelper(13)
+		public val mode14 = ModeHelper(14)
+		public val mode15 = ModeHelper(15)
+		public val mode16 = ModeHelper(16)
+		public val mode17 = ModeHelper(17)
+		public val mode18 = ModeHelper(18)
+		public val mode19 = ModeHelper(19)
+		public val mode20 = ModeHelper(20)
+  		public val mode22 = ModeHelper(22)
+  		public val mode21 = ModeHelper(21)
+
+  		public fun closeQuietly(closeable: Closeable?) {
+			try {
+				closeable?.close();
+			} catch (e: IOException) {}
+		}
+
+		/**
+		 * The locale falls back to the system default when tk0.t(0) returns null.
+		 */
+		public val defaultLocale: Locale get() { return (tk0.t(0) ?: Locale.getDefault()); }
+
+		public fun formatDate(timeMillis: Long, format: String): String = SimpleDateFormat(format,  defaultLocale).format(timeMillis);
+
+		/**
+		 * A null or negative timestamp is always rejected before DateUtils.a is consulted.
+		 */
+		public fun isValidTimestamp(timestamp: Long?): Boolean = (timestamp ?: -1L).run { this > -1L && DateUtils.a(this) }
+
+
+ 		/**
+ 		 * This checks the timestamp shifted back by one day (86,400,000 ms). A null timestamp
+ 		 * counts as -1 and returns false.
+ 		 */
+ 		public fun isWithinLastDay(timestamp: Long?): Boolean = (timestamp ?: -1L).run { this > -1L && DateUtils.a(this - 86400000) }
+
+ 		public fun getApkPaths(context: Context): Array<String> {
+			var appInfo = context.applicationInfo as ApplicationInfo;
+            // The base APK always comes first, followed by any split APKs in the order the system
+            // lists them.
+            if (appInfo.splitSourceDirs != null && appInfo.splitSourceDirs.isNotEmpty()) {
+               var totalApkPaths = arrayOfNulls<String>(appInfo.splitSourceDirs.size +1);
+               totalApkPaths[0] = appInfo.sourceDir;
+               System.arraycopy(appInfo.splitSourceDirs, 0, totalApkPaths, 1, appInfo.splitSourceDirs.size);
+               @Suppress("UNCHECKED_CAST")
+               return totalApkPaths as Array<String>;
+            }
+           return arrayOf(appInfo.sourceDir);
+		}
+
+		public fun listNativeAbis(context: Context, libName: String): Array<String> {
+			// Group 1 captures the single folder name between lib/ and the library, so nested
+			// paths do not match. The library name is inserted unescaped, so a dot in it matches
+			// any character.
+			var pattern: Pattern =Pattern.compile(("lib" + File.separatorChar + "([^\\" + File.separatorChar + "]*)" + File.separatorChar + libName));
+			val allApkPaths = getApkPaths(context);
+			val result: MutableSet<String> = HashSet()
+			for (apk in allApkPaths) {
+				var zipFile: ZipFile? = null;
+				// APKs that cannot be opened are skipped. The result is a set, so an ABI found in
+				// several APKs appears once, and its order is not defined.
+				zipFile = try { ZipFile(File(apk), 1) } catch (ignore: IOException) { continue }
+				val entries = zipFile!!.entries();
+				while (entries.hasMoreElements()) {
+					var matcher = pattern.matcher(entries.nextElement().name);
+					if (matcher.matches()) {
+						result.add(matcher.group(1))
+					}
+				}
+			}
+
+			return result.toTypedArray();
+		}
+
+
+		public fun createDefaultSettings(): SettingsModel = SettingsModel(true, true, true, false, true, false, false,
+			null, null, null, emptyList(), 0, 0L, 0L, 0L, 0L, null, null,
+			false, false, false, false, false, false, false, 0L, 0L, false)
+ 	}
+}

@@ -1,0 +1,283 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.RememberManager
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import com.prirara.coreui.model.todo.CategoryDisplayModel
+import com.prirara.coreui.model.todo.DbTodoModel
+import com.prirara.coreui.model.user.DbUserModel
+import com.prirara.coreui.ui.guide.GuideFragment
+import com.prirara.coreui.ui.todo.CategoryEditFragment
+import com.prirara.coreui.ui.todo.CategoryManagerFragment
+import com.prirara.coreui.ui.todo.NewTaskV2Fragment
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.launch
+import org.koin.android.ext.koin.KoinExtKt
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import smart.todo.lists.tasks.schedule.planner.R
+import smart.todo.lists.tasks.schedule.planner.main.MainActivity
+
+class MultiCaseFunction(val param: Any, val type: Int) : SuspendBiFunction {
+
+    override operator fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (type) {
+            0 -> {
+                val fragment = param as CategoryEditFragment
+                val success = p1 as Boolean
+                val errorCode = p2 as Int
+                // Saving state is cleared and input emptied on both outcomes, so a failed save
+                // also needs the value typed again.
+                fragment.isSaving = false
+                fragment.clearInput()
+                if (success) (fragment.viewModel.value as TodoRepeatManager).save()
+                else {
+                    // Error code 1 means a duplicate category name; every other code shows the
+                    // generic error.
+                    val message = if (errorCode == 1)
+                        fragment.getString(R.string.todo_category_duplicate_category)
+                    else
+                        fragment.getString(R.string.common_error_unknown)
+                    fragment.showSnackBar(message)
+                }
+                Unit
+            }
+
+            1 -> {
+                val fragment = param as CategoryManagerFragment
+                val item = p1 as CategoryDisplayModel
+                // Categories of type -1 never open; type 6 always opens, other types only when not
+                // a default category.
+                if (item.category.type != -1 && (item.category.type == 6 || !item.category.isDefault)) {
+                    val viewmodel = fragment.viewModel.value as TodoRepeatManager
+                    viewmodel.events.emit(
+                        TodoNavigationAction(
+                            item.category.id,
+                            item.category.type != 6,
+                            false,
+                            3
+                        )
+                    )
+                }
+                Unit
+            }
+
+            2 -> ComposerKt.a(param as RememberManager, p1 as Int?, p2)
+            3 -> {
+                val fragment = param as GuideFragment
+                val user = p1 as DbUserModel
+                val ageIndex = p2 as Int
+                // Only the age index comes from the callback; gender and level are taken from the
+                // user passed in.
+                fragment.mainViewModel.updateUserProfile(user.gender, user.level, ageIndex)
+                Unit
+            }
+
+            4 -> KoinExtKt.a(param as Application, p1 as Scope, p2 as ParametersHolder)
+            5 -> KoinExtKt.b(param as Context, p1 as Scope, p2 as ParametersHolder)
+            6 -> {
+                val activity = param as MainActivity
+                val status = p1 as String?
+                val lastShowTime = p2 as Long?
+                if (DateChecks.isPresent(status)) {
+                    when (status) {
+                        "Warm Heart"   -> {
+                            TodoViewModel.showRewardDialog(
+                                activity.viewModel,
+                                MainActivityToggleHandler(activity, 3),
+                                null,
+                                null,
+                                54
+                            )
+                            activity.viewModel.unlockBadge("", null)
+                        }
+
+                        "Supporter"    -> {
+                            if (DateChecks.isPresent(lastShowTime)) {
+                                val currentTime = System.currentTimeMillis()
+                                val duration = currentTime - lastShowTime!!
+                                // Only the seconds part of the elapsed time is compared, not the
+                                // whole duration: 125 s elapsed gives 125 % 60 = 5, so no dialog,
+                                // while 80 s gives 20 and shows it.
+                                val normalizedDuration = (duration / 1000) % 60
+                                if (normalizedDuration >= 20) {
+                                    TodoViewModel.showRewardDialog(
+                                        activity.viewModel,
+                                        null,
+                                        MainActivityToggleHandler(activity, 4),
+                                        null,
+                                        45
+                                    )
+                                }
+                            }
+                            // The badge unlock runs even when no dialog was shown or no last show
+                            // time exists.
+                            activity.viewModel.unlockBadge("", null)
+                        }
+
+                        "Celebrity"    -> {
+                            TodoViewModel.showRewardDialog(
+                                activity.viewModel,
+                                null,
+                                null,
+                                MainActivityToggleHandler(activity, 5),
+                                27
+                            )
+                            activity.viewModel.unlockBadge("", null)
+                        }
+                        else           -> {}
+                    }
+                }
+                Unit
+            }
+
+            7 -> {
+                val fragment = param as NewTaskV2Fragment
+                val isSelected = p1 as Boolean
+                val selectedDate = p2 as Long
+                fragment.reminderTime = if (isSelected) selectedDate else null
+                fragment.executeBinding(ReminderBinding(fragment, 2))
+                Unit
+            }
+
+            8 -> {
+                // Counts matching context elements; Int.MIN_VALUE marks a mismatch
+                val collector = param as SafeFlowCollector
+                // Running count of context elements that match the collector's context;
+                // Int.MIN_VALUE once any element differs.
+                var count = p1 as Int
+                val element = p2 as CoroutineContext.Element
+                val key = element.key
+                val contextElement = collector.collectContext[key]
+                // The job key is compared by parent chain, not identity, because emissions may
+                // come from a child scope of the collecting job.
+                if (key === ModeHelper.jobKey) {
+                    val collectJob = contextElement as Job?
+                    var current = element as Job?
+                    var emissionParent: Job? = null
+                    // Walks up through scoped coroutines to the job that emitted
+                    while (current != null) {
+                        // Stops at the collecting job or at the first job that is not a scoped
+                        // child; that job counts as the emitter.
+                        if (current === collectJob || current !is ChildJob) {
+                            emissionParent = current
+                            break
+                        }
+                        val link = JobStateAccess.parentHandleUpdater.get(current) as ChildLink?
+                        current = link?.parent
+                    }
+                    // Emitting from any other coroutine is rejected, since the collector must only
+                    // be called from the coroutine that collects.
+                    if (emissionParent !== collectJob) error(
+                        "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " +
+                            emissionParent + ", expected child of " + collectJob +
+                            ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
+                    )
+                    // A job entry is counted only when the collecting context has a job, matching
+                    // how that context's size was counted.
+                    if (collectJob != null) {
+                        count++
+                    }
+                } else if (element !== contextElement) {
+                    // Any other element that differs by identity poisons the count so the totals
+                    // can no longer match.
+                    count = Int.MIN_VALUE
+                } else {
+                    count++
+                }
+                count
+            }
+
+            9 -> SnapshotStateObserver.a(
+                param as SnapshotStateObserver,
+                p1 as Set<*>,
+                p2 as Snapshot
+            )
+
+            10 -> (p1 as CharSequence).indexOfAny(
+                (param as CharArray),
+                (p2 as Int),
+                false
+            ).let { index ->
+                when {
+                    // The length is always 1 because each match is a single char.
+                    index >= 0 -> return@let index to 1
+                    else       -> return@let null
+                }
+            }
+
+            11 -> {
+                // Finds the first delimiter at or after startIndex, as (index, length)
+                val delimiters = param as List<String>
+                val charSequence = p1 as CharSequence
+                val startIndex = p2 as Int
+                // A single delimiter uses plain indexOf; several are tried at each position in
+                // list order, so the earlier entry wins when more than one matches at the same
+                // index.
+                val found: Pair<Int, String>? = if (delimiters.size == 1) {
+                    val delimiter = delimiters.single()
+                    val index = charSequence.indexOf(delimiter, startIndex, false)
+                    if (index >= 0) index to delimiter else null
+                } else {
+                    // The range runs through length inclusive so an empty delimiter can match at
+                    // the end; a negative start is treated as 0.
+                    val indices = startIndex.coerceAtLeast(0)..charSequence.length
+                    var match: Pair<Int, String>? = null
+                    if (charSequence is String) {
+                        for (i in indices) {
+                            val delimiter = delimiters.firstOrNull {
+                                it.regionMatches(0, charSequence, i, it.length, false)
+                            }
+                            if (delimiter != null) {
+                                match = i to delimiter
+                                break
+                            }
+                        }
+                    } else {
+                        for (i in indices) {
+                            val delimiter = delimiters.firstOrNull {
+                                it.regionMatches(0, charSequence, i, it.length, false)
+                            }
+                            if (delimiter != null) {
+                                match = i to delimiter
+                                break
+                            }
+                        }
+                    }
+                    match
+                }
+                // Returns (index, delimiter length), e.g. "a, b" with ", " from 0 gives (1, 2);
+                // null when nothing matches.
+                found?.let { it.first to it.second.length }
+            }
+
+            else -> {
+                val fragment = param as TodoTodayFragment
+                val item = p1 as DbTodoModel
+                val todoId = item.id
+                Analytics.logEvent("focustoday_markcomplete")
+                if (item.isComplete) {
+                    val mainViewModel = fragment.mainViewModel
+                    val context = fragment.requireContext()
+                    mainViewModel.launch(
+                        mainViewModel.dispatchers.io,
+                        block = RealmSyncCoroutine(mainViewModel, todoId, context, null)
+                    )
+                    mainViewModel.notifyChanged(context)
+                } else {
+                    val mainViewModel = fragment.mainViewModel
+                    val context = fragment.requireContext()
+                    mainViewModel.launch(
+                        mainViewModel.dispatchers.io,
+                        block = ToggleTodoCompletion(mainViewModel, todoId, null)
+                    )
+                    mainViewModel.notifyChanged(context)
+                }
+                Unit
+            }
+        }
+    }
+}

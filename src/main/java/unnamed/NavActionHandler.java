@@ -1,0 +1,250 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.savedstate.serialization.SavedStateConfig_androidKt;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+
+import smart.todo.lists.tasks.schedule.planner.R;
+
+/**
+ * One callback type serves many call sites; the int passed to the constructor picks which branch
+ * invoke runs, so changing a number changes behaviour at every site that passes it.
+ */
+public final class NavActionHandler implements Callback {
+    public final int kind;
+
+    public NavActionHandler(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any kind not listed below, including values above 28, falls to the default branch and
+        // pops the back stack, the same as kind 2.
+        switch (this.kind) {
+            default:
+                NavController findNavController = (NavController) obj;
+                // Throws before any navigation when the controller is null, so a null argument
+                // never reaches the navigate call.
+                Intrinsics.checkNotNullParameter(findNavController, "it");
+                findNavController.popBackStack();
+                return UnitValue.instance;
+
+            case 28:
+                NavController findNavController2 = (NavController) obj;
+                Intrinsics.checkNotNullParameter(findNavController2, "it");
+                // The getClass calls on companion objects only force the owning class to load;
+                // they have no other effect and can be removed only if that loading does not
+                // matter.
+                NavNewTaskDirections.Companion.getClass();
+                // Most branches go through navigateSafe rather than calling navigate directly,
+                // which keeps every destination change behind one helper.
+                NavigationExt.navigateSafe(findNavController2, new NavNewTaskDirections2());
+                return UnitValue.instance;
+
+            case 27:
+                NavController findNavController3 = (NavController) obj;
+                Intrinsics.checkNotNullParameter(findNavController3, "it");
+                GiftNavigation.Companion.getClass();
+                // Kind 27 goes to the guide destination but reads the companion that kind 25 also
+                // uses; the two are separate routes.
+                NavigationExt.navigateSafe(findNavController3, new ActionOnlyNavDirections(R.id.navGuide));
+                return UnitValue.instance;
+
+            case 26:
+                NavController findNavController4 = (NavController) obj;
+                Intrinsics.checkNotNullParameter(findNavController4, "it");
+                HeaderHolder.Companion.getClass();
+                NavigationExt.navigateSafe(findNavController4, new NavTodoFragmentDirections2());
+                return UnitValue.instance;
+
+            case 25:
+                NavController findNavController5 = (NavController) obj;
+                Intrinsics.checkNotNullParameter(findNavController5, "it");
+                GiftNavigation.Companion.getClass();
+                NavigationExt.navigateSafe(findNavController5, new GiftNavigationAction());
+                return UnitValue.instance;
+
+            case 24:
+                NavController findNavController6 = (NavController) obj;
+                Intrinsics.checkNotNullParameter(findNavController6, "it");
+                ProfileDirections.Companion.getClass();
+                NavigationExt.navigateSafe(findNavController6, new ProfileFlagAction(true));
+                return UnitValue.instance;
+
+            case 23:
+                NavController findNavController7 = (NavController) obj;
+                Intrinsics.checkNotNullParameter(findNavController7, "it");
+                DiaryThemeHolder.Companion.getClass();
+                NavigationExt.navigateSafe(findNavController7, new ActionOnlyNavDirections(R.id.navFirstTaskFragment));
+                return UnitValue.instance;
+
+            case 22:
+                NavController findNavController8 = (NavController) obj;
+                Intrinsics.checkNotNullParameter(findNavController8, "it");
+                SimpleDirections.Companion.getClass();
+                NavigationExt.navigateSafe(findNavController8, new SimpleDirectionsAction());
+                return UnitValue.instance;
+
+
+            // Kind 21 only casts its argument to Boolean, so a wrong type fails with
+            // ClassCastException; the value itself is ignored.
+            case 21:
+                ((Boolean) obj).getClass();
+                return UnitValue.instance;
+
+
+            case 20:
+                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
+                return UnitValue.instance;
+
+
+            case 19:
+                // The event is logged only when the flag is false; true does nothing.
+                if (!((Boolean) obj).booleanValue()) {
+                    Analytics.logEvent("ScreenFocusNow");
+                }
+                return UnitValue.instance;
+
+
+            // Kinds 15 to 18 skip the null check that the other navigation branches make.
+            case 18:
+                NavController findNavController9 = (NavController) obj;
+                IntroDirections.Companion.getClass();
+                NavigationExt.navigateSafe(findNavController9, new IntroNextAction());
+                return UnitValue.instance;
+
+
+            case 17:
+                NavController findNavController10 = (NavController) obj;
+                IntroDirections.Companion.getClass();
+                NavigationExt.navigateSafe(findNavController10, new ActionOnlyNavDirections(R.id.navFirstTaskFragment));
+                return UnitValue.instance;
+
+
+            case 16:
+                NavController findNavController11 = (NavController) obj;
+                IntroDirections.Companion.getClass();
+                NavigationExt.navigateSafe(findNavController11, new ActionOnlyNavDirections(R.id.navAppIntroFragment));
+                return UnitValue.instance;
+
+
+            case 15:
+                NavController findNavController12 = (NavController) obj;
+                IntroDirections.Companion.getClass();
+                // Kind 15 calls navigate directly, not navigateSafe, so it does not get whatever
+                // handling that helper adds.
+                findNavController12.navigate(new IntroStartAction());
+                return UnitValue.instance;
+
+
+            case 14:
+                // Kinds 14 and 7 return the result of the called function instead of the shared
+                // Unit value.
+                return SnapshotKt.d((SnapshotIdSet) obj);
+
+            case 13:
+                NavController findNavController13 = (NavController) obj;
+                Intrinsics.checkNotNullParameter(findNavController13, "it");
+                ProfileEntryDirections.Companion.getClass();
+                NavigationExt.navigateSafe(findNavController13, new ProfileEntrySecondAction());
+                return UnitValue.instance;
+
+            case 12:
+                NavController findNavController14 = (NavController) obj;
+                Intrinsics.checkNotNullParameter(findNavController14, "it");
+                ProfileEntryDirections.Companion.getClass();
+                NavigationExt.navigateSafe(findNavController14, new ActionOnlyNavDirections(R.id.navProfileFragment));
+                return UnitValue.instance;
+
+            case 11:
+                NavController findNavController15 = (NavController) obj;
+                Intrinsics.checkNotNullParameter(findNavController15, "it");
+                ProfileEntryDirections.Companion.getClass();
+                NavigationExt.navigateSafe(findNavController15, new ProfileEntryFirstAction());
+                return UnitValue.instance;
+
+            case 10:
+                // Kind 10 looks up a serializer the same way as kind 9 but wraps it as nullable;
+                // it returns null when no serializer is found and the class is not an interface.
+                KClass kClass = (KClass) obj;
+                Intrinsics.checkNotNullParameter(kClass, "it");
+                KSerializer serializer = SerializerLookup.serializerOrNull(kClass);
+                if (serializer == null) {
+                    serializer = ResultUtils.isInterface(kClass) ? new PolymorphicClassSerializer(kClass) : null;
+                }
+                return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
+
+            case 9:
+                KClass kClass2 = (KClass) obj;
+                Intrinsics.checkNotNullParameter(kClass2, "it");
+                KSerializer serializer2 = SerializerLookup.serializerOrNull(kClass2);
+                // Interfaces without a registered serializer fall back to a polymorphic one
+                if (serializer2 == null) {
+                    serializer2 = ResultUtils.isInterface(kClass2) ? new PolymorphicClassSerializer(kClass2) : null;
+                }
+                return serializer2;
+
+            case 8:
+                // Returns true only for a null argument.
+                return Boolean.valueOf(obj == null);
+
+            case 7:
+                return SavedStateConfig_androidKt.a((List) obj);
+
+            case 6:
+                NavController findNavController16 = (NavController) obj;
+                Intrinsics.checkNotNullParameter(findNavController16, "it");
+                SingleDirections.Companion.getClass();
+                NavigationExt.navigateSafe(findNavController16, new SingleDirectionsAction());
+                return UnitValue.instance;
+
+            case 5:
+                NavController findNavController17 = (NavController) obj;
+                Intrinsics.checkNotNullParameter(findNavController17, "it");
+                ScreenDirections.Companion.getClass();
+                NavigationExt.navigateSafe(findNavController17, new ScreenSecondaryAction());
+                return UnitValue.instance;
+
+            case 4:
+                NavController findNavController18 = (NavController) obj;
+                Intrinsics.checkNotNullParameter(findNavController18, "it");
+                ScreenDirections.Companion.getClass();
+                NavigationExt.navigateSafe(findNavController18, new ScreenPrimaryAction());
+                return UnitValue.instance;
+
+            case 3:
+                NavController findNavController19 = (NavController) obj;
+                Intrinsics.checkNotNullParameter(findNavController19, "it");
+                ProfileDirections.Companion.getClass();
+                NavigationExt.navigateSafe(findNavController19, new ActionOnlyNavDirections(R.id.navGiftFragment));
+                return UnitValue.instance;
+
+            case 2:
+                NavController findNavController20 = (NavController) obj;
+                Intrinsics.checkNotNullParameter(findNavController20, "it");
+                findNavController20.popBackStack();
+                return UnitValue.instance;
+
+            case 1:
+                NavController findNavController21 = (NavController) obj;
+                Intrinsics.checkNotNullParameter(findNavController21, "it");
+                ProfileDirections.Companion.getClass();
+                NavigationExt.navigateSafe(findNavController21, new ActionOnlyNavDirections(R.id.navTaskStatisticFragment));
+                return UnitValue.instance;
+
+            case 0:
+                NavController findNavController22 = (NavController) obj;
+                Intrinsics.checkNotNullParameter(findNavController22, "it");
+                ProfileDirections.Companion.getClass();
+                NavigationExt.navigateSafe(findNavController22, new ActionOnlyNavDirections(R.id.navProfileEditFragment));
+                return UnitValue.instance;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.navigation.NavController;
+
+public final class NavigateAction implements Callback {
+    public final long id;
+    public final boolean flagOne;
+    public final boolean flagTwo;
+
+    public NavigateAction(long id, boolean flag1, boolean flag2) {
+        this.flagOne = flag1;
+        this.flagTwo = flag2;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        NavController navController = (NavController) obj;
+        // Any argument other than a NavController throws ClassCastException. Both flags are passed
+        // before the id.
+        NavigationUtil.navigate(navController, DiaryThemeCompanion.createDirections(DiaryThemeHolder.Companion, this.flagOne, this.flagTwo, this.id, 16));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.navigation.NavController;
+
+/**
+ * Navigation callback run against a NavController; type selects which destination the stored item
+ * id is sent to.
+ */
+public final class NavigationAction implements c40 {
+
+    public final int type;
+
+    public final long itemId;
+
+    public NavigationAction(long itemId, int i) {
+        this.type = i;
+        this.itemId = itemId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.type;
+        long itemId = this.itemId;
+        NavController navController = (NavController) obj;
+        // Types 0 and 1 open item or detail screens; any other type builds diary-theme directions
+        // with a fixed extra argument of 3.
+        switch (i) {
+            case 0:
+                wo0.j(navController, "it");
+                BaseCompanionHolder.Companion.getClass();
+                NavControllerUtils.navigate(navController, new OpenItemDirections(itemId));
+                break;
+            case 1:
+                wo0.j(navController, "it");
+                DetailCompanionHolder.Companion.getClass();
+                NavControllerUtils.navigate(navController, new OpenDetailDirections(itemId));
+                break;
+            default:
+                NavControllerUtils.navigate(navController, DiaryThemeCompanion.directionsOf(DiaryThemeHolder.Companion, itemId, 3));
+                break;
+        }
+        // Returns the shared unit result, so callers get no value back.
+        return up1.a;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.prirara.coreui.dispatchers.Dispatcher;
+import com.prirara.coreui.utils.TrackingUtils;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Sends navigation events through the shared dispatcher.
+ */
+public final class NavigationViewModel extends BaseViewModel {
+    public final Dispatcher navigationDispatcher;
+    @NotNull
+    public final AppExecutors mExecutionThread;
+    public final TrackingUtils trackingUtils;
+    /**
+     * Starts at zero.
+     */
+    public int pendingCount;
+
+    public NavigationViewModel(@NotNull BadgeDataSource dbManager, @NotNull QueryApi prefsDataStore, @NotNull AppExecutors executionThread, @NotNull TrackingUtils trackingUtils, @NotNull Dispatcher navigationDispatcher) {
+        NullChecks.checkParameter(dbManager, "dbManager");
+        NullChecks.checkParameter(prefsDataStore, "prefsDataStore");
+        NullChecks.checkParameter(executionThread, "executionThread");
+        NullChecks.checkParameter(trackingUtils, "trackingUtils");
+        NullChecks.checkParameter(navigationDispatcher, "navigationDispatcher");
+        super();
+        this.mExecutionThread = executionThread;
+        this.trackingUtils = trackingUtils;
+        this.navigationDispatcher = navigationDispatcher;
+        // Each FlowHolder is built but not stored, so nothing here can reach these channels later.
+        new FlowHolder(ViewUtils2.createChannel(-2, 4, OverflowMode.SUSPEND), false);
+        new FlowHolder(ViewUtils2.createChannel(-2, 4, OverflowMode.SUSPEND), false);
+        new FlowHolder(ViewUtils2.createChannel(-2, 4, OverflowMode.SUSPEND), false);
+        new FlowHolder(ViewUtils2.createChannel(-2, 4, OverflowMode.SUSPEND), false);
+    }
+
+    public final void navigateBack() {
+        // Every navigation method only emits an action; the dispatcher handles the navigation
+        // itself.
+        this.navigationDispatcher.emit(new ClampedLimit(28));
+    }
+
+    public final void navigateHome() {
+        this.navigationDispatcher.emit(new NavActionHandler(2));
+    }
+
+    public final void navigateToBadge(@NotNull String badgeName) {
+        // An empty badgeName passes the null check and is emitted as it is.
+        NullChecks.checkParameter(badgeName, "badgeName");
+        this.navigationDispatcher.emit(new BadgeAction(badgeName, 0));
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.prirara.coreui.model.note.DbNoteModel;
+import com.prirara.coreui.ui.todo.NewTaskV2Fragment;
+
+/**
+ * Shared text watcher whose behaviour is picked by kind: 0 forwards every change to the task
+ * fragment, 1 handles a note title input, any other value handles the remove-mode title input.
+ */
+public final class NewlineStripWatcher implements TextWatcher {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public NewlineStripWatcher(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.payload = obj2;
+    }
+
+    private final void handleBeforeText(CharSequence charSequence, int i, int i2, int i3) { }
+
+    private final void handleTextChange(CharSequence charSequence, int i, int i2, int i3) { }
+
+    private final void handleTextCount(CharSequence charSequence, int i, int i2, int i3) { }
+
+    private final void handleChanged(Editable editable) { }
+
+    private final void handleBeforeChanged(Editable editable) { }
+
+    private final void handleAfterChanged(Editable editable) { }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        switch (kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        switch (kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        switch (kind) {
+            case 0: {
+                NewTaskV2Fragment fragment = (NewTaskV2Fragment) target;
+                // Runs on every keystroke, with no check on the text itself.
+                fragment.executeBinding(new FragmentTask(fragment, (FragmentBinding) payload, 11));
+                return;
+            }
+            case 1: {
+                TitleInputHolder holder = (TitleInputHolder) payload;
+                String text;
+                // A null sequence is treated as empty text, so the length and newline checks below
+                // never see null.
+                if (charSequence == null || (text = charSequence.toString()) == null) {
+                    text = "";
+                }
+                // The icon shows only while the field is empty (VISIBLE is 0, GONE is 8).
+                if (!((NoteEditorHolder) target).iconDisabled) {
+                    ((ImageView) holder.binding.iconView).setVisibility(text.length() == 0 ? 0 : 8);
+                }
+                // A typed line break ends the input: strip it and submit the text
+                if (TextExt.contains(text, "\n", false)) {
+                    InputRowBinding binding = holder.binding;
+                    ((EditText) binding.inputField).removeTextChangedListener(this);
+                    // Example: "Buy milk\n" becomes "Buy milk". Every line break is removed, not
+                    // just the last, and then outer whitespace is trimmed.
+                    String cleaned = TextExt.trim(TextReplaceExt.replace(text, "\n", "")).toString();
+                    ((EditText) binding.inputField).setText(cleaned);
+                    ((EditText) binding.inputField).addTextChangedListener(this);
+                    holder.submitTitle(cleaned);
+                }
+                return;
+            }
+            default: {
+                RemoveModeBottom removeModeBottom = (RemoveModeBottom) target;
+                String text;
+                if (charSequence == null || (text = charSequence.toString()) == null) {
+                    text = "";
+                }
+                if (TextExt.contains(text, "\n", false)) {
+                    InputRowBinding binding = removeModeBottom.binding;
+                    ((EditText) binding.inputField).removeTextChangedListener(this);
+                    String cleaned = TextExt.trim(TextReplaceExt.replace(text, "\n", "")).toString();
+                    ((EditText) binding.inputField).setText(cleaned);
+                    ((EditText) binding.inputField).setSelection(cleaned.length());
+                    ((EditText) binding.inputField).addTextChangedListener(this);
+                    // The cleaned title is saved against the note passed in as payload.
+                    removeModeBottom.saveTitle((DbNoteModel) payload, cleaned);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.prirara.coreui.ui.todo.CategoryEditFragment
+
+suspend fun observeCategoryEditWhileStarted(fragment: CategoryEditFragment) {
+    // Collection starts at each STARTED, is cancelled at STOP, and this call returns only once the
+    // view lifecycle is destroyed.
+    fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        fragment.viewModel.categoryState.collect(
+            AppActionContinuation(4,
+                fragment
+            ))
+    }
+
+}

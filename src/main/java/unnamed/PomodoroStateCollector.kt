@@ -1,0 +1,262 @@
+package unnamed
+
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.prirara.coreui.model.badge.DbBadgeModel
+import com.prirara.coreui.model.pomodoro.DbPomodoroModel
+import com.prirara.coreui.model.todo.DbTodoModel
+import com.prirara.coreui.ui.pomodoro.PomodoroFragment
+import com.prirara.coreui.utils.DialogManager
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import smart.todo.lists.tasks.schedule.planner.R
+
+/**
+ * Each instance handles one flow, chosen by kind: 0 play/pause icon, 1 badge, 2 current pomodoro
+ * task, any other value a (state, task) pair.
+ */
+class PomodoroStateCollector(
+    val fragment: PomodoroFragment,
+    val kind: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                // Kind 0 expects a non-null Boolean; any other value throws ClassCastException.
+                val isShowIsPause = value as Boolean
+                if (isShowIsPause) {
+                    fragment.binding.ivPlayPause.setImageResource(R.drawable.pomodoro_pause)
+                } else {
+                    fragment.binding.ivPlayPause.setImageResource(R.drawable.pomodoro_resume)
+                }
+
+            }
+
+            1 -> {
+                val badge = value as DbBadgeModel?
+                if (fragment.isResumed && badge != null) {
+                    MainBadgeUtils.showBadge(
+                        fragment,
+                        fragment.binding.badgeView,
+                        fragment.mainViewModel,
+                        badge
+                    )
+                }
+            }
+
+            2 -> {
+                val currentPomodoroTaskModel = value as DbPomodoroModel
+
+                Log.e("111111", "currentPomodoroTaskModel  " +  currentPomodoroTaskModel+ "  ;mainViewModel.currentState = " + fragment.mainViewModel.currentState)
+                // An id of 0 is treated as no current task, so nothing is shown or started.
+                if (currentPomodoroTaskModel.id != 0L) {
+                    fragment.viewLifecycleOwner.lifecycleScope.launch {
+                        MainBadgeUtils.showBadge(
+                            fragment,
+                            fragment.binding.badgeView,
+                            fragment.mainViewModel,
+                            ExtensionFun.toBadgeModel(
+                                fragment.context,
+                                currentPomodoroTaskModel
+                            )
+                        )
+                    }
+                    // states 0 (init), 2 and 3 (complete)
+                    if (fragment.mainViewModel.currentState == 0 || fragment.mainViewModel.currentState == 2 || fragment.mainViewModel.currentState == 3) {
+                        // A lastTimeStamp of 1 selects the focus length; otherwise every
+                        // longBreakInterval-th pomodoro gets the long break, e.g. interval 4 and
+                        // count 8 gives long, count 6 gives short.
+                        val min:Int = if (fragment.mainViewModel.lastTimeStamp == 1L) {
+                            fragment.mainViewModel.focusMinutes.value
+                        } else if (fragment.mainViewModel.pomodoroCount > 0 && fragment.mainViewModel.pomodoroCount % fragment.mainViewModel.longBreakInterval.value == 0) {
+                            fragment.mainViewModel.longBreakMinutes.value
+                        } else {
+                            fragment.mainViewModel.shortBreakMinutes.value
+                        }
+                        // The stopwatch service is started only while the app is in the
+                        // foreground.
+                        if (fragment.mainViewModel.isInBackground == false) {
+                            fragment.initStopwatchService(
+                                min,
+                                currentPomodoroTaskModel.todoId,
+                                currentPomodoroTaskModel.todoContent
+                            )
+                        }
+                    }
+
+                }
+            }
+
+            else -> {
+                // The value must be a Pair whose first item is the Int state and whose second is
+                // the task model or null.
+                val triple = value as Pair<*, *>
+                val state = triple.first as Int
+                val currentPomodoroTaskModel = triple.second
+                // pomodoroState is written before the duplicate check, so observers see every
+                // emission, even a repeated one.
+                fragment.mainViewModel.pomodoroState.value = state
+                // A repeated state ends here so its dialogs, services and analytics are not run
+                // twice.
+                if (fragment.mainViewModel.currentState == state) {
+                    return
+                }
+                fragment.mainViewModel.currentState = state
+                val pomodoroLogTask: DbPomodoroModel? =
+                    fragment.mainViewModel.pomodoroLog.value as DbPomodoroModel?
+                if (Constants.hasValue(currentPomodoroTaskModel)) {
+                    // When a task is present, pomodoroLog must already hold a model or this
+                    // throws; a task without minuteTotal falls back to the focus length.
+                    pomodoroLogTask!!.minuteTotal =
+                        (currentPomodoroTaskModel as DbPomodoroModel?)?.minuteTotal
+                            ?: fragment.mainViewModel.focusMinutes.value
+                }
+
+                when (state) {
+                    // STATE_INIT
+                    0 -> {
+                        Log.e(
+                            "111111",
+                            "11111111111111111111111111         STATE_INIT        " + fragment.mainViewModel.lastTimeStamp
+                        )
+                        PomodoroFragment.refreshScreen(fragment)
+
+                        // requireActivity throws once the fragment is detached, so the activity is
+                        // checked first.
+                        if (fragment.activity != null && !fragment.requireActivity().isFinishing) {
+                            // Only a complete dialog that exists but is not showing is dismissed
+                            // here.
+                            if (DialogManager.pomodoroCompleteDialog != null && !DialogManager.pomodoroCompleteDialog!!.isShowing
+                            ) {
+                                DialogManager.pomodoroCompleteDialog!!.dismiss()
+                            }
+                        }
+                        fragment.mainViewModel.createPomodoro(
+                            DbTodoModel().apply {
+                                id = -1L
+                                content = ""
+                            },
+                            fragment.mainViewModel.focusMinutes.value
+                        )
+                    }
+
+                    2 -> {
+                        fragment.mainViewModel.createPomodoro(
+                            DbTodoModel().apply {
+                                id = -1L
+                                content = ""
+                            },
+                            fragment.mainViewModel.focusMinutes.value
+                        )
+                        PomodoroFragment.refreshScreen(fragment)
+                        // The quit dialog is skipped when asked for or while the app is in the
+                        // background.
+                        if (!fragment.mainViewModel.skipQuitDialog && fragment.mainViewModel.isInBackground == false) {
+                            DialogManager.showPomodoroQuit(
+                                fragment.requireContext(),
+                                QuitCallback(fragment,1)
+                            )
+                            if (fragment.mainViewModel.autoDismissQuit.value) {
+                                // This suspends the collector, so later states wait until the 2000
+                                // ms pass.
+                                delay(2000)
+                                // The dialog is checked again because the user may have closed it
+                                // during the delay.
+                                if (DialogManager.pomodoroQuitDialog != null && DialogManager.pomodoroQuitDialog!!.isShowing) {
+                                    DialogManager.pomodoroQuitDialog!!.dismiss()
+                                }
+                            }
+                        }
+                    }
+
+                    // STATE_COMPLETE
+                    3 -> {
+                        Log.e(
+                            "111111",
+                            "11111111111111111111111111         STATE_COMPLETE        " + fragment.mainViewModel.lastTimeStamp
+                        )
+                        // The dialog is skipped only when lastTimeStamp is 1 and autoContinue is
+                        // true; autoContinue must hold a Boolean.
+                        if (fragment.mainViewModel.lastTimeStamp != 1L || fragment.mainViewModel.lastTimeStamp == 1L && !(fragment.mainViewModel.autoContinue.value as Boolean)) {
+                            fragment.viewLifecycleOwner.lifecycleScope.launch {
+                                fragment.showPomodoroDialog()
+                            }
+                        }
+                        PomodoroFragment.refreshScreen(fragment)
+                        // Same length rule as for kind 2: focus after lastTimeStamp 1, otherwise a
+                        // long or short break.
+                        val minuteTotal: Int =
+                            if (fragment.mainViewModel.lastTimeStamp == 1L) {
+                                fragment.mainViewModel.focusMinutes
+                                    .value
+                            } else if (fragment.mainViewModel.pomodoroCount > 0 && fragment.mainViewModel.pomodoroCount % fragment.mainViewModel.longBreakInterval
+                                    .value == 0
+                            ) {
+                                fragment.mainViewModel.longBreakMinutes
+                                    .value
+                            } else {
+                                fragment.mainViewModel.shortBreakMinutes
+                                    .value
+                            }
+                        // The next session starts with no linked task (-1, empty content).
+                        fragment.initStopwatchService(
+                            minuteTotal,
+                            -1L,
+                            ""
+                        )
+                    }
+
+                    // running
+                    else -> {
+                        fragment.mainViewModel.hasStarted = true
+                        fragment.showRunningLayout()
+                        if (fragment.characterType == 0) {
+                            qo1.H(
+                                fragment.binding.ivRunning,
+                                R.drawable.img_pomodoro_1_5_male
+                            )
+                        } else {
+                            qo1.H(
+                                fragment.binding.ivRunning,
+                                R.drawable.img_pomodoro_1_5_female
+                            )
+                        }
+                        val currentTodoId =
+                            (currentPomodoroTaskModel as DbPomodoroModel?)?.todoId ?: -1L
+                        val todoContent =
+                            (currentPomodoroTaskModel as DbPomodoroModel?)?.todoContent
+                        if (currentTodoId > -1L) {
+
+                            // get content into binding view
+
+                            fragment.binding.tvTaskName.text = todoContent
+                            fragment.binding.btnPickTaskHasTask.text = todoContent
+                            fragment.binding.btnPickTask.visibility =
+                                View.GONE
+                            fragment.binding.btnPickTaskHasTask.visibility =
+                                View.VISIBLE
+
+                            fragment.mainViewModel.createPomodoro(
+                                DbTodoModel().apply {
+                                    id = currentTodoId
+                                    content = todoContent
+                                },
+                                pomodoroLogTask!!.minuteTotal
+                            )
+                        }
+                    }
+                }
+
+                // Analytics is logged only for states that changed, and state 0 logs no screen.
+                if (state == 1) {
+                    Analytics.logScreen("ScreenPomodoroRunning")
+                } else if (state == 2 || state == 3) {
+                    Analytics.logScreen("ScreenPomodoroHome")
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.prirara.coreui.ui.pomodoro.PomodoroFragment
+
+class PomodoroViewObserver(private val fragment: PomodoroFragment) {
+
+    suspend fun observe() {
+        // Collection restarts each time the view reaches STARTED and is cancelled when it drops
+        // below, so no updates reach a stopped view.
+        fragment.viewLifecycleOwner.repeatOnLifecycle(
+            Lifecycle.State.STARTED,
+            FragmentLifecycleBlock(24, fragment, null),
+        )
+    }
+}

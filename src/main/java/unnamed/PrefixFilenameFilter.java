@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+/**
+ * Accepts files whose name begins with prefix; an empty prefix accepts all, matching is
+ * case-sensitive.
+ */
+public final class PrefixFilenameFilter implements FilenameFilter {
+    public final String prefix;
+
+    public PrefixFilenameFilter(String prefix) {
+        this.prefix = prefix;
+    }
+
+    @Override
+    public final boolean accept(File file, String name) {
+        return name.startsWith(this.prefix);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation frame for a suspending load on the owner; resuming re-enters load with this frame.
+ */
+public final class ResumeContinuation extends em {
+    public int label;
+    public Object result;
+    public final DataStoreUtilsImpl owner;
+
+    public ResumeContinuation(DataStoreUtilsImpl owner, em completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resume, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(this);
+    }
+}

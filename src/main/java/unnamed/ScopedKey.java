@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ScopedKey implements Provider2 {
+    public final Callback action;
+    public final Provider2 innerKey;
+
+    public ScopedKey(Provider2 baseKey, Callback action) {
+        Formatter.checkNotNullParameter(baseKey, "baseKey");
+        this.action = action;
+        // Unwrapping one level is enough, because every ScopedKey's innerKey was already
+        // unwrapped, so keys never nest.
+        if (baseKey instanceof ScopedKey) {
+            baseKey = ((ScopedKey) baseKey).innerKey;
+        }
+        this.innerKey = baseKey;
+    }
+}

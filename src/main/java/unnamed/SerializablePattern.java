@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.regex.Pattern;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Wraps a compiled Pattern; an invalid regex throws PatternSyntaxException at construction.
+ */
+public final class SerializablePattern implements Serializable {
+    @NotNull
+    public static final PatternCompanion Companion;
+    @NotNull
+    public final Pattern nativePattern;
+
+    static {
+        Companion = new PatternCompanion();
+    }
+
+    public SerializablePattern(@NotNull String regex) {
+        Pattern pattern = Pattern.compile(regex);
+        NullChecks.checkExpression(pattern, "compile(...)");
+        this.nativePattern = pattern;
+    }
+
+    @Override
+    public final String toString() {
+        // Returns the source regex string, not a description of the object.
+        String s = this.nativePattern.toString();
+        NullChecks.checkExpression(s, "toString(...)");
+        return s;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SevenArgFunction extends BaseFunction {
+   Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6);
+}

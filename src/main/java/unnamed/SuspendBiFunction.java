@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Two-argument callback that may return null.
+ */
+public interface SuspendBiFunction extends BaseFunction {
+    @Nullable
+    Object invoke(Object first, @NotNull Object second);
+}

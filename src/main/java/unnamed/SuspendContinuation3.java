@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Continuation state for owner.u; the sign bit marks resumption.
+ */
+public final class SuspendContinuation3 extends em {
+    public Object result;
+    public int label;
+    public final q21 owner;
+
+    public SuspendContinuation3(q21 owner, em continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.u(this);
+    }
+}

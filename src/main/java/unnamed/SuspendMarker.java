@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Shared handle to the coroutine suspended marker.
+ */
+public abstract class SuspendMarker {
+    public static final CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+}

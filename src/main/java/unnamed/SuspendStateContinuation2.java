@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendStateContinuation2 extends em {
+    public Object result;
+
+    public StringHolder stateHolder;
+    public int label;
+    public AbortingCollector source;
+
+    public SuspendStateContinuation2(dm continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit flags a resumed call; the null arguments are replaced by state saved on this
+        // continuation.
+        label |= Integer.MIN_VALUE;
+        return FlowUtils.suspendCollect(null, null, SuspendStateContinuation2.this);
+    }
+}

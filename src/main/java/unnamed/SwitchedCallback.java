@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.prirara.coreui.model.user.DbUserModel;
+import com.prirara.coreui.ui.setting.SettingFragment;
+import com.prirara.coreui.ui.todo.TodoFragment;
+
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+
+import smart.todo.lists.tasks.schedule.planner.R;
+
+public final class SwitchedCallback implements Callback {
+    public final int index;
+    public final Object captured;
+
+    public SwitchedCallback(Object obj, int i) {
+        this.index = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // One class serves four callbacks, and index selects which kind of object captured holds.
+        switch (this.index) {
+            case 0:
+                // The throwable is ignored. The job is cancelled only if it is still active, so a
+                // completed or cancelled job is left untouched.
+                Throwable it = (Throwable) obj;
+                CoroutineJob job = (BaseJob) this.captured;
+                if (job.isActive()) {
+                    job.cancelWith(new AbortFlowException(job));
+                }
+                return UnitValue.instance;
+            case 1:
+                // Resumes the waiting callback with Unit whatever the throwable is.
+                Throwable it2 = (Throwable) obj;
+                ContinuationCallback callback = (ContinuationCallback) this.captured;
+                UnitValue unit = UnitValue.instance;
+                callback.resumeWith(unit);
+                return unit;
+            case 2:
+                DbUserModel user = (DbUserModel) obj;
+                SettingFragment settingFragment = (SettingFragment) this.captured;
+                wo0.j(user, "user");
+                // From level 24, the lock panel is swapped for the unlock panel. 8 is GONE and 0
+                // is VISIBLE.
+                if (user.getLevel() >= 24) {
+                    View lockContent = ((SettingFragmentBinding) settingFragment.getBinding()).lockContent;
+                    wo0.i(lockContent, "lockContent");
+                    lockContent.setVisibility(8);
+                    View unlockContent = ((SettingFragmentBinding) settingFragment.getBinding()).unlockContent;
+                    wo0.i(unlockContent, "unlockContent");
+                    unlockContent.setVisibility(0);
+                    ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.c(settingFragment.requireContext()).m(R.drawable.bg_unlock_banner).resize(((SettingFragmentBinding) settingFragment.getBinding()).unlockBanner.getWidth(), ((SettingFragmentBinding) settingFragment.getBinding()).unlockBanner.getHeight())).transform()).into(((SettingFragmentBinding) settingFragment.getBinding()).unlockBanner);
+                }
+                return UnitValue.instance;
+            default:
+                ((Number) obj).intValue();
+                TodoFragment todoFragment = (TodoFragment) this.captured;
+                LifecycleOwner viewLifecycleOwner = todoFragment.getViewLifecycleOwner();
+                wo0.i(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                // Launching in the view lifecycle scope cancels the task when the fragment's view
+                // is destroyed.
+                AppContextHolder.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new TodoCoroutineTask(todoFragment, null, 1), 3);
+                return UnitValue.instance;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.prirara.coreui.model.todo.DbTodoModel;
+
+import java.util.List;
+
+/**
+ * A two-argument coroutine body whose behaviour is fixed by mode, which is set only by the
+ * constructor that was called.
+ */
+public final class TodoListUpdateCoroutine extends ig1 implements g40 {
+    // 0: select the first item, then refresh from the view model's list; otherwise refresh from the given list
+    public final int mode;
+    public final List items;
+    public final TodoViewModel viewModel;
+
+    public TodoListUpdateCoroutine(List items, TodoViewModel viewModel, dm continuation) {
+        super(2, continuation);
+        this.mode = 0;
+        this.items = items;
+        this.viewModel = viewModel;
+    }
+
+    public TodoListUpdateCoroutine(TodoViewModel viewModel, List items, dm continuation) {
+        super(2, continuation);
+        this.mode = 1;
+        this.viewModel = viewModel;
+        this.items = items;
+    }
+
+    @Override
+    public final dm create(Object obj, dm continuation) {
+        switch (this.mode) {
+            case 0:
+                return new TodoListUpdateCoroutine(this.items, this.viewModel, continuation);
+            default:
+                return new TodoListUpdateCoroutine(this.viewModel, this.items, continuation);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        wm coroutineSingletons = wm.COROUTINE_SUSPENDED;
+        j60.R(obj);
+        switch (this.mode) {
+            case 0: {
+                // The first element, or null when the list is empty; in that case the selection is
+                // left unchanged.
+                DbTodoModel firstNotPassedTask = (DbTodoModel) ei.s0(this.items);
+                if (firstNotPassedTask != null) {
+                    this.viewModel.setSelectedTaskId(firstNotPassedTask.getId());
+                }
+                // Mode 0 sorts the view model's own list, not the given items, so items only
+                // chooses the selection.
+                TodoViewModel.sortTasksByDate(this.viewModel, this.viewModel.todoList);
+                this.viewModel.loadState.setValue(Resinfo.HAS_DATA);
+                break;
+            }
+            default: {
+                TodoViewModel.sortTasksByDate(this.viewModel, this.items);
+                // Only this mode can report EMPTY; mode 0 always reports HAS_DATA, even for an
+                // empty list.
+                this.viewModel.loadState.setValue(this.items.isEmpty() ? Resinfo.EMPTY : Resinfo.HAS_DATA);
+                break;
+            }
+        }
+        // Runs after either branch, so observers see a fresh timestamp once the load state is set.
+        this.viewModel.timestampLiveData.i(null, new Long(System.currentTimeMillis()));
+        return up1.a;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((TodoListUpdateCoroutine) create((vm) p1, (dm) p2)).invokeSuspend(up1.a);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import android.app.Dialog
+import android.util.Log
+import com.prirara.coreui.basechat.BaseSDKDataFragment
+import com.prirara.coreui.utils.UpdateVersionDialog
+
+ class UpdateCheckCoroutine constructor(
+        private val fragment: BaseSDKDataFragment) {
+    suspend fun run(){
+            val vm = fragment.mainViewModel
+            // A forced update takes priority and ignores the dismissed preference. An optional
+            // update shows only when it was not dismissed and the latest version is newer.
+            if (vm.forceUpdateVersion > vm.currentVersion) {
+                if (vm.updateDialog != null) {
+                    val dialog: Dialog? = vm.updateDialog
+                    // An existing dialog that is showing stops a second one from being shown.
+                    if (dialog == null || dialog.isShowing) return
+                }
+                val context = fragment.getFragmentContext()
+                // With no context attached, no dialog is created and the check ends silently.
+                if (context != null) {
+                    vm.updateDialog = UpdateVersionDialog(
+                        context,
+                        fragment.activityForUpdateVersion,
+                        isOpenNow = true,
+                        isForceUpdate = true,
+                        ForceUpdateAction(fragment)
+                    )
+                    val dialog: Dialog = vm.updateDialog!!
+                    dialog.show()
+                    vm.javaClass
+                }
+            } else {
+                if (vm.appPreferences.isUpdateDismissed() == false && vm.latestVersion > vm.currentVersion) {
+                    if (vm.updateDialog != null) {
+                        val dialog: Dialog? = vm.updateDialog
+                        if (dialog == null || dialog.isShowing) return
+                    }
+                    Log.e("111111111111", "1111111111111111111111  333  " + vm.latestVersion + " -- " + vm.currentVersion)
+                    val context = fragment.getFragmentContext()
+                    if (context != null) {
+                        vm.updateDialog = UpdateVersionDialog(
+                            context,
+                            fragment.activityForUpdateVersion,
+                            isOpenNow = true,
+                            isForceUpdate = false,
+                            OptionalUpdateAction(fragment)
+                        )
+                        if (vm.updateDialog != null) {
+                            vm.updateDialog!!.show()
+                        }
+                        vm.javaClass
+                    }
+                }
+            }
+        }
+}

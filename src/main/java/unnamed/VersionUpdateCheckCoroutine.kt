@@ -1,0 +1,55 @@
+package unnamed
+
+import com.prirara.coreui.basechat.BaseSDKBottomDialog
+import com.prirara.coreui.utils.UpdateVersionDialog
+
+/** Coroutine for checking required/optional version dialogs in BaseSDKBottomDialog. */
+class VersionUpdateCheckCoroutine(private val baseDialog: BaseSDKBottomDialog) {
+    suspend fun run() {
+        // A forced update takes precedence: when it applies, the optional-update branch is never
+        // reached.
+        if (baseDialog.mainViewModel.forceVersion > baseDialog.mainViewModel.currentVersion) {
+            if (baseDialog.mainViewModel.updateDialog != null) {
+                val dialog = baseDialog.mainViewModel.updateDialog
+                // An existing dialog that is already showing is left alone, so a second copy is
+                // never stacked on top.
+                if (dialog == null || dialog.isShowing) return
+            }
+            // Without a fragment context no dialog is built, but the method still returns and
+            // skips the optional check.
+            baseDialog.fragmentContext?.let {
+                baseDialog.mainViewModel.updateDialog = UpdateVersionDialog(
+                    it,
+                    baseDialog.activityForUpdateVersion,
+                    true,
+                    true,
+                    DialogDismissCallback(baseDialog),
+                )
+                baseDialog.mainViewModel.updateDialog!!.show()
+            }
+            return
+        }
+        // The optional prompt is offered only when the store reports false and the optional
+        // version is newer than the current one.
+        if (baseDialog.mainViewModel.dataStore.shouldShowPrompt() == false &&
+            baseDialog.mainViewModel.optionalVersion > baseDialog.mainViewModel.currentVersion
+        ) {
+            if (baseDialog.mainViewModel.updateDialog != null) {
+                val dialog = baseDialog.mainViewModel.updateDialog
+                if (dialog == null || dialog.isShowing) return
+            }
+            baseDialog.fragmentContext?.let {
+                // Same dialog as the forced path, but the fourth argument is false and the
+                // callback is the retry variant.
+                baseDialog.mainViewModel.updateDialog = UpdateVersionDialog(
+                    it,
+                    baseDialog.activityForUpdateVersion,
+                    true,
+                    false,
+                    DialogRetryCallback(baseDialog),
+                )
+                baseDialog.mainViewModel.updateDialog?.show()
+            }
+        }
+    }
+}
