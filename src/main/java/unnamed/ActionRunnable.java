@@ -37,6 +37,8 @@ import java.util.stream.DoubleStream;
 import java.util.stream.IntStream;
 import java.util.stream.LongStream;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of several unrelated actions on a single target object, chosen by taskId, so one
  * Runnable class can stand in for many small tasks.
@@ -113,7 +115,7 @@ public final class ActionRunnable implements Runnable {
                 // category picker anchored on it.
                 NewTaskV2Fragment newTaskV2Fragment = (NewTaskV2Fragment) this.target;
                 LinearLayout categoryView = ((FragmentBinding) newTaskV2Fragment.getBinding()).categoryView;
-                NullChecks.checkValue(categoryView, "categoryView");
+                Intrinsics.checkNotNullExpressionValue(categoryView, "categoryView");
                 newTaskV2Fragment.showCategoryPicker(categoryView);
                 return;
             case 20:
@@ -122,7 +124,7 @@ public final class ActionRunnable implements Runnable {
                 EditText editText = (EditText) this.target;
                 editText.requestFocus();
                 CharSequence text = editText.getText();
-                NullChecks.checkValue(text, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // An empty field keeps its default selection, so setSelection is never called with
                 // zero here.
                 if (text.length() > 0) {

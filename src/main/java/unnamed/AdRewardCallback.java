@@ -5,6 +5,9 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback for both the reward event and a consent update failure.
  */
@@ -21,7 +24,7 @@ public final class AdRewardCallback implements OnUserEarnedRewardListener, Conse
 
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
-        Intrinsics.j(rewardItem, "<unused var>");
+        Intrinsics.checkNotNullParameter(rewardItem, "<unused var>");
         callback.invoke();
     }
 

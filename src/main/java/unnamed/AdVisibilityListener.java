@@ -9,6 +9,8 @@ import com.prirara.coreui.ui.intro.AppIntroFragment;
 import com.prirara.coreui.ui.setting.BadgeDetailFragment;
 import com.prirara.coreui.ui.todo.TodoPickTaskFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdVisibilityListener implements AdCallback {
     public final int mode;
     public final ViewGroup container;
@@ -26,8 +28,8 @@ public final class AdVisibilityListener implements AdCallback {
         View view = this.container;
         // These checks run before the switch, so a null unit or type throws before any view is
         // hidden.
-        NullChecks.checkParameter(str, "adUnit");
-        NullChecks.checkParameter(adType, "adType");
+        Intrinsics.checkNotNullParameter(str, "adUnit");
+        Intrinsics.checkNotNullParameter(adType, "adType");
         switch (i) {
             case 0:
                 Logger logger = Utils.logger;
@@ -35,14 +37,14 @@ public final class AdVisibilityListener implements AdCallback {
                 Utils.error("showAds::" + loadAdError);
                 AdCallback.super.onAdFailedToLoad(str, adType, loadAdError);
                 FrameLayout frameLayout = (FrameLayout) view;
-                NullChecks.checkNotNull(frameLayout);
+                Intrinsics.checkNotNull(frameLayout);
                 // 8 is View.GONE, so the failed slot also gives up its layout space.
                 frameLayout.setVisibility(8);
                 return;
             case 1:
                 AdCallback.super.onAdFailedToLoad(str, adType, loadAdError);
                 FrameLayout frameLayout2 = (FrameLayout) view;
-                NullChecks.checkNotNull(frameLayout2);
+                Intrinsics.checkNotNull(frameLayout2);
                 frameLayout2.setVisibility(8);
                 return;
             case 2:
@@ -56,7 +58,7 @@ public final class AdVisibilityListener implements AdCallback {
             default:
                 AdCallback.super.onAdFailedToLoad(str, adType, loadAdError);
                 FrameLayout frameLayout3 = (FrameLayout) view;
-                NullChecks.checkNotNull(frameLayout3);
+                Intrinsics.checkNotNull(frameLayout3);
                 frameLayout3.setVisibility(8);
                 return;
         }
@@ -68,20 +70,20 @@ public final class AdVisibilityListener implements AdCallback {
         View view = this.container;
         switch (i) {
             case 0:
-                NullChecks.checkParameter(str, "adUnit");
-                NullChecks.checkParameter(adType, "adType");
+                Intrinsics.checkNotNullParameter(str, "adUnit");
+                Intrinsics.checkNotNullParameter(adType, "adType");
                 AdCallback.super.onAdLoaded(str, adType);
                 ((AppIntroFragment) this.owner).isAdsHidden = true;
                 return;
             case 1:
-                NullChecks.checkParameter(str, "adUnit");
-                NullChecks.checkParameter(adType, "adType");
+                Intrinsics.checkNotNullParameter(str, "adUnit");
+                Intrinsics.checkNotNullParameter(adType, "adType");
                 AdCallback.super.onAdLoaded(str, adType);
                 ((BadgeDetailFragment) this.owner).isAdLoaded = true;
                 return;
             case 2:
-                NullChecks.checkParameter(str, "adUnit");
-                NullChecks.checkParameter(adType, "adType");
+                Intrinsics.checkNotNullParameter(str, "adUnit");
+                Intrinsics.checkNotNullParameter(adType, "adType");
                 AdCallback.super.onAdLoaded(str, adType);
                 // 0 is View.VISIBLE. This shows both views again and undoes the hide from an
                 // earlier failure.
@@ -89,8 +91,8 @@ public final class AdVisibilityListener implements AdCallback {
                 ((ViewGroup) this.owner).setVisibility(0);
                 return;
             default:
-                NullChecks.checkParameter(str, "adUnit");
-                NullChecks.checkParameter(adType, "adType");
+                Intrinsics.checkNotNullParameter(str, "adUnit");
+                Intrinsics.checkNotNullParameter(adType, "adType");
                 AdCallback.super.onAdLoaded(str, adType);
                 ((TodoPickTaskFragment) this.owner).isAdLoaded = true;
                 return;

@@ -6,6 +6,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.app.MyApplication;
 
 public final class AdsInitListener implements OnInitializationCompleteListener {

@@ -9,6 +9,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * After Mobile Ads finishes initializing, mutes ads if any adapter is ready, and otherwise reports
  * the failure.
@@ -23,13 +25,13 @@ public final class AdsInitListener2 implements OnInitializationCompleteListener 
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
         AdapterStatus adapterStatus;
-        NullChecks.checkParam(initializationStatus, "it");
+        Intrinsics.checkNotNullParameter(initializationStatus, "it");
         Iterable entrySet = initializationStatus.getAdapterStatusMap().entrySet();
         // An empty adapter map skips the loop and is handled as a failure.
         if (!(entrySet instanceof Collection) || !((Collection) entrySet).isEmpty()) {
             Iterator iterator = entrySet.iterator();
             while (iterator.hasNext()) {
-                if (NullChecks.areEqual(((AdapterStatus) ((Map.Entry) iterator.next()).getValue()).getInitializationState().name(), "READY")) {
+                if (Intrinsics.areEqual(((AdapterStatus) ((Map.Entry) iterator.next()).getValue()).getInitializationState().name(), "READY")) {
                     // A single READY adapter counts as success, and the method returns right after
                     // muting.
                     MobileAds.setAppMuted(true);
@@ -58,7 +60,7 @@ public final class AdsInitListener2 implements OnInitializationCompleteListener 
                 description = "Ads initialization fail.";
             }
         }
-        NullChecks.checkParam(description, "message");
+        Intrinsics.checkNotNullParameter(description, "message");
         // The message is checked for null but is not passed on. The callback only hears that
         // initialization failed.
         this.initCallback.onInitializationFailed();

@@ -4,6 +4,11 @@ import android.view.View;
 
 import com.prirara.coreui.utils.TrackingUtils;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import smart.todo.lists.tasks.schedule.planner.main.MainActivity;
 
 /**
@@ -17,7 +22,7 @@ public final class AdsVisibilityCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         if (((Boolean) obj).booleanValue()) {
             TrackingUtils.Companion.setHideAds(true);
             MainActivity mainActivity = this.activity;
@@ -29,6 +34,6 @@ public final class AdsVisibilityCollector implements FlowCollector {
             root.setVisibility(8);
             ((ActivityMainBinding) mainActivity.getBinding()).adBanner.adContainer.removeAllViews();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,23 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import smart.todo.lists.tasks.schedule.planner.main.MainActivity;
 
 /**
@@ -42,7 +59,7 @@ import smart.todo.lists.tasks.schedule.planner.main.MainActivity;
  * same classId, because invokeSuspend switches on it. Ids 0 to 28 have their own branch, and every
  * other id falls to the SplashFragment branch.
  */
-public final class AppActionContinuation extends SuspendLambda implements Function2 {
+public final class AppActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction. It selects the branch in create, invoke and invokeSuspend.
      */
@@ -86,7 +103,7 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
      */
     public static final void showBadge(MainActivity mainActivity, DbBadgeModel dbBadgeModel) {
         if (dbBadgeModel != null) {
-            rb.D(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new MainBadgeContinuation(mainActivity, dbBadgeModel, null, 0), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainBadgeContinuation(mainActivity, dbBadgeModel, null, 0));
             int i2 = MainActivity.defaultFlag;
             mainActivity.getViewModel().updateBadge(dbBadgeModel.getBadgeName());
         }
@@ -122,7 +139,7 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                 appActionContinuation3.param = obj;
                 return appActionContinuation3;
             case 6:
-                return new AppActionContinuation((Callback) obj2, (ArrayList) this.captured, continuation, i);
+                return new AppActionContinuation((Function1) obj2, (ArrayList) this.captured, continuation, i);
             case 7:
                 return new AppActionContinuation((Context) obj2, (FocusNowWidget) this.captured, continuation, i);
             case 8:
@@ -146,13 +163,13 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
             case 14:
                 return new AppActionContinuation((DispatchingCallback) obj2, (DbBadgeModel) this.captured, continuation, i);
             case 15:
-                return new AppActionContinuation((Callback) obj2, (String) this.captured, continuation, i);
+                return new AppActionContinuation((Function1) obj2, (String) this.captured, continuation, i);
             case 16:
                 return new AppActionContinuation((ListCallback) obj2, (ArrayList) this.captured, continuation, i);
             case 17:
                 return new AppActionContinuation((List) obj2, (ValueCallback) this.captured, continuation, i);
             case 18:
-                return new AppActionContinuation((Callback) obj2, (DbTodoModel) this.captured, continuation, i);
+                return new AppActionContinuation((Function1) obj2, (DbTodoModel) this.captured, continuation, i);
             case 19:
                 return new AppActionContinuation((TodoCallback) obj2, (DbTodoModel) this.captured, continuation, i);
             case 20:
@@ -365,7 +382,7 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                     // Copies the file into the public Downloads folder; returns whether it was written.
                     File file = (File) captured;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
+                    ResultKt.throwOnFailure(result);
                     // Stays false unless every step below succeeds. Any exception therefore yields
                     // false rather than a crash.
                     boolean copied = false;
@@ -392,15 +409,15 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                                         // Each stream is closed whether or not an error occurs.
                                         // The inner stream is closed before the outer one. On
                                         // failure the original error is kept and rethrown.
-                                        wo0.g(out);
-                                        za1.z(in, out);
+                                        Intrinsics.checkNotNull(out);
+                                        ByteStreamsKt.copyTo(in, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
                                     } catch (Throwable inner) {
-                                        za1.t(in, inner);
+                                        CloseableKt.closeFinally(in, inner);
                                         throw inner;
                                     }
                                     in.close();
                                 } catch (Throwable outer) {
-                                    za1.t(out, outer);
+                                    CloseableKt.closeFinally(out, outer);
                                     throw outer;
                                 }
                                 out.close();
@@ -422,14 +439,14 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                             try {
                                 FileOutputStream out = new FileOutputStream(target);
                                 try {
-                                    za1.z(in, out);
+                                    ByteStreamsKt.copyTo(in, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
                                 } catch (Throwable inner) {
-                                    za1.t(out, inner);
+                                    CloseableKt.closeFinally(out, inner);
                                     throw inner;
                                 }
                                 out.close();
                             } catch (Throwable outer) {
-                                za1.t(in, outer);
+                                CloseableKt.closeFinally(in, outer);
                                 throw outer;
                             }
                             in.close();
@@ -447,15 +464,15 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                 case 1: {
                     CoroutineScope scope = (CoroutineScope) this.param;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
+                    ResultKt.throwOnFailure(result);
                     // The work is launched in the scope and not awaited, so this returns straight
                     // away.
-                    rb.D(scope, null, null, new FragmentLaunchContinuation(0, (BadgeDetailFragment) captured, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentLaunchContinuation(0, (BadgeDetailFragment) captured, null));
                     return unit;
                 }
                 case 2: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
+                    ResultKt.throwOnFailure(result);
                     BaseFragment fragment = (BaseFragment) this.param;
                     // The callback runs only while the fragment is attached, has a context and
                     // still has a binding. Without this check, it could touch a view that has
@@ -467,7 +484,7 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                 }
                 case 3: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
+                    ResultKt.throwOnFailure(result);
                     // A dialog whose binding is already cleared skips the callback.
                     if (((BaseBottomDialog) this.param)._binding != null) {
                         ((Function0) captured).invoke();
@@ -477,100 +494,100 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                 case 4: {
                     CoroutineScope scope = (CoroutineScope) this.param;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
+                    ResultKt.throwOnFailure(result);
                     CategoryEditFragment fragment = (CategoryEditFragment) captured;
                     // Both children are launched together. Neither waits for the other, so they
                     // must not rely on each other's order.
-                    rb.D(scope, null, null, new CategoryEditContinuation(fragment, null, 0), 3);
-                    rb.D(scope, null, null, new CategoryEditContinuation(fragment, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryEditContinuation(fragment, null, 0));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryEditContinuation(fragment, null, 1));
                     return unit;
                 }
                 case 5: {
                     CoroutineScope scope = (CoroutineScope) this.param;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
-                    rb.D(scope, null, null, new FragmentLaunchContinuation(7, (CategoryManagerFragment) captured, null), 3);
+                    ResultKt.throwOnFailure(result);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentLaunchContinuation(7, (CategoryManagerFragment) captured, null));
                     return unit;
                 }
                 case 6: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
-                    ((Callback) this.param).invoke((ArrayList) captured);
+                    ResultKt.throwOnFailure(result);
+                    ((Function1) this.param).invoke((ArrayList) captured);
                     return unit;
                 }
                 case 7: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) this.param;
                     AppWidgetManager instance = AppWidgetManager.getInstance(context);
                     // Every placed FocusNowWidget is refreshed. An empty id array still reaches
                     // onUpdate.
                     int[] appWidgetIds = instance.getAppWidgetIds(new ComponentName(context, FocusNowWidget.class));
                     FocusNowWidget widget = (FocusNowWidget) captured;
-                    wo0.g(appWidgetIds);
+                    Intrinsics.checkNotNull(appWidgetIds);
                     widget.onUpdate(context, instance, appWidgetIds);
                     return unit;
                 }
                 case 8: {
                     CoroutineScope scope = (CoroutineScope) this.param;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
+                    ResultKt.throwOnFailure(result);
                     GiftFragment fragment = (GiftFragment) captured;
                     // Three independent children are started here. The launch order sets only when
                     // each starts, not when each finishes.
-                    rb.D(scope, null, null, new GiftContinuation(fragment, null, 0), 3);
-                    rb.D(scope, null, null, new GiftLoadContinuation(fragment, null), 3);
-                    rb.D(scope, null, null, new GiftContinuation(fragment, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GiftContinuation(fragment, null, 0));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GiftLoadContinuation(fragment, null));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GiftContinuation(fragment, null, 1));
                     return unit;
                 }
                 case 9: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
+                    ResultKt.throwOnFailure(result);
                     ((GiftFragmentCallback) this.param).invoke((ArrayList) captured);
                     return unit;
                 }
                 case 10: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
+                    ResultKt.throwOnFailure(result);
                     ((OutputStream) this.param).write(xf1.I(kd0.d.b((ma1) BackupMetaModel.Companion.serializer(), (BackupMetaModel) captured)));
                     return unit;
                 }
                 case 11: {
                     CoroutineScope scope = (CoroutineScope) this.param;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
-                    rb.D(scope, null, null, new FragmentLaunchContinuation(14, (LanguageFragment) captured, null), 3);
+                    ResultKt.throwOnFailure(result);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentLaunchContinuation(14, (LanguageFragment) captured, null));
                     return unit;
                 }
                 case 12: {
                     CoroutineScope scope = (CoroutineScope) this.param;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
+                    ResultKt.throwOnFailure(result);
                     MainActivity activity = (MainActivity) captured;
                     // Thirteen collectors are launched on the same scope, and they all end with
                     // it. None is awaited, so the id order below decides only their start order.
-                    rb.D(scope, null, null, new MainStartContinuation(activity, null), 3);
-                    rb.D(scope, null, null, new MainCollectContinuation(activity, null, 7), 3);
-                    rb.D(scope, null, null, new MainCollectContinuation(activity, null, 8), 3);
-                    rb.D(scope, null, null, new MainCollectContinuation(activity, null, 9), 3);
-                    rb.D(scope, null, null, new MainCollectContinuation(activity, null, 10), 3);
-                    rb.D(scope, null, null, new MainCollectContinuation(activity, null, 11), 3);
-                    rb.D(scope, null, null, new MainCollectContinuation(activity, null, 12), 3);
-                    rb.D(scope, null, null, new MainCollectContinuation(activity, null, 13), 3);
-                    rb.D(scope, null, null, new MainCollectContinuation(activity, null, 14), 3);
-                    rb.D(scope, null, null, new MainCollectContinuation(activity, null, 3), 3);
-                    rb.D(scope, null, null, new MainCollectContinuation(activity, null, 4), 3);
-                    rb.D(scope, null, null, new MainCollectContinuation(activity, null, 5), 3);
-                    rb.D(scope, null, null, new MainCollectContinuation(activity, null, 6), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainStartContinuation(activity, null));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 7));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 8));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 9));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 10));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 11));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 12));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 13));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 14));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 3));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 4));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 5));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 6));
                     return unit;
                 }
                 case 13: {
                     ValueCallback callback = (ValueCallback) captured;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
+                    ResultKt.throwOnFailure(result);
                     DbTodoModel todo = (DbTodoModel) this.param;
                     if (TodoChecks.isValid(todo)) {
-                        wo0.g(todo);
+                        Intrinsics.checkNotNull(todo);
                         callback.invoke(todo.getContent());
                     } else {
                         callback.invoke(null);
@@ -579,25 +596,25 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                 }
                 case 14: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
+                    ResultKt.throwOnFailure(result);
                     ((DispatchingCallback) this.param).invoke((DbBadgeModel) captured);
                     return unit;
                 }
                 case 15: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
-                    ((Callback) this.param).invoke((String) captured);
+                    ResultKt.throwOnFailure(result);
+                    ((Function1) this.param).invoke((String) captured);
                     return unit;
                 }
                 case 16: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
+                    ResultKt.throwOnFailure(result);
                     ((ListCallback) this.param).invoke((ArrayList) captured);
                     return unit;
                 }
                 case 17: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
+                    ResultKt.throwOnFailure(result);
                     // Counts incomplete todos whose target time passes the date filter.
                     int count = 0;
                     for (DbTodoModel model : (List<DbTodoModel>) this.param) {
@@ -623,37 +640,37 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                 }
                 case 18: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
-                    ((Callback) this.param).invoke((DbTodoModel) captured);
+                    ResultKt.throwOnFailure(result);
+                    ((Function1) this.param).invoke((DbTodoModel) captured);
                     return unit;
                 }
                 case 19: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
+                    ResultKt.throwOnFailure(result);
                     ((TodoCallback) this.param).invoke((DbTodoModel) captured);
                     return unit;
                 }
                 case 20: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
+                    ResultKt.throwOnFailure(result);
                     ((ScheduleViewModel) this.param).items.setValue((List) captured);
                     return unit;
                 }
                 case 21: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
+                    ResultKt.throwOnFailure(result);
                     ((OutputStream) this.param).write(xf1.I(kd0.d.b((ma1) PermissionPreferences.Companion.serializer(), (PermissionPreferences) captured)));
                     return unit;
                 }
                 case 22: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
+                    ResultKt.throwOnFailure(result);
                     ((OutputStream) this.param).write(xf1.I(kd0.d.b((ma1) PomodoroListModel.Companion.serializer(), (PomodoroListModel) captured)));
                     return unit;
                 }
                 case 23: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
+                    ResultKt.throwOnFailure(result);
                     BaseFragment fragment = (PomodoroFragment) this.param;
                     // The binding action runs through executeBinding, so its timing depends on the
                     // fragment's binding state.
@@ -663,62 +680,62 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                 case 24: {
                     CoroutineScope scope = (CoroutineScope) this.param;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
+                    ResultKt.throwOnFailure(result);
                     PomodoroFragment fragment = (PomodoroFragment) captured;
                     // Three children are launched without waiting. Reordering them changes only
                     // their start order.
-                    rb.D(scope, null, null, new PomodoroContinuation(fragment, null, 1), 3);
-                    rb.D(scope, null, null, new PomodoroContinuation(fragment, null, 2), 3);
-                    rb.D(scope, null, null, new PomodoroUpdateContinuation(fragment, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PomodoroContinuation(fragment, null, 1));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PomodoroContinuation(fragment, null, 2));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PomodoroUpdateContinuation(fragment, null));
                     return unit;
                 }
                 case 25: {
                     CoroutineScope scope = (CoroutineScope) this.param;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
-                    rb.D(scope, null, null, new FragmentLaunchContinuation(21, (PomodoroSettingFragment) captured, null), 3);
+                    ResultKt.throwOnFailure(result);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentLaunchContinuation(21, (PomodoroSettingFragment) captured, null));
                     return unit;
                 }
                 case 26: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
+                    ResultKt.throwOnFailure(result);
                     ((OutputStream) this.param).write(xf1.I(kd0.d.b((ma1) PomodoroSettingPreferences.Companion.serializer(), (PomodoroSettingPreferences) captured)));
                     return unit;
                 }
                 case 27: {
                     CoroutineScope scope = (CoroutineScope) this.param;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
-                    rb.D(scope, null, null, new TimeLineContinuation((PomodoroTimeLineFragment) captured, null), 3);
+                    ResultKt.throwOnFailure(result);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeLineContinuation((PomodoroTimeLineFragment) captured, null));
                     return unit;
                 }
                 case 28: {
                     CoroutineScope scope = (CoroutineScope) this.param;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
+                    ResultKt.throwOnFailure(result);
                     ProfileFragment fragment = (ProfileFragment) captured;
                     // Eight children, mixing one-shot work and collectors, run concurrently in the
                     // scope and stop when it is cancelled.
-                    rb.D(scope, null, null, new ProfileContinuation(fragment, null, 0), 3);
-                    rb.D(scope, null, null, new ProfileCollectContinuation(fragment, null, 0), 3);
-                    rb.D(scope, null, null, new ProfileCollectContinuation(fragment, null, 1), 3);
-                    rb.D(scope, null, null, new ProfileContinuation(fragment, null, 1), 3);
-                    rb.D(scope, null, null, new ProfileCollectContinuation(fragment, null, 2), 3);
-                    rb.D(scope, null, null, new ProfileCollectContinuation(fragment, null, 3), 3);
-                    rb.D(scope, null, null, new ProfileCollectContinuation(fragment, null, 4), 3);
-                    rb.D(scope, null, null, new ProfileContinuation(fragment, null, 2), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileContinuation(fragment, null, 0));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCollectContinuation(fragment, null, 0));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCollectContinuation(fragment, null, 1));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileContinuation(fragment, null, 1));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCollectContinuation(fragment, null, 2));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCollectContinuation(fragment, null, 3));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCollectContinuation(fragment, null, 4));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileContinuation(fragment, null, 2));
                     return unit;
                 }
                 default: {
                     CoroutineScope scope = (CoroutineScope) this.param;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j60.R(result);
+                    ResultKt.throwOnFailure(result);
                     SplashFragment fragment = (SplashFragment) captured;
                     // The three splash children start in this order but are not sequenced. Later
                     // ones do not wait for earlier ones.
-                    rb.D(scope, null, null, new SplashContinuation(fragment, null, 0), 3);
-                    rb.D(scope, null, null, new SharedContinuation(15, fragment, null), 3);
-                    rb.D(scope, null, null, new SplashContinuation(fragment, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashContinuation(fragment, null, 0));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedContinuation(15, fragment, null));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashContinuation(fragment, null, 1));
                     return unit;
                 }
             }

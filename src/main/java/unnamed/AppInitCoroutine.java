@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves four jobs, chosen by branch: 0 launches the weekly task check, 1 and 2 re-sort
  * and refresh, and 3 runs sync.
@@ -11,7 +16,7 @@ public final class AppInitCoroutine extends SuspendLambda implements SuspendBiFu
     public final int branch;
     public final TodoViewModel host;
 
-    public AppInitCoroutine(TodoViewModel currentViewModel, Context appContext, Continuation2 continuation, int branch) {
+    public AppInitCoroutine(TodoViewModel currentViewModel, Context appContext, Continuation continuation, int branch) {
         super(2, continuation);
         this.branch = branch;
         this.host = currentViewModel;
@@ -19,7 +24,7 @@ public final class AppInitCoroutine extends SuspendLambda implements SuspendBiFu
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // any branch past 2 falls back to the last one
         AppInitCoroutine coroutine = new AppInitCoroutine(host, appContext, continuation,
                 branch == 0 || branch == 1 || branch == 2 ? branch : 3);
@@ -29,15 +34,15 @@ public final class AppInitCoroutine extends SuspendLambda implements SuspendBiFu
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Runs the body to its end on the calling thread and always returns Unit.
-        AppInitCoroutine coroutine = (AppInitCoroutine) create((CoroutineScope) p1, (Continuation2) p2);
-        UnitValue unit = UnitValue.instance;
+        AppInitCoroutine coroutine = (AppInitCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         final TodoViewModel currentViewModel = host;
         final Context appContext = this.appContext;
         switch (this.branch) {

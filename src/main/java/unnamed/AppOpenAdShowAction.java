@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
+import kotlin.Unit;
+
 import smart.todo.lists.tasks.schedule.planner.app.MyApplication;
 
 /**
@@ -33,7 +35,7 @@ public final class AppOpenAdShowAction implements ZeroArgFunction {
                     // Re-run on the activity, this time in show mode
                     AppLogger.runOnActivity(compatActivity, new AppOpenAdShowAction(appOpenAd, listener, 1));
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 MyApplication application2 = AdConfig.application;
                 Activity activity = AppLogger.getActivity();
@@ -43,7 +45,7 @@ public final class AppOpenAdShowAction implements ZeroArgFunction {
                     appOpenAd.setFullScreenContentCallback(new AppOpenContentCallback(appOpenAd, listener));
                     appOpenAd.show(activity);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 

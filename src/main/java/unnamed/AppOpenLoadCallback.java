@@ -3,15 +3,18 @@ package unnamed;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final String adUnitId;
     public final AdCallback listener;
     public final FailureCallback failureCallback;
-    public final Callback loadedCallback;
+    public final Function1 loadedCallback;
 
-    public AppOpenLoadCallback(String adUnitId, AdCallback listener, FailureCallback failureCallback, Callback loadedCallback) {
+    public AppOpenLoadCallback(String adUnitId, AdCallback listener, FailureCallback failureCallback, Function1 loadedCallback) {
         this.adUnitId = adUnitId;
         this.listener = listener;
         this.failureCallback = failureCallback;
@@ -23,7 +26,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdFailedToLoad(@NotNull LoadAdError loadAdError) {
         // Failure is reported globally first, then to the optional listener, then to the failure
         // callback.
-        NullChecks.checkParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         AdConfig.eventListener.onAdFailedToLoad(this.adUnitId, AdType.OpenApp, loadAdError);
         AdCallback callback = this.listener;
         if(callback != null) {
@@ -34,7 +37,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdLoaded(@NotNull AppOpenAd appOpenAd) {
-        NullChecks.checkParameter(appOpenAd, "appOpenAd");
+        Intrinsics.checkNotNullParameter(appOpenAd, "appOpenAd");
         super.onAdLoaded(appOpenAd);
         AdConfig.eventListener.onAdLoaded(this.adUnitId, AdType.OpenApp);
         AdCallback callback = this.listener;

@@ -4,6 +4,9 @@ import android.app.Activity;
 
 import com.google.android.gms.ads.MobileAds;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import smart.todo.lists.tasks.schedule.planner.app.MyApplication;
 
 /**
@@ -24,7 +27,7 @@ public final class AppStartupAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Activity activity = this.activity;
         InitCallback listener = this.listener;
         // Mode 0 goes through AdConfig.initialize; any other mode calls MobileAds.initialize

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One read-only iterator type for many sources; kind fixes the type of source and how elements are
  * read.
@@ -143,19 +145,19 @@ public class ArrayIterator implements Iterator, Iterator2 {
 
     public ArrayIterator(Object[] array) {
         this.kind = 3;
-        Intrinsics.j(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.source = array;
     }
 
     public ArrayIterator(float[] array) {
         this.kind = 2;
-        Intrinsics.j(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.source = array;
     }
 
     public ArrayIterator(double[] array) {
         this.kind = 1;
-        Intrinsics.j(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.source = array;
     }
 

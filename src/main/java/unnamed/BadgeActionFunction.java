@@ -4,6 +4,9 @@ import androidx.navigation.NavController;
 
 import com.google.firebase.analytics.ParametersBuilder;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 opens the badge detail screen for the stored name. Any other mode adds the name as the
  * "Note" analytics parameter. Both return UnitValue.instance.
@@ -24,16 +27,16 @@ public final class BadgeActionFunction implements UnaryFunction {
         switch (i) {
             case 0:
                 NavController navController = (NavController) obj;
-                NullChecks.checkParameter(navController, "it");
+                Intrinsics.checkNotNullParameter(navController, "it");
                 // A null badge name throws here, before any navigation.
-                NullChecks.checkParameter(str, "badgeName");
+                Intrinsics.checkNotNullParameter(str, "badgeName");
                 NavigationUtils.navigate(navController, new BadgeDetailDirections(str));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 ParametersBuilder parametersBuilder = (ParametersBuilder) obj;
-                NullChecks.checkParameter(parametersBuilder, "$this$logParams");
+                Intrinsics.checkNotNullParameter(parametersBuilder, "$this$logParams");
                 parametersBuilder.param("Note", str);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

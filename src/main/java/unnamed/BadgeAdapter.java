@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prirara.coreui.model.badge.DbBadgeModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
@@ -27,15 +29,15 @@ public final class BadgeAdapter extends BaseListAdapter {
     @Override
     public final void bind(Object aDbUserModel, GiftViewHolder holder, int position) {
         DbBadgeModel badgeModel = (DbBadgeModel) aDbUserModel;
-        NullChecks.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ItemBadgeBinding binding = (ItemBadgeBinding) holder.binding;
         AppCompatImageView ivBadgeAvatar = binding.ivBadgeAvatar;
-        NullChecks.checkExpressionValue(ivBadgeAvatar, "ivBadgeAvatar");
+        Intrinsics.checkNotNullExpressionValue(ivBadgeAvatar, "ivBadgeAvatar");
         String string = badgeModel.getBadgeName();
         int badgeModelBadge = badgeModel.getBadge();
         // A string switch on a null name would throw NullPointerException, so the name is checked
         // first.
-        NullChecks.checkParameter(string, "badgeName");
+        Intrinsics.checkNotNullParameter(string, "badgeName");
         int avatarBadge;
         // A zero or negative badge value always shows the locked icon, whatever the name.
         if (badgeModelBadge > 0) {
@@ -202,7 +204,7 @@ public final class BadgeAdapter extends BaseListAdapter {
             binding.tvBadgeInfo.setText(ResultUtils.getString(badgeModel.getDesBadgeRes(), null));
         }
         ConstraintLayout parentView = binding.parentView;
-        NullChecks.checkExpressionValue(parentView, "parentView");
+        Intrinsics.checkNotNullExpressionValue(parentView, "parentView");
         // The listener is rebuilt on every bind, so a recycled row reports the model it currently
         // shows.
         ClickDispatcher action = new ClickDispatcher(1, this, badgeModel);

@@ -7,6 +7,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Puts a loaded banner into its container and reports ad events, tagged with placement, to an
  * optional callback.
@@ -29,7 +31,7 @@ public final class BannerAdListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // On failure the container is emptied but still made visible (0 is View.VISIBLE), so it
         // stays in the layout.
-        NullChecks.checkParameter(loadAdError, "error");
+        Intrinsics.checkNotNullParameter(loadAdError, "error");
         ViewGroup viewGroup = this.container;
         viewGroup.removeAllViews();
         viewGroup.setVisibility(0);

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Subclasses supply the row layout and the bind logic. Rows are data-binding inflated.
  */

@@ -30,6 +30,9 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
@@ -47,7 +50,7 @@ public final class BillingRepository {
     public static final BillingRepositoryCompanion Companion = new BillingRepositoryCompanion();
     public PurchaseListener listener;
     public final boolean reportEvents;
-    public final Callback callback;
+    public final Function1 callback;
     /**
      * Held weakly so the repository does not keep a finished activity alive; launchBillingFlow
      * does nothing once it has been collected.
@@ -55,7 +58,7 @@ public final class BillingRepository {
     public final WeakReference activityRef;
     public final LazyAccessor billingClientLazy;
 
-    public BillingRepository(Activity activity, String currentIapStatus, boolean reportEvents, Callback callback) {
+    public BillingRepository(Activity activity, String currentIapStatus, boolean reportEvents, Function1 callback) {
         KotlinSupport.checkNotNullParameter(currentIapStatus, "currentIapStatus");
         this.reportEvents = reportEvents;
         this.callback = callback;
@@ -182,7 +185,7 @@ public final class BillingRepository {
         if (updatedPurchases.isEmpty()) {
             PurchaseListener purchaseListener = this.listener;
             if (purchaseListener != null) {
-                EmptyList empty = EmptyList.INSTANCE;
+                List empty = CollectionsKt.emptyList();
                 purchaseListener.onPurchasesUpdated(empty, empty);
                 return;
             }
@@ -264,7 +267,7 @@ public final class BillingRepository {
             // not log again.
             if (reportEvents) {
                 boolean empty = purchases.isEmpty();
-                Callback eventCallback = this.callback;
+                Function1 eventCallback = this.callback;
                 if (!empty) {
                     if (!purchases.isEmpty()) {
                         int count = purchases.size();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BooleanArrayBuilder extends Counter {
 	public boolean[] data;
 	public int size;

@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two-argument suspend lambda that passes a fixed boolean to a callback. The three case indices
  * all act the same way.
  */
 public final class BooleanSuspendLambda extends SuspendLambda implements SuspendBiFunction {
     public final int caseIndex;
-    public final Callback callback;
+    public final Function1 callback;
     public final boolean value;
 
-    public BooleanSuspendLambda(Callback callback, boolean z, Continuation2 dm, int i) {
+    public BooleanSuspendLambda(Function1 callback, boolean z, Continuation dm, int i) {
         super(2, dm);
         caseIndex = i;
         this.callback = callback;
@@ -17,7 +23,7 @@ public final class BooleanSuspendLambda extends SuspendLambda implements Suspend
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 dm) {
+    public final Continuation create(Object obj, Continuation dm) {
         switch (caseIndex) {
             case 0:
                 return new BooleanSuspendLambda(this.callback, this.value, dm, 0);
@@ -34,11 +40,11 @@ public final class BooleanSuspendLambda extends SuspendLambda implements Suspend
             case 0:
                 // Creates a fresh copy bound to the given continuation and runs it at once with
                 // Unit as the input.
-                return ((BooleanSuspendLambda) create(obj, (Continuation2) obj2)).invokeSuspend(UnitValue.instance);
+                return ((BooleanSuspendLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((BooleanSuspendLambda) create(obj, (Continuation2) obj2)).invokeSuspend(UnitValue.instance);
+                return ((BooleanSuspendLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BooleanSuspendLambda) create(obj, (Continuation2) obj2)).invokeSuspend(UnitValue.instance);
+                return ((BooleanSuspendLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -51,17 +57,17 @@ public final class BooleanSuspendLambda extends SuspendLambda implements Suspend
                 // success. It never suspends.
                 ResultUtils.throwOnFailure(obj);
                 this.callback.invoke(Boolean.valueOf(this.value));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
                 this.callback.invoke(Boolean.valueOf(this.value));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
                 this.callback.invoke(Boolean.valueOf(this.value));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

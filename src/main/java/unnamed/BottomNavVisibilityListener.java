@@ -9,6 +9,8 @@ import androidx.navigation.NavDestination;
 
 import com.prirara.coreui.utils.TrackingUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.main.MainActivity;
 
 /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ByteArrayBuffer extends Counter {
    public byte[] buffer;
    public int position;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.prirara.coreui.ui.todo.CategoryManagerFragment;
 
+import kotlin.Lazy;
+
 /**
  * Click handler whose action selects what happens: 0 calls b on the repeat manager, any other
  * value emits a navigation action.
@@ -23,10 +25,10 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0:
-                ((TodoRepeatManager) ((nh0) fragment.c).getValue()).b();
+                ((TodoRepeatManager) ((Lazy) fragment.c).getValue()).b();
                 return;
             default:
-                ((TodoRepeatManager) ((nh0) fragment.c).getValue()).h.emit(new TodoNavigationAction(null, false, true, 3));
+                ((TodoRepeatManager) ((Lazy) fragment.c).getValue()).h.emit(new TodoNavigationAction(null, false, true, 3));
                 return;
         }
     }

@@ -9,6 +9,13 @@ import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Writes a category update inside a Realm transaction, then requests a sync that ends with the
  * callback.
@@ -22,7 +29,7 @@ public final class CategoryCoroutine extends SuspendLambda implements SuspendBiF
     public final Long parentId;
     public final NoArgCallback callback;
 
-    public CategoryCoroutine(TodoRepeatManager todoRepeatManager, Context context, Long l, String str, DbCategoryModel dbCategoryModel, Long l2, NoArgCallback noArgCallback, Continuation2 continuation) {
+    public CategoryCoroutine(TodoRepeatManager todoRepeatManager, Context context, Long l, String str, DbCategoryModel dbCategoryModel, Long l2, NoArgCallback noArgCallback, Continuation continuation) {
         super(2, continuation);
         viewModel = todoRepeatManager;
         appContext = context;
@@ -34,7 +41,7 @@ public final class CategoryCoroutine extends SuspendLambda implements SuspendBiF
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TodoRepeatManager todoRepeatManager = viewModel;
         Context context = appContext;
         Long l = categoryId;
@@ -48,7 +55,7 @@ public final class CategoryCoroutine extends SuspendLambda implements SuspendBiF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a new instance from the captured fields before running it.
-        return ((CategoryCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.instance);
+        return ((CategoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -76,6 +83,6 @@ public final class CategoryCoroutine extends SuspendLambda implements SuspendBiF
         // Sync is scheduled only after the Realm is closed, so its work does not overlap this
         // instance.
         todoRepeatManager.viewModel.scheduleSync(appContext, true, new CallbackWrapper(callback, 7));
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChainSuspendContinuation extends InterceptableContinuation {
     public StringHolder helper;
     public Object result;
     public int label;
 
-    public ChainSuspendContinuation(Continuation2 continuation) {
+    public ChainSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

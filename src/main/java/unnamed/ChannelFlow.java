@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Base for flows backed by a channel, which carries context, buffer capacity and overflow policy
  * so that operators can be merged.
@@ -71,15 +79,15 @@ public abstract class ChannelFlow implements FusibleFlow {
     }
 
     @Override
-    public Object collect(FlowCollector flowCollector, Continuation2 continuation) {
+    public Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object i = AppContextHolder.runScoped(new ResumableTask(flowCollector, this, null, 1), continuation);
         if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return i;
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
-    public abstract Object collectTo(ProducerScope producerScope, Continuation2 continuation);
+    public abstract Object collectTo(ProducerScope producerScope, Continuation continuation);
 
     public ReceiveChannel produceIn(CoroutineScope scope) {
         int i2;

@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.prirara.coreui.model.todo.ChartCategoryStat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * DiffUtil callback for chart category statistics rows.
  */
@@ -14,8 +16,8 @@ public final class ChartCategoryDiffCallback extends DiffUtil.ItemCallback {
         // Both items must be ChartCategoryStat, otherwise the cast fails.
         ChartCategoryStat oldItem = (ChartCategoryStat)oldObject;
         ChartCategoryStat newItem = (ChartCategoryStat)newObject;
-        NullChecks.checkParameter(oldItem, "oldItem");
-        NullChecks.checkParameter(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Contents match by full equals, so any changed field causes a rebind.
         return oldItem.equals(newItem);
     }
@@ -24,9 +26,9 @@ public final class ChartCategoryDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(@NonNull Object oldObject, @NonNull Object newObject) {
         ChartCategoryStat oldItem = (ChartCategoryStat)oldObject;
         ChartCategoryStat newItem = (ChartCategoryStat)newObject;
-        NullChecks.checkParameter(oldItem, "oldItem");
-        NullChecks.checkParameter(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Identity is the category id alone; the null-tolerant comparison allows null ids.
-        return NullChecks.areEqual(oldItem.getCategoryId(), newItem.getCategoryId());
+        return Intrinsics.areEqual(oldItem.getCategoryId(), newItem.getCategoryId());
     }
 }

@@ -35,6 +35,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 // One click listener shared by several screens; the type selects the action.

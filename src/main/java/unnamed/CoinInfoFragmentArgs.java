@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -22,7 +24,7 @@ public final class CoinInfoFragmentArgs implements NavArgs {
     @NotNull
     public static final CoinInfoFragmentArgs fromBundle(@NotNull Bundle bundle) {
         Companion.getClass();
-        wo0.j(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader before any value is read from the bundle.
         bundle.setClassLoader(CoinInfoFragmentArgs.class.getClassLoader());
         boolean z = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation extends InterceptableContinuation {
 
     public final FlowRetryCollector owner;
@@ -12,7 +14,7 @@ public final class CollectContinuation extends InterceptableContinuation {
     public int label;
     public Throwable throwable;
 
-    public CollectContinuation(FlowRetryCollector flow, Continuation2 continuation) {
+    public CollectContinuation(FlowRetryCollector flow, Continuation continuation) {
         super(continuation);
         this.owner = flow;
     }

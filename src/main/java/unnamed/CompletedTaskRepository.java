@@ -11,6 +11,9 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.io.CloseableKt;
+
 public final class CompletedTaskRepository implements LazyValue {
 
 
@@ -59,8 +62,8 @@ public final class CompletedTaskRepository implements LazyValue {
         try {
             RealmQuery realmQuery = realm.where(DbTodoModel.class);
 
-            long timeFrom = ((Number) todayRange().first).longValue();
-            long timeTo = ((Number) todayRange().second).longValue();
+            long timeFrom = ((Number) todayRange().getFirst()).longValue();
+            long timeTo = ((Number) todayRange().getSecond()).longValue();
 
             // Realm between includes both ends, so a task due exactly at the next midnight also
             // matches.
@@ -74,7 +77,7 @@ public final class CompletedTaskRepository implements LazyValue {
             try {
                 throw e;
             } finally {
-                za1.t(realm, e);
+                CloseableKt.closeFinally(realm, e);
             }
         }
         realm.close();

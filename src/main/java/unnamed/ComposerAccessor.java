@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.ComposerImpl;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 reads through d on the composer; any other kind reads through b.
  */

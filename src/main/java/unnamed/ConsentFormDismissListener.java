@@ -5,20 +5,22 @@ import android.app.Activity;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handles the end of a consent form: logs any error, reports the consent result, and can show the
  * form again.
  */
 public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     public final ConsentManager consentManager;
-    public final Callback onError;
-    public final Callback onResult;
+    public final Function1 onError;
+    public final Function1 onResult;
     public final ConsentOptions options;
     public final Action onDismissed;
     public final boolean showAgain;
     public final Activity activity;
 
-    public ConsentFormDismissListener(ConsentOptions options, Action onDismissed, Callback onError, Callback onResult, ConsentManager consentManager, Activity activity, boolean showAgain) {
+    public ConsentFormDismissListener(ConsentOptions options, Action onDismissed, Function1 onError, Function1 onResult, ConsentManager consentManager, Activity activity, boolean showAgain) {
         this.consentManager = consentManager;
         this.onError = onError;
         this.onResult = onResult;
@@ -31,7 +33,7 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
     @Override
     public final void onConsentFormDismissed(FormError formError) {
         ConsentManager consentManager = this.consentManager;
-        Callback onError = this.onError;
+        Function1 onError = this.onError;
         // A null formError means the form closed normally, so only the error path is skipped.
         if (formError != null) {
             String message = StringHelper.concat("consentForm show ", formError.getMessage());
@@ -61,7 +63,7 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
             onError.invoke(formError);
         }
         int consentStatus = consentManager.consentInformation.getConsentStatus();
-        Callback onResult = this.onResult;
+        Function1 onResult = this.onResult;
         ConsentOptions options = this.options;
         Action onDismissed = this.onDismissed;
         // 3 is the "obtained" consent status

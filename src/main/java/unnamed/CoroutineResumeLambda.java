@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption step that only surfaces a failure and otherwise returns the result as is.
  */
@@ -11,7 +13,7 @@ public final class CoroutineResumeLambda extends InterceptableContinuation {
         return obj;
     }
 
-    public CoroutineResumeLambda(ContextChain contextChain, Continuation2 continuation2) {
+    public CoroutineResumeLambda(ContextChain contextChain, Continuation continuation2) {
         super(contextChain, continuation2);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 // Continuation that runs the block once on first resume and passes the result through on the second.
 internal class CoroutineStarter2(
-    completion: Continuation2<Any?>,
+    completion: Continuation<Any?>,
     context: CoroutineContext2,
-    private val block: SuspendBiFunction<Continuation2<Any?>, Continuation2<Any?>, Any?>,
-    private val receiver: Continuation2<Any?>
+    private val block: SuspendBiFunction<Continuation<Any?>, Continuation<Any?>, Any?>,
+    private val receiver: Continuation<Any?>
 ) : ContinuationImpl2(context, completion) {
     /**
      * Label 0 means not started, 1 means the block has run, and 2 means completed.

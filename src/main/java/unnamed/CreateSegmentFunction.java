@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreateSegmentFunction extends FunctionReferenceImpl implements SuspendBiFunction {
     /**
      * Arity 2: the segment id and the previous segment.

@@ -10,6 +10,10 @@ import com.prirara.coreui.ui.todo.TodoListTaskFragment;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -78,7 +82,7 @@ public final class DeferredLoadTask implements Function0 {
                 if (!DateChecks.isNonEmpty(list)) {
                     TaskAdapter taskAdapter = todoListTaskFragment.taskAdapter;
                     if (taskAdapter != null) {
-                        taskAdapter.submitList(EmptyList.INSTANCE);
+                        taskAdapter.submitList(CollectionsKt.emptyList());
                     }
                     TaskAdapter taskAdapter2 = todoListTaskFragment.taskAdapter;
                     if (taskAdapter2 != null) {
@@ -109,8 +113,8 @@ public final class DeferredLoadTask implements Function0 {
                     // count as its input.
                     AppContextHolder.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), null, null, new DelayedScrollCoroutine(count, list, todoListTaskFragment, null), 3);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

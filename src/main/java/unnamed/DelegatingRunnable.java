@@ -25,6 +25,8 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
@@ -65,7 +67,7 @@ public final class DelegatingRunnable implements Runnable {
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int marker = AdLoadingViewBinding.INIT_MARKER;
                 View root = ((AdLoadingViewBinding) ViewDataBinding.inflateInternal(from, R.layout.ad_loading_view, null, false, DataBindingUtil.getDefaultComponent())).getRoot();
-                wo0.i(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // Replaces whatever the container held with the loading view until the ad arrives.
                 viewGroup.removeAllViews();
                 viewGroup.addView(root);
@@ -77,7 +79,7 @@ public final class DelegatingRunnable implements Runnable {
                 if (width == 0.0f) {
                     if (Build.VERSION.SDK_INT >= 30) {
                         WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
-                        wo0.i(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+                        Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                         width = (float) currentWindowMetrics.getBounds().width();
                     } else {
                         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -87,12 +89,12 @@ public final class DelegatingRunnable implements Runnable {
                 }
                 // Adaptive banner width is in dp: e.g. 1080 px at density 3.0 gives 360.
                 AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / activity.getResources().getDisplayMetrics().density));
-                wo0.i(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)");
+                Intrinsics.checkNotNullExpressionValue(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)");
                 adView.setAdSize(currentOrientationAnchoredAdaptiveBannerAdSize);
                 // The listener gets the container so it can swap the loading view for the ad.
                 adView.setAdListener(new BannerAdListener(viewGroup, adView, adCallback, str));
                 AdRequest build = new AdRequest.Builder().build();
-                wo0.i(build, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                 adView.loadAd(build);
                 return;
             // Kind 1 forwards to the transport scheduler; any other kind to WorkManager

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -13,7 +15,7 @@ public abstract class DelegatingSource implements ReadableSource {
     private final ReadableSource delegate;
 
     public DelegatingSource(ReadableSource delegate) {
-        NullChecks.checkParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -51,7 +53,7 @@ public abstract class DelegatingSource implements ReadableSource {
     public long read(@NotNull Buffer2 sink, long j) throws IOException {
         // Only sink is checked here. The byte count and the returned result pass through
         // unchanged.
-        NullChecks.checkParameter(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         return this.delegate.read(sink, j);
     }
 

@@ -5,16 +5,19 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every branch dismisses only while the context is valid, but runs the callback either way.
  */
 public final class DialogClickListener implements View.OnClickListener {
-    public final Callback callback;
+    public final Function1 callback;
     public final AlertDialog dialog;
     public final Context context;
     public final int type;
 
-    public DialogClickListener(Context context, AlertDialog alertDialog, Callback callback, int i) {
+    public DialogClickListener(Context context, AlertDialog alertDialog, Function1 callback, int i) {
         this.type = i;
         this.context = context;
         this.dialog = alertDialog;
@@ -29,14 +32,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (Dialogs.isContextValid(this.context)) {
                     this.dialog.dismiss();
                 }
-                this.callback.invoke(UnitValue.instance);
+                this.callback.invoke(Unit.INSTANCE);
                 return;
             case 1:
                 DialogCompanion.Companion.getClass();
                 if (Dialogs.isContextValid(this.context)) {
                     this.dialog.dismiss();
                 }
-                this.callback.invoke(UnitValue.instance);
+                this.callback.invoke(Unit.INSTANCE);
                 return;
             // Only this type accepts a null callback; the other branches call it directly.
             case 2:
@@ -44,9 +47,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (Dialogs.isContextValid(this.context)) {
                     this.dialog.dismiss();
                 }
-                Callback callback = this.callback;
+                Function1 callback = this.callback;
                 if (callback != null) {
-                    callback.invoke(UnitValue.instance);
+                    callback.invoke(Unit.INSTANCE);
                     return;
                 }
                 return;
@@ -55,7 +58,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (Dialogs.isContextValid(this.context)) {
                     this.dialog.dismiss();
                 }
-                this.callback.invoke(UnitValue.instance);
+                this.callback.invoke(Unit.INSTANCE);
                 return;
         }
     }

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.app.Dialog;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Dismisses the held dialog when invoked; all three type branches do the same thing.
  */
-public final class DismissDialogAction implements r30 {
+public final class DismissDialogAction implements Function0 {
 
     public final int type;
 
@@ -26,21 +29,21 @@ public final class DismissDialogAction implements r30 {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                return up1.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Dialog dialog = this.dialog;
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                return up1.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Dialog dialog = this.dialog;
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                return up1.a;
+                return Unit.INSTANCE;
             }
         }
     }

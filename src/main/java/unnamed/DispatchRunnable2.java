@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * One Runnable type that dispatches on the opcode to a fixed static call; the three argument slots
  * are cast to that call's parameter types.

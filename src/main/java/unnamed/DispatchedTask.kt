@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.DispatchException
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.DispatchException
 internal abstract class DispatchedTask<in T>(
     @JvmField public var dispatchMode: Int
 ) : SchedulerTask(0L, false) {
-    internal abstract fun delegate(): Continuation2<T>
+    internal abstract fun delegate(): Continuation<T>
 
     internal abstract fun takeState(): Any?
 

@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One callable holding up to four captured values; kind picks which action invoke runs and how the
  * values are cast.
@@ -51,7 +54,7 @@ public final class DispatchingAction implements NoArgFunction {
                     dialog.dismiss();
                 }
                 rewardedAd.show(appCompatActivity, new AdRewardCallback(onReward));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 1:
                 BillingRepository billingRepository = (BillingRepository) this.first;
                 List list = (List) this.second;
@@ -60,14 +63,14 @@ public final class DispatchingAction implements NoArgFunction {
                 // Product query runs as a background task; the listener gets the results from
                 // there.
                 AppContextHolder.launchTask(new ProductQueryCoroutine(billingRepository, list, list2, listener, null));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 2:
                 return ComposerImpl.e((ComposerImpl) this.first, (ChangeList) this.second, (SlotReader) this.third, (MovableContentStateReference) this.fourth);
             case 3:
-                Callback callback = (Callback) this.second;
+                Function1 callback = (Function1) this.second;
                 TodoRepeatManager todoRepeatManager = (TodoRepeatManager) this.first;
                 TaskQuery taskQuery = (TaskQuery) this.third;
-                Callback callback2 = (Callback) this.fourth;
+                Function1 callback2 = (Function1) this.fourth;
                 // The full task list goes to callback2, while callback only sees the first 50
                 // processed against the query.
                 ArrayList list3 = todoRepeatManager.taskSource.tasks;
@@ -78,7 +81,7 @@ public final class DispatchingAction implements NoArgFunction {
                 if (callback2 != null) {
                     callback2.invoke(list3);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             // Any kind other than 0 to 3 runs the foreground-info update.
             default:
                 return WorkForegroundUpdater.a((WorkForegroundUpdater) this.first, (UUID) this.second, (ForegroundInfo) this.third, (Context) this.fourth);

@@ -19,6 +19,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 import smart.todo.lists.tasks.schedule.planner.app.MyApplication;
 
@@ -27,7 +32,7 @@ import smart.todo.lists.tasks.schedule.planner.app.MyApplication;
  * payload are cast to whatever that branch expects, so a mismatched kind fails with a
  * ClassCastException.
  */
-public final class DispatchingCallback implements Callback {
+public final class DispatchingCallback implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object label;
@@ -274,13 +279,13 @@ public final class DispatchingCallback implements Callback {
                 importCallback.invoke();
                 return unit;
             case 3:
-                Callback onItemSelectedListener = (Callback) owner;
+                Function1 onItemSelectedListener = (Function1) owner;
                 List importTypeList = (List) label;
                 PopupWindow listPopupWindow = (PopupWindow) payload;
                 Integer selected = (Integer) value;
                 // selected is an index into importTypeList; an out-of-range value throws before
                 // the popup is dismissed.
-                onItemSelectedListener.invoke(((Pair) importTypeList.get(selected)).first);
+                onItemSelectedListener.invoke(((Pair) importTypeList.get(selected)).getFirst());
                 listPopupWindow.dismiss();
                 return unit;
             case 4:
@@ -305,7 +310,7 @@ public final class DispatchingCallback implements Callback {
                 dates.submitList(CollectionUtils.filter(iterable, new FilterPredicate(17)));
                 return unit;
             default:
-                return Transformations.e((Callback) owner, (ValueHolder) label, (MediatorLiveData) payload, value);
+                return Transformations.e((Function1) owner, (ValueHolder) label, (MediatorLiveData) payload, value);
         }
     }
 }

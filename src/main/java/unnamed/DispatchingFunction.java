@@ -44,7 +44,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -54,7 +61,7 @@ import smart.todo.lists.tasks.schedule.planner.app.MyApplication;
  * One callback type serving many roles; the kind code picks the branch and decides what type the
  * receiver and the argument must be, so a wrong pairing fails with a cast error.
  */
-public final class DispatchingFunction implements Callback {
+public final class DispatchingFunction implements Function1 {
     public final int kind;
     public final Object receiver;
 
@@ -89,7 +96,7 @@ public final class DispatchingFunction implements Callback {
                 // false.
                 TrackingUtils.Companion.setGDPRDeny(!bool.booleanValue());
                 AppContextHolder.launch(callback.scope, null, null, new CoroutineTask(callback.context, callback.listener, callback, null, 4), 3);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 3:
                 CategoryManagerFragment fragment = (CategoryManagerFragment) this.receiver;
                 List list = (List) obj;
@@ -101,7 +108,7 @@ public final class DispatchingFunction implements Callback {
                     throw null;
                 }
                 adapter.setItems(list);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 4:
                 return ComposerImpl.c(this.receiver, obj);
             case 5:
@@ -183,13 +190,13 @@ public final class DispatchingFunction implements Callback {
                     ArgSwitchTask bindingTask = new ArgSwitchTask(6, languageFragment, linearLayoutManager);
                     languageFragment.executeBinding(bindingTask);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 6:
                 return MovableContentState.a((MovableContentState) this.receiver, (MovableContentStateReference) obj);
             case 7:
                 Throwable cause = (Throwable) obj;
                 ((JobScope) this.receiver).finish(null);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 8:
                 int intValue = ((Integer) obj).intValue();
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.receiver;
@@ -200,7 +207,7 @@ public final class DispatchingFunction implements Callback {
                 Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
                 DescriptorBuilder.addElement(descriptorBuilder, "type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor());
                 DescriptorBuilder.addElement(descriptorBuilder, "value", Analytics.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((TypeReference) polymorphicSerializer.baseClass).getSimpleName() + ">", SerialKinds.CONTEXTUAL, new SerialDescriptor[0]));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 10:
                 int progress = ((Integer) obj).intValue();
                 PomodoroBinding binding = (PomodoroBinding) this.receiver;
@@ -208,7 +215,7 @@ public final class DispatchingFunction implements Callback {
                 // Progress above the bar's maximum is clamped to that maximum, e.g. 130 on a max
                 // of 100 shows 100.
                 circularSeekBar.setProgress(((float) progress) > circularSeekBar.getMax() ? binding.seekBar.getMax() : (float) progress);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 11:
                 PomodoroPickMusicFragment pomodoroPickMusicFragment = (PomodoroPickMusicFragment) this.receiver;
                 PomodoroMusicModel pomodoroMusicModel = (PomodoroMusicModel) obj;
@@ -221,7 +228,7 @@ public final class DispatchingFunction implements Callback {
                 PomodoroPickMusicArgs args = (PomodoroPickMusicArgs) pomodoroPickMusicFragment.args.getValue();
                 // In the pomodoro list, item 1 has nothing to play
                 if (args.isPomodoroMusic && id == 1) {
-                    return UnitValue.instance;
+                    return Unit.INSTANCE;
                 }
                 // The id is used as an index into the matching constants list, so ids must match
                 // list positions.
@@ -254,32 +261,32 @@ public final class DispatchingFunction implements Callback {
                 } catch (Exception e) {
                     Log.e("PomodoroService", "11111111111111111111111111 Play Music Exception  = " + e);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 12:
                 PomodoroPickTaskFragment pomodoroPickTaskFragment = (PomodoroPickTaskFragment) this.receiver;
                 DbTodoModel dbTodoModel = (DbTodoModel) obj;
                 Intrinsics.checkNotNullParameter(dbTodoModel, "selectItem");
                 pomodoroPickTaskFragment.selectedTodo = dbTodoModel;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 13:
                 NavigationEventEmitter navigationEvents = (NavigationEventEmitter) this.receiver;
                 boolean unlocked = ((Boolean) obj).booleanValue();
                 LogDispatcher logDispatcher = Logger2.dispatcher;
                 Logger2.log("gotoUnlockFormTimeline::" + unlocked);
                 navigationEvents.dispatcher.emit(new NavControllerInitializer(unlocked, 1));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 14:
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) this.receiver;
                 Intrinsics.checkNotNullParameter((DbUserModel) obj, "it");
                 ((NavigationViewModel) ((Lazy) profileEditFragment.navigationViewModel).getValue()).navigateHome();
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 15:
                 NavigationViewModel navigationViewModel = (NavigationViewModel) this.receiver;
                 boolean todoUnlocked = ((Boolean) obj).booleanValue();
                 LogDispatcher todoLogDispatcher = Logger2.dispatcher;
                 Logger2.log("openUnlockFromToDo::" + todoUnlocked);
                 navigationViewModel.navigationDispatcher.emit(new NavControllerInitializer(todoUnlocked, 2));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 16:
                 return Recomposer.a((ControlledComposition) this.receiver, obj);
             case 17:
@@ -295,7 +302,7 @@ public final class DispatchingFunction implements Callback {
                 LogDispatcher settingLogDispatcher = Logger2.dispatcher;
                 Logger2.log("openUnlockFromToDo::" + settingUnlocked);
                 settingViewModel.eventDispatcher.emit(new NavControllerInitializer(settingUnlocked, 3));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 20:
                 return SnapshotMutableDoubleStateImpl.a((SnapshotMutableDoubleStateImpl) this.receiver, (Double) obj);
             case 21:
@@ -319,7 +326,7 @@ public final class DispatchingFunction implements Callback {
                     intent.putExtra("STATE", 5);
                     LocalBroadcastManager.getInstance(splashContext).sendBroadcast(intent);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 27:
                 AdType adType = (AdType) this.receiver;
                 ParametersBuilder params = (ParametersBuilder) obj;
@@ -356,13 +363,13 @@ public final class DispatchingFunction implements Callback {
                         ResultUtils.createFailure(formatError);
                     }
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 Class screenClass = (Class) this.receiver;
                 ParametersBuilder screenParams = (ParametersBuilder) obj;
                 Intrinsics.checkNotNullParameter(screenParams, "$this$logParams");
                 screenParams.param("screen", String.valueOf(screenClass));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 

@@ -39,6 +39,11 @@ import com.prirara.coreui.utils.WeeklyPerformanceReport;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.koin.core.KoinApplication;
 import org.koin.core.logger.Level;
 import org.koin.mp.KoinPlatform;
@@ -50,7 +55,7 @@ import smart.todo.lists.tasks.schedule.planner.R;
  * firstArg/secondArg must have the types that branch casts them to, or invoke throws
  * ClassCastException.
  */
-public final class DispatchingLambda implements Callback {
+public final class DispatchingLambda implements Function1 {
     public final Object firstArg;
     public final Object secondArg;
     public final int $dispatching_index;
@@ -148,14 +153,14 @@ public final class DispatchingLambda implements Callback {
                 ImageLoadUtils.loadImage(coinInfoBinding.levelChairmanAvatar,
                         userModel.getGender() == 0 ? R.drawable.ic_profile_man_chairman
                         : R.drawable.ic_profile_woman_chairman);
-                UnitValue_INSTANCE = UnitValue.INSTANCE;
+                UnitValue_INSTANCE = Unit.INSTANCE;
                 return UnitValue_INSTANCE;
             case 1:
                 // The cancellation cause is not inspected; removing the pending task from the
                 // handler is the whole reaction.
                 Throwable cause = (Throwable) arg;
                 ((MainDispatcher) this.firstArg).handler.removeCallbacks((RegisterTask) this.secondArg);
-                UnitValue_INSTANCE = UnitValue.INSTANCE;
+                UnitValue_INSTANCE = Unit.INSTANCE;
                 return UnitValue_INSTANCE;
             case 2:
                 return KoinPlatform.a((Level) this.firstArg, (List) this.secondArg, (KoinApplication) arg);
@@ -164,7 +169,7 @@ public final class DispatchingLambda implements Callback {
                 Context context = (Context) this.secondArg;
                 WeeklyPerformanceReport weeklyPerformanceReport = (WeeklyPerformanceReport) arg;
                 new NotificationUtil(todoViewModel).initNotificationTaskWeek(context, System.currentTimeMillis(), weeklyPerformanceReport.isPositiveTrend(), weeklyPerformanceReport.getLastWeekTasksCount(), weeklyPerformanceReport.getTrendPercentageFormatted());
-                UnitValue_INSTANCE = UnitValue.INSTANCE;
+                UnitValue_INSTANCE = Unit.INSTANCE;
                 return UnitValue_INSTANCE;
             case 4:
                 NewTaskV2Fragment newTaskV2Fragment = (NewTaskV2Fragment) this.firstArg;
@@ -182,7 +187,7 @@ public final class DispatchingLambda implements Callback {
                         }
                     }
                 }
-                UnitValue_INSTANCE = UnitValue.INSTANCE;
+                UnitValue_INSTANCE = Unit.INSTANCE;
                 return UnitValue_INSTANCE;
             case 5:
                 NewTaskV2Fragment newTaskV2Fragment2 = (NewTaskV2Fragment) this.firstArg;
@@ -193,7 +198,7 @@ public final class DispatchingLambda implements Callback {
                 newTaskV2Fragment2.getTaskViewModel().selectedCategory = categoryDisplayModel;
                 newTaskV2Fragment2.updateCategoryView(newTaskV2Fragment2.getTaskViewModel().selectedCategory);
                 popupWindow.dismiss();
-                UnitValue_INSTANCE = UnitValue.INSTANCE;
+                UnitValue_INSTANCE = Unit.INSTANCE;
                 return UnitValue_INSTANCE;
             case 6:
                 return Operations.a((Operations) this.firstArg, (String) this.secondArg, arg);
@@ -208,7 +213,7 @@ public final class DispatchingLambda implements Callback {
                     intValue = ((Number) pomodoroFragment.getMainViewModel().dailyTarget.getValue()).intValue();
                 }
                 pomodoroBinding.progressIndicator.setProgress(intValue);
-                UnitValue_INSTANCE = UnitValue.INSTANCE;
+                UnitValue_INSTANCE = Unit.INSTANCE;
                 return UnitValue_INSTANCE;
             case 8:
                 PomodoroService pomodoroService = (PomodoroService) this.firstArg;
@@ -246,7 +251,7 @@ public final class DispatchingLambda implements Callback {
                     Log.d("PomodoroService", "Daily target EXCEEDED. Stopping service now.");
                     gate.keepRunning = false;
                 }
-                UnitValue_INSTANCE = UnitValue.INSTANCE;
+                UnitValue_INSTANCE = Unit.INSTANCE;
                 return UnitValue_INSTANCE;
             case 9:
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) this.firstArg;
@@ -271,7 +276,7 @@ public final class DispatchingLambda implements Callback {
                     String userName2 = dbUserModel.getUserName();
                     nameView.setText(profileEditFragment.getDisplayName(dbUserModel.getGender(), userName2));
                 }
-                UnitValue_INSTANCE = UnitValue.INSTANCE;
+                UnitValue_INSTANCE = Unit.INSTANCE;
                 return UnitValue_INSTANCE;
             case 10:
                 return Recomposer.c((Recomposer) this.firstArg, (Throwable) this.secondArg, (Throwable) arg);
@@ -280,7 +285,7 @@ public final class DispatchingLambda implements Callback {
             case 12:
                 ReminderType reminderType = (ReminderType) this.firstArg;
                 SettingFragment settingFragment = (SettingFragment) this.secondArg;
-                UnitValue unitValue = (UnitValue) arg;
+                Unit unitValue = (Unit) arg;
                 Intrinsics.checkNotNullParameter(unitValue, "it");
                 // The chosen reminder is switched on before the system settings screen opens, so
                 // it is already enabled when the user returns.
@@ -298,7 +303,7 @@ public final class DispatchingLambda implements Callback {
                 Uri fromParts = Uri.fromParts("package", context2 != null ? context2.getPackageName() : null, null);
                 intent.setData(fromParts);
                 settingFragment.startActivity(intent);
-                UnitValue_INSTANCE = UnitValue.INSTANCE;
+                UnitValue_INSTANCE = Unit.INSTANCE;
                 return UnitValue_INSTANCE;
             case 13:
                 return SnapshotStateList$Companion$CREATOR$1.a((Parcel) this.firstArg, (ClassLoader) this.secondArg, (Integer) arg);
@@ -318,10 +323,10 @@ public final class DispatchingLambda implements Callback {
                         activity.runOnUiThread(new CallbackRunnable(function0, 0));
                     }
                 }
-                UnitValue_INSTANCE = UnitValue.INSTANCE;
+                UnitValue_INSTANCE = Unit.INSTANCE;
                 return UnitValue_INSTANCE;
             case 15:
-                return Transformations.a((MediatorLiveData) this.firstArg, (Callback) this.secondArg, arg);
+                return Transformations.a((MediatorLiveData) this.firstArg, (Function1) this.secondArg, arg);
             case 16:
                 return Transformations.d((MediatorLiveData) this.firstArg, (Gate) this.secondArg, arg);
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -8,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 public final class EmitContinuation extends InterceptableContinuation {
     public final ChannelEmitter owner;
 
-    public EmitContinuation(ChannelEmitter owner, Continuation2 completion) {
+    public EmitContinuation(ChannelEmitter owner, Continuation completion) {
         super(completion);
 
         this.owner = owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspended emit call on the collector.
  */
@@ -8,7 +10,7 @@ public final class EmitContinuation2 extends InterceptableContinuation {
     public int label;
     public final FilteringCollector collector;
 
-    public EmitContinuation2(FilteringCollector collector, Continuation2 completion) {
+    public EmitContinuation2(FilteringCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

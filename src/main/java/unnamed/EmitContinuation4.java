@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation4 extends InterceptableContinuation {
     public AbortingCollector savedCollector;
     public Object result;
@@ -7,7 +9,7 @@ public final class EmitContinuation4 extends InterceptableContinuation {
     public Object savedValue;
     public final AbortingCollector collector;
 
-    public EmitContinuation4(AbortingCollector collector, Continuation2 completion) {
+    public EmitContinuation4(AbortingCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

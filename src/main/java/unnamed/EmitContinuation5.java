@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that resumes a suspended emit on flow with a null value.
  */
@@ -7,7 +9,7 @@ public final class EmitContinuation5 extends InterceptableContinuation {
 	public final TodoFlowCollector flow;
 	public Object result;
 	public int label;
-	public EmitContinuation5(TodoFlowCollector flow, Continuation2 completion) {
+	public EmitContinuation5(TodoFlowCollector flow, Continuation completion) {
 		super(completion);
 		this.flow = flow;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation6 extends InterceptableContinuation {
 
     public Object result;
@@ -21,7 +23,7 @@ public final class EmitContinuation6 extends InterceptableContinuation {
         return this.flow.emit(null, this);
     }
 
-    public EmitContinuation6(TakeWhileCollector flowCollector2, Continuation2 interceptableContinuation) {
+    public EmitContinuation6(TakeWhileCollector flowCollector2, Continuation interceptableContinuation) {
         super(interceptableContinuation);
         this.flow = flowCollector2;
     }

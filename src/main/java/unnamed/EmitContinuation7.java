@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the suspended state of FlowCollectorAdapter.emit between resumes.
  */
@@ -8,7 +10,7 @@ public final class EmitContinuation7 extends InterceptableContinuation {
   public int label;
   public final FlowCollectorAdapter collector;
 
-  public EmitContinuation7(final FlowCollectorAdapter collector, final Continuation2 completion) {
+  public EmitContinuation7(final FlowCollectorAdapter collector, final Continuation completion) {
     super(completion);
     this.collector = collector;
   }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Shared continuations: state 0 is already complete and rejects every use, any other state ignores results.
  */
-public final class EmptyContinuation implements Continuation2 {
+public final class EmptyContinuation implements Continuation {
     public final int state;
 
     public static final EmptyContinuation ACTIVE = new EmptyContinuation(1);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,12 +21,12 @@ public final class EmptyObjectSerializer implements KSerializer {
     public EmptyObjectSerializer() {
         // The descriptor is built lazily, at most once per published value, and shared by every
         // call.
-        this.descriptorLazy = rb.E(th0.PUBLICATION, new tb(this));
+        this.descriptorLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new tb(this));
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        wo0.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = getDescriptor();
         bl beginStructure = decoder.beginStructure(descriptor);
         // In non-sequential mode the only acceptable index is -1 (end of structure); any field is
@@ -34,17 +39,17 @@ public final class EmptyObjectSerializer implements KSerializer {
         }
         // endStructure must still be called so the decoder consumes the closing token.
         beginStructure.endStructure(descriptor);
-        return up1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final SerialDescriptor getDescriptor() {
-        return (SerialDescriptor) ((nh0) this.descriptorLazy).getValue();
+        return (SerialDescriptor) ((Lazy) this.descriptorLazy).getValue();
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        wo0.j(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         encoder.beginStructure(getDescriptor()).endStructure(getDescriptor());
     }
 }

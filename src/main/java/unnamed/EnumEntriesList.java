@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Read-only list over enum constants. Lookups rely on entries[i].ordinal() == i holding for every
  * index.

@@ -8,6 +8,9 @@ import com.prirara.coreui.utils.TrackingUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 
 import org.koin.androidx.fragment.koin.KoinApplicationExtKt;
@@ -32,8 +35,8 @@ public final class ErrorCallback2 implements SuspendBiFunction {
             case 0:
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                NullChecks.checkParameter(scope, "$this$single");
-                NullChecks.checkParameter(parametersHolder, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Both parameters are ignored, and a fresh AppStateHolder is built on each call.
                 return new AppStateHolder();
             // Fold for context text: elements are joined with ", ", and the first stands alone.
@@ -41,8 +44,8 @@ public final class ErrorCallback2 implements SuspendBiFunction {
             case 1:
                 String str = (String) obj;
                 ContextElement element = (ContextElement) obj2;
-                NullChecks.checkParameter(str, "acc");
-                NullChecks.checkParameter(element, "element");
+                Intrinsics.checkNotNullParameter(str, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 if (str.length() == 0) {
                     return element.toString();
                 }
@@ -50,8 +53,8 @@ public final class ErrorCallback2 implements SuspendBiFunction {
             case 2:
                 ContextChain contextChain = (ContextChain) obj;
                 ContextElement element2 = (ContextElement) obj2;
-                NullChecks.checkParameter(contextChain, "acc");
-                NullChecks.checkParameter(element2, "element");
+                Intrinsics.checkNotNullParameter(contextChain, "acc");
+                Intrinsics.checkNotNullParameter(element2, "element");
                 // Removing the new element's key first means an existing key is replaced, not
                 // duplicated. If nothing else remains, the result is the element itself.
                 ContextChain minusKey = contextChain.minusKey(element2.getKey());
@@ -83,34 +86,34 @@ public final class ErrorCallback2 implements SuspendBiFunction {
             case 6:
                 Scope scope2 = (Scope) obj;
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
-                NullChecks.checkParameter(scope2, "$this$single");
-                NullChecks.checkParameter(parametersHolder2, "it");
-                AppExecutors appExecutors = (AppExecutors) scope2.get(KClassFactory.classOf(AppExecutors.class), null, null);
+                Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder2, "it");
+                AppExecutors appExecutors = (AppExecutors) scope2.get(Reflection.getOrCreateKotlinClass(AppExecutors.class), null, null);
                 return new ExecutorsHolder(appExecutors);
             case 7:
                 // Cases 7, 8, 11 and 18 return Unit and ignore their values. Unboxing means a null
                 // Integer still throws, and case 8 skips the model's null check.
                 DbUserModel dbUserModel = (DbUserModel) obj;
                 ((Integer) obj2).intValue();
-                NullChecks.checkParameter(dbUserModel, "<unused var>");
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNullParameter(dbUserModel, "<unused var>");
+                return Unit.INSTANCE;
             case 8:
                 DbUserModel dbUserModel2 = (DbUserModel) obj;
                 ((Integer) obj2).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 return KoinApplicationExtKt.b((Scope) obj, (ParametersHolder) obj2);
             case 10:
                 Scope scope3 = (Scope) obj;
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
-                NullChecks.checkParameter(scope3, "$this$single");
-                NullChecks.checkParameter(parametersHolder3, "it");
+                Intrinsics.checkNotNullParameter(scope3, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder3, "it");
                 return ColorUtils.create(new ClampedLimit(6));
             case 11:
                 DbUserModel dbUserModel3 = (DbUserModel) obj;
                 ((Integer) obj2).intValue();
-                NullChecks.checkParameter(dbUserModel3, "<unused var>");
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNullParameter(dbUserModel3, "<unused var>");
+                return Unit.INSTANCE;
             case 12:
                 // Counts context elements. Folding from 0 over three elements gives 3, and a null
                 // accumulator throws on unboxing.
@@ -120,20 +123,20 @@ public final class ErrorCallback2 implements SuspendBiFunction {
             case 13:
                 KotlinClassRef classRef = (KotlinClassRef) obj;
                 List list = (List) obj2;
-                NullChecks.checkParameter(classRef, "clazz");
-                NullChecks.checkParameter(list, "types");
+                Intrinsics.checkNotNullParameter(classRef, "clazz");
+                Intrinsics.checkNotNullParameter(list, "types");
                 // Type-argument serializers come from the default module. A null lookup throws in
                 // checkNotNull.
                 ArrayList serializers = SerializerLookup.serializersFor(SerializerModules.DEFAULT, list, true);
-                NullChecks.checkNotNull(serializers);
+                Intrinsics.checkNotNull(serializers);
                 return SerializerLookup.parametrizedSerializer(classRef, serializers, new TypeArgumentsProvider(list, 0));
             case 14:
                 KotlinClassRef classRef2 = (KotlinClassRef) obj;
                 List list2 = (List) obj2;
-                NullChecks.checkParameter(classRef2, "clazz");
-                NullChecks.checkParameter(list2, "types");
+                Intrinsics.checkNotNullParameter(classRef2, "clazz");
+                Intrinsics.checkNotNullParameter(list2, "types");
                 ArrayList serializers2 = SerializerLookup.serializersFor(SerializerModules.DEFAULT, list2, true);
-                NullChecks.checkNotNull(serializers2);
+                Intrinsics.checkNotNull(serializers2);
                 // Like case 13 but uses provider variant 1, wraps the result as nullable, and
                 // returns null when no serializer is found.
                 KSerializer serializer = SerializerLookup.parametrizedSerializer(classRef2, serializers2, new TypeArgumentsProvider(list2, 1));
@@ -187,58 +190,58 @@ public final class ErrorCallback2 implements SuspendBiFunction {
             case 18:
                 DbTodoModel dbTodoModel = (DbTodoModel) obj;
                 ((Integer) obj2).intValue();
-                NullChecks.checkParameter(dbTodoModel, "<unused var>");
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNullParameter(dbTodoModel, "<unused var>");
+                return Unit.INSTANCE;
             case 19:
                 Scope scope4 = (Scope) obj;
                 ParametersHolder parametersHolder4 = (ParametersHolder) obj2;
-                NullChecks.checkParameter(scope4, "$this$single");
-                NullChecks.checkParameter(parametersHolder4, "it");
-                TrackingUtils trackingUtils = (TrackingUtils) scope4.get(KClassFactory.classOf(TrackingUtils.class), null, null);
-                DataSourceHolder dataSourceHolder = (DataSourceHolder) scope4.get(KClassFactory.classOf(DataSourceHolder.class), null, null);
-                QueryApi queryApi = (QueryApi) scope4.get(KClassFactory.classOf(QueryApi.class), null, null);
-                AppExecutors appExecutors2 = (AppExecutors) scope4.get(KClassFactory.classOf(AppExecutors.class), null, null);
-                Dispatcher dispatcher = (Dispatcher) scope4.get(KClassFactory.classOf(Dispatcher.class), null, null);
-                ThemeButtonStyler themeButtonStyler = (ThemeButtonStyler) scope4.get(KClassFactory.classOf(ThemeButtonStyler.class), null, null);
+                Intrinsics.checkNotNullParameter(scope4, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder4, "it");
+                TrackingUtils trackingUtils = (TrackingUtils) scope4.get(Reflection.getOrCreateKotlinClass(TrackingUtils.class), null, null);
+                DataSourceHolder dataSourceHolder = (DataSourceHolder) scope4.get(Reflection.getOrCreateKotlinClass(DataSourceHolder.class), null, null);
+                QueryApi queryApi = (QueryApi) scope4.get(Reflection.getOrCreateKotlinClass(QueryApi.class), null, null);
+                AppExecutors appExecutors2 = (AppExecutors) scope4.get(Reflection.getOrCreateKotlinClass(AppExecutors.class), null, null);
+                Dispatcher dispatcher = (Dispatcher) scope4.get(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null);
+                ThemeButtonStyler themeButtonStyler = (ThemeButtonStyler) scope4.get(Reflection.getOrCreateKotlinClass(ThemeButtonStyler.class), null, null);
                 // Constructor order differs from lookup order, so match the arguments to the
                 // parameters when editing.
                 return new TodoViewModel(trackingUtils, dataSourceHolder, queryApi, themeButtonStyler, appExecutors2, dispatcher);
             case 20:
                 Scope scope5 = (Scope) obj;
                 ParametersHolder parametersHolder5 = (ParametersHolder) obj2;
-                NullChecks.checkParameter(scope5, "$this$single");
-                NullChecks.checkParameter(parametersHolder5, "it");
-                TodoViewModel todoViewModel = (TodoViewModel) scope5.get(KClassFactory.classOf(TodoViewModel.class), null, null);
-                QueryApi queryApi2 = (QueryApi) scope5.get(KClassFactory.classOf(QueryApi.class), null, null);
-                DataSourceHolder dataSourceHolder2 = (DataSourceHolder) scope5.get(KClassFactory.classOf(DataSourceHolder.class), null, null);
-                TrackingUtils trackingUtils2 = (TrackingUtils) scope5.get(KClassFactory.classOf(TrackingUtils.class), null, null);
-                AppExecutors appExecutors3 = (AppExecutors) scope5.get(KClassFactory.classOf(AppExecutors.class), null, null);
-                Dispatcher dispatcher2 = (Dispatcher) scope5.get(KClassFactory.classOf(Dispatcher.class), null, null);
+                Intrinsics.checkNotNullParameter(scope5, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder5, "it");
+                TodoViewModel todoViewModel = (TodoViewModel) scope5.get(Reflection.getOrCreateKotlinClass(TodoViewModel.class), null, null);
+                QueryApi queryApi2 = (QueryApi) scope5.get(Reflection.getOrCreateKotlinClass(QueryApi.class), null, null);
+                DataSourceHolder dataSourceHolder2 = (DataSourceHolder) scope5.get(Reflection.getOrCreateKotlinClass(DataSourceHolder.class), null, null);
+                TrackingUtils trackingUtils2 = (TrackingUtils) scope5.get(Reflection.getOrCreateKotlinClass(TrackingUtils.class), null, null);
+                AppExecutors appExecutors3 = (AppExecutors) scope5.get(Reflection.getOrCreateKotlinClass(AppExecutors.class), null, null);
+                Dispatcher dispatcher2 = (Dispatcher) scope5.get(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null);
                 return new TodoRepeatManager(dataSourceHolder2, appExecutors3, todoViewModel, queryApi2, dispatcher2, trackingUtils2);
             case 21:
                 Scope scope6 = (Scope) obj;
                 ParametersHolder parametersHolder6 = (ParametersHolder) obj2;
-                NullChecks.checkParameter(scope6, "$this$viewModel");
-                NullChecks.checkParameter(parametersHolder6, "it");
-                DataSourceHolder dataSourceHolder3 = (DataSourceHolder) scope6.get(KClassFactory.classOf(DataSourceHolder.class), null, null);
-                QueryApi queryApi3 = (QueryApi) scope6.get(KClassFactory.classOf(QueryApi.class), null, null);
-                AppExecutors appExecutors4 = (AppExecutors) scope6.get(KClassFactory.classOf(AppExecutors.class), null, null);
-                TrackingUtils trackingUtils3 = (TrackingUtils) scope6.get(KClassFactory.classOf(TrackingUtils.class), null, null);
-                Dispatcher dispatcher3 = (Dispatcher) scope6.get(KClassFactory.classOf(Dispatcher.class), null, null);
+                Intrinsics.checkNotNullParameter(scope6, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parametersHolder6, "it");
+                DataSourceHolder dataSourceHolder3 = (DataSourceHolder) scope6.get(Reflection.getOrCreateKotlinClass(DataSourceHolder.class), null, null);
+                QueryApi queryApi3 = (QueryApi) scope6.get(Reflection.getOrCreateKotlinClass(QueryApi.class), null, null);
+                AppExecutors appExecutors4 = (AppExecutors) scope6.get(Reflection.getOrCreateKotlinClass(AppExecutors.class), null, null);
+                TrackingUtils trackingUtils3 = (TrackingUtils) scope6.get(Reflection.getOrCreateKotlinClass(TrackingUtils.class), null, null);
+                Dispatcher dispatcher3 = (Dispatcher) scope6.get(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null);
                 return new ScheduleViewModel(dataSourceHolder3, queryApi3, appExecutors4, trackingUtils3, dispatcher3);
             case 22:
                 Scope scope7 = (Scope) obj;
                 ParametersHolder parametersHolder7 = (ParametersHolder) obj2;
-                NullChecks.checkParameter(scope7, "$this$single");
-                NullChecks.checkParameter(parametersHolder7, "it");
+                Intrinsics.checkNotNullParameter(scope7, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder7, "it");
                 return new CompletedTaskRepository();
             default:
                 // Factory definition: each request builds a new DailyTimeTracker.
                 Scope scope8 = (Scope) obj;
                 ParametersHolder parametersHolder8 = (ParametersHolder) obj2;
-                NullChecks.checkParameter(scope8, "$this$factory");
-                NullChecks.checkParameter(parametersHolder8, "it");
-                QueryApi queryApi4 = (QueryApi) scope8.get(KClassFactory.classOf(QueryApi.class), null, null);
+                Intrinsics.checkNotNullParameter(scope8, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder8, "it");
+                QueryApi queryApi4 = (QueryApi) scope8.get(Reflection.getOrCreateKotlinClass(QueryApi.class), null, null);
                 return new DailyTimeTracker(queryApi4);
         }
     }

@@ -2,6 +2,13 @@ package unnamed;
 
 import com.prirara.coreui.ui.intro.AppIntroFragment;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two coroutine bodies share this class. create keeps the mode by calling the constructor that
  * sets it.
@@ -15,14 +22,14 @@ public final class EventHandler extends SuspendLambda implements SuspendBiFuncti
    /**
     * Mode 0 constructor: the input becomes a single IntroEvent.
     */
-   public EventHandler(Continuation2 completion, AppIntroFragment fragment) {
+   public EventHandler(Continuation completion, AppIntroFragment fragment) {
       super(2, completion);
       this.mode = 0;
       this.fragment = fragment;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       switch(this.mode) {
       case 0:
          EventHandler eventHandler = new EventHandler(completion, this.fragment);
@@ -40,13 +47,13 @@ public final class EventHandler extends SuspendLambda implements SuspendBiFuncti
    public final Object invoke(Object value, Object completion) {
       switch(this.mode) {
       case 0:
-         EventHandler eventHandler = (EventHandler)this.create(value, (Continuation2)completion);
+         EventHandler eventHandler = (EventHandler)this.create(value, (Continuation)completion);
          Unit eventUnit = Unit.INSTANCE;
          // The body is run directly with Unit, and both modes always return Unit.
          eventHandler.invokeSuspend(eventUnit);
          return eventUnit;
       default:
-         EventHandler scopeHandler = (EventHandler)this.create((CoroutineScope)value, (Continuation2)completion);
+         EventHandler scopeHandler = (EventHandler)this.create((CoroutineScope)value, (Continuation)completion);
          Unit scopeUnit = Unit.INSTANCE;
          scopeHandler.invokeSuspend(scopeUnit);
          return scopeUnit;
@@ -88,7 +95,7 @@ public final class EventHandler extends SuspendLambda implements SuspendBiFuncti
    /**
     * Mode 1 constructor. Only the swapped parameter order tells it apart from the mode 0 one.
     */
-   public EventHandler(AppIntroFragment fragment, Continuation2 completion) {
+   public EventHandler(AppIntroFragment fragment, Continuation completion) {
       super(2, completion);
       this.mode = 1;
       this.fragment = fragment;

@@ -9,6 +9,10 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.JobKt;
+
 /**
  * Adapts a plain Executor to a coroutine dispatcher, using scheduling when the executor supports
  * it.
@@ -60,11 +64,11 @@ public final class ExecutorDispatcher extends ow implements lq {
     }
 
     @Override
-    public final void dispatch(lm context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
-            rb.i(context, wo0.a("The task was rejected", e));
+            JobKt.cancel(context, ExceptionsKt.CancellationException("The task was rejected", e));
             gq dispatcher = bt.a;
             bq.c.dispatch(context, runnable);
         }
@@ -101,11 +105,11 @@ public final class ExecutorDispatcher extends ow implements lq {
         }
         if (scheduledExecutorService != null) {
             xx task = new xx(4, this, false, continuation);
-            lm context = continuation.g;
+            CoroutineContext context = continuation.g;
             try {
                 scheduledFuture = scheduledExecutorService.schedule(task, delayMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
-                rb.i(context, wo0.a("The task was rejected", e));
+                JobKt.cancel(context, ExceptionsKt.CancellationException("The task was rejected", e));
                 scheduledFuture = null;
             }
             if (scheduledFuture != null) {
@@ -131,7 +135,7 @@ public final class ExecutorDispatcher extends ow implements lq {
      * Same scheduling rule as k, returning a handle that can dispose of the delayed runnable.
      */
     @Override
-    public final dt x(long delayMillis, Runnable runnable, lm context) {
+    public final dt x(long delayMillis, Runnable runnable, CoroutineContext context) {
         ScheduledExecutorService scheduledExecutorService;
         ScheduledFuture<?> scheduledFuture;
         Executor current = this.executor;
@@ -145,7 +149,7 @@ public final class ExecutorDispatcher extends ow implements lq {
             try {
                 scheduledFuture = scheduledExecutorService.schedule(runnable, delayMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
-                rb.i(context, wo0.a("The task was rejected", e));
+                JobKt.cancel(context, ExceptionsKt.CancellationException("The task was rejected", e));
                 scheduledFuture = null;
             }
             if (scheduledFuture != null) {

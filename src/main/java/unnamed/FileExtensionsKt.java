@@ -2,13 +2,15 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileExtensionsKt {
    /**
     * Builds a path by writing the string as UTF-8 into a buffer; append is passed straight to the
     * parser.
     */
    public static FsPath stringToSink(String path, boolean append) {
-      Intrinsics.j(path, "<this>");
+      Intrinsics.checkNotNullParameter(path, "<this>");
       ByteSequence separator = PathParser.separator;
       Buffer2 buffer = new Buffer2();
       buffer.writeUtf8(path);
@@ -20,7 +22,7 @@ public final class FileExtensionsKt {
     */
    public static FsPath fileToSink(FileExtensionsKt owner, File file) {
       String text = file.toString();
-      Intrinsics.i(text, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
       return stringToSink(text, false);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for CollectableFlow.collect, with the same label and result protocol as the
  * other collect frames.
@@ -10,7 +12,7 @@ public final class FlowCollectContinuation2 extends InterceptableContinuation {
     public CollectorState state;
     public final CollectableFlow owner;
 
-    public FlowCollectContinuation2(CollectableFlow flow, Continuation2 continuation2) {
+    public FlowCollectContinuation2(CollectableFlow flow, Continuation continuation2) {
         super(continuation2);
         this.owner = flow;
     }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Continuation state for a suspending collect; the spilled fields hold locals across suspension.
  */
-public final class FlowCollectContinuation3 extends em {
+public final class FlowCollectContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public u9 spilledFlow;
-    public ny spilledState;
+    public FlowCollector spilledState;
     public int spilledFirst;
     public int spilledSecond;
     public final u9 flow;
 
-    public FlowCollectContinuation3(u9 u9Var, dm continuation) {
+    public FlowCollectContinuation3(u9 u9Var, Continuation continuation) {
         super(continuation);
         this.flow = u9Var;
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class FlowCollectContinuation4 extends em {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public ny collector;
+public final class FlowCollectContinuation4 extends ContinuationImpl {
+
+    public FlowCollector collector;
 
     public final ExceptionTransparentFlow flow;
     public int label;
     public Object result;
     public Object savedState;
 
-    public FlowCollectContinuation4(ExceptionTransparentFlow exceptionTransparentFlow, dm continuation) {
+    public FlowCollectContinuation4(ExceptionTransparentFlow exceptionTransparentFlow, Continuation continuation) {
         super(continuation);
         this.flow = exceptionTransparentFlow;
     }

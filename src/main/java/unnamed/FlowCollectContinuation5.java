@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the suspended state of FlowRetryCollector.collect between resumes.
  */
@@ -10,7 +12,7 @@ public final class FlowCollectContinuation5 extends InterceptableContinuation {
   public FlowSink bufferedItem;
   public final FlowRetryCollector flow;
 
-  public FlowCollectContinuation5(final FlowRetryCollector flow, final Continuation2 completion) {
+  public FlowCollectContinuation5(final FlowRetryCollector flow, final Continuation completion) {
     super(completion);
     this.flow = flow;
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Resumption state for a suspended emit on the wrapped collector.
  */
@@ -9,7 +12,7 @@ public final class FlowCollectorContinuation extends InterceptableContinuation {
     public Object result;
     public final FlowCollector collector;
 
-    public FlowCollectorContinuation(FlowCollector flowCollector, Continuation2 completion) {
+    public FlowCollectorContinuation(FlowCollector flowCollector, Continuation completion) {
         super(completion);
         this.collector = flowCollector;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspending emit on owner.
  */
-public final class FlowEmitContinuation2 extends em {
+public final class FlowEmitContinuation2 extends ContinuationImpl {
     public qz emitter;
     public final qz owner;
     public Object value;
     public Object result;
     public int label;
 
-    public FlowEmitContinuation2(qz owner, dm continuation) {
+    public FlowEmitContinuation2(qz owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine block that emits a fixed event into the view model's flow.
  */
@@ -15,22 +21,22 @@ public final class FlowEmitter extends SuspendLambda implements SuspendBiFunctio
         TodoViewModel notes = this.store;
         // Emits the same event, a ClampedLimit of 3, every time the block runs.
         notes.navigationDispatcher.emit(new ClampedLimit(3));
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Continuation2 create(Object value, Continuation2 completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new FlowEmitter(this.store, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
         return ((FlowEmitter)
-                create((CoroutineScope) scope, (Continuation2) continuation))
-                .invokeSuspend(UnitValue.instance);
+                create((CoroutineScope) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
-    public FlowEmitter(TodoViewModel store, Continuation2 tVar) {
+    public FlowEmitter(TodoViewModel store, Continuation tVar) {
         // Arity 2 matches the scope and continuation arguments.
         super(2, tVar);
         this.store = store;

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -78,61 +82,61 @@ public final class FullBackup {
             return false;
         }
         FullBackup fullBackup = (FullBackup) obj;
-        if (!EqualityUtils.areEqual(this.appVersion, fullBackup.appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, fullBackup.appVersion)) {
             return false;
         }
         if (this.backupDate != fullBackup.backupDate) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.dataStoreUserPreferences, fullBackup.dataStoreUserPreferences)) {
+        if (!Intrinsics.areEqual(this.dataStoreUserPreferences, fullBackup.dataStoreUserPreferences)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.dataStoreTracking, fullBackup.dataStoreTracking)) {
+        if (!Intrinsics.areEqual(this.dataStoreTracking, fullBackup.dataStoreTracking)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.dataStorePermission, fullBackup.dataStorePermission)) {
+        if (!Intrinsics.areEqual(this.dataStorePermission, fullBackup.dataStorePermission)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.dataStoreTheme, fullBackup.dataStoreTheme)) {
+        if (!Intrinsics.areEqual(this.dataStoreTheme, fullBackup.dataStoreTheme)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.dataStoreVersion, fullBackup.dataStoreVersion)) {
+        if (!Intrinsics.areEqual(this.dataStoreVersion, fullBackup.dataStoreVersion)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.dataStorePomodoroSetting, fullBackup.dataStorePomodoroSetting)) {
+        if (!Intrinsics.areEqual(this.dataStorePomodoroSetting, fullBackup.dataStorePomodoroSetting)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.dataStorePomodoroConfig, fullBackup.dataStorePomodoroConfig)) {
+        if (!Intrinsics.areEqual(this.dataStorePomodoroConfig, fullBackup.dataStorePomodoroConfig)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.dataStoreUserConfig, fullBackup.dataStoreUserConfig)) {
+        if (!Intrinsics.areEqual(this.dataStoreUserConfig, fullBackup.dataStoreUserConfig)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.dataStoreIap, fullBackup.dataStoreIap)) {
+        if (!Intrinsics.areEqual(this.dataStoreIap, fullBackup.dataStoreIap)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.dbTodoModel, fullBackup.dbTodoModel)) {
+        if (!Intrinsics.areEqual(this.dbTodoModel, fullBackup.dbTodoModel)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.dbBadgeModel, fullBackup.dbBadgeModel)) {
+        if (!Intrinsics.areEqual(this.dbBadgeModel, fullBackup.dbBadgeModel)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.dbCategoryModel, fullBackup.dbCategoryModel)) {
+        if (!Intrinsics.areEqual(this.dbCategoryModel, fullBackup.dbCategoryModel)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.dbBadgeUpdateModel, fullBackup.dbBadgeUpdateModel)) {
+        if (!Intrinsics.areEqual(this.dbBadgeUpdateModel, fullBackup.dbBadgeUpdateModel)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.dbCoinModel, fullBackup.dbCoinModel)) {
+        if (!Intrinsics.areEqual(this.dbCoinModel, fullBackup.dbCoinModel)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.dbGiftModel, fullBackup.dbGiftModel)) {
+        if (!Intrinsics.areEqual(this.dbGiftModel, fullBackup.dbGiftModel)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.dbPomodoroModel, fullBackup.dbPomodoroModel)) {
+        if (!Intrinsics.areEqual(this.dbPomodoroModel, fullBackup.dbPomodoroModel)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.dbUserModel, fullBackup.dbUserModel);
+        return Intrinsics.areEqual(this.dbUserModel, fullBackup.dbUserModel);
     }
 
     @Override

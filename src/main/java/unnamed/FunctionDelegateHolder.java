@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Implementers expose their BaseFunction delegate through getFunctionDelegate.
  */
 public interface FunctionDelegateHolder {
-  BaseFunction getFunctionDelegate();
+  Function getFunctionDelegate();
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.Function;
+
 /**
  * Observer that forwards onChanged to a stored function; kind 0 casts it to DispatchingLambda, and
  * any other kind uses it as is.
@@ -38,7 +40,7 @@ public final class FunctionDelegateObserver implements Observer, FunctionDelegat
     }
 
     @Override
-    public final BaseFunction getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return (DispatchingLambda) this.delegate;

@@ -6,6 +6,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -14,9 +18,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * addElement.
  */
 public class GeneratedSerialDescriptor implements SerialDescriptor, rc {
-    public final Object childSerializersLazy = rb.E(th0.PUBLICATION, new ow0(this, 0));
+    public final Object childSerializersLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ow0(this, 0));
     public final z40 generatedSerializer;
-    public final Object hashCodeLazy = rb.E(th0.PUBLICATION, new ow0(this, 2));
+    public final Object hashCodeLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ow0(this, 2));
     public final int elementsCount;
     /**
      * Stays the initial empty map until the last element is added, so lookups before then find
@@ -27,7 +31,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, rc {
      * Index of the last added element; -1 means none yet.
      */
     public int position = -1;
-    public final Object typeParametersLazy = rb.E(th0.PUBLICATION, new ow0(this, 1));
+    public final Object typeParametersLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ow0(this, 1));
     public final String[] elementNames;
     public final List[] elementAnnotations;
     public final boolean[] elementOptional;
@@ -70,7 +74,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, rc {
 
     @Override
     public final int getElementIndex(String str) {
-        wo0.j(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         Integer num = (Integer) ((Map) this.indices).get(str);
         if (num != null) {
             return num.intValue();
@@ -91,7 +95,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, rc {
 
     @Override
     public SerialDescriptor getElementDescriptor(int i) {
-        return ((KSerializer[]) ((nh0) this.childSerializersLazy).getValue())[i].getDescriptor();
+        return ((KSerializer[]) ((Lazy) this.childSerializersLazy).getValue())[i].getDescriptor();
     }
 
     @Override
@@ -100,7 +104,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, rc {
     }
 
     public final void addElement(String str, boolean z) {
-        wo0.j(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         // Each call fills the next slot; calling more than elementsCount times overflows the
         // array.
         int i = this.position + 1;
@@ -146,7 +150,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, rc {
 
     @Override
     public int hashCode() {
-        return ((Number) ((nh0) this.hashCodeLazy).getValue()).intValue();
+        return ((Number) ((Lazy) this.hashCodeLazy).getValue()).intValue();
     }
 
     @Override
@@ -158,13 +162,13 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, rc {
             SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
             // Equal only for same serial name, same type parameters and same element count, then
             // per-element checks below.
-            if (!this.serialName.equals(serialDescriptor.getSerialName()) || !Arrays.equals((SerialDescriptor[]) ((nh0) this.typeParametersLazy).getValue(), (SerialDescriptor[]) ((nh0) ((GeneratedSerialDescriptor) obj).typeParametersLazy).getValue()) || this.elementsCount != serialDescriptor.getElementsCount()) {
+            if (!this.serialName.equals(serialDescriptor.getSerialName()) || !Arrays.equals((SerialDescriptor[]) ((Lazy) this.typeParametersLazy).getValue(), (SerialDescriptor[]) ((Lazy) ((GeneratedSerialDescriptor) obj).typeParametersLazy).getValue()) || this.elementsCount != serialDescriptor.getElementsCount()) {
                 return false;
             }
             int count = this.elementsCount;
             for (int index = 0; index < count; index++) {
                 // Elements are compared by child descriptor name and kind, not by element name.
-                if (!wo0.c(getElementDescriptor(index).getSerialName(), serialDescriptor.getElementDescriptor(index).getSerialName()) || !wo0.c(getElementDescriptor(index).getKind(), serialDescriptor.getElementDescriptor(index).getKind())) {
+                if (!Intrinsics.areEqual(getElementDescriptor(index).getSerialName(), serialDescriptor.getElementDescriptor(index).getSerialName()) || !Intrinsics.areEqual(getElementDescriptor(index).getKind(), serialDescriptor.getElementDescriptor(index).getKind())) {
                     return false;
                 }
             }

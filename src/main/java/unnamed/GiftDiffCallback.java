@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.prirara.coreui.model.gift.DbGiftModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * DiffUtil callback for gift rows. Null items fail the parameter checks.
  */

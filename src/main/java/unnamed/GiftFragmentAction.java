@@ -6,6 +6,9 @@ import com.prirara.coreui.model.user.DbUserModel;
 import com.prirara.coreui.ui.setting.GiftFragment;
 import com.prirara.coreui.utils.TrackingUtils;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
@@ -39,13 +42,13 @@ public final class GiftFragmentAction implements SuspendBiFunction {
                     mViewModel.getClass();
                     mViewModel.trackingUtils.showAdsGift(viewGroup2, R.layout.ad_sdk_native_view_image, giftAdCallback);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 DbUserModel dbUserModel = (DbUserModel) obj;
                 int intValue = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(dbUserModel, "dbUser");
                 this.fragment.executeBinding(new DeferredLoadTask(intValue, 1, this.fragment, dbUserModel));
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,10 +6,14 @@ import com.prirara.coreui.ui.setting.GiftFragment;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback class that serves several gift screen steps, chosen by index.
  */
-public final class GiftFragmentCallback implements Callback {
+public final class GiftFragmentCallback implements Function1 {
     public final int index;
     public final GiftFragment fragment;
 
@@ -18,7 +22,7 @@ public final class GiftFragmentCallback implements Callback {
         switch (this.index) {
             case 0:
                 DbGiftModel dbGiftModel = (DbGiftModel) obj;
-                NullChecks.checkParam(dbGiftModel, "giftModel");
+                Intrinsics.checkNotNullParameter(dbGiftModel, "giftModel");
                 // Gift type 0 is logged as an attendance claim. Every other type is logged as a
                 // badge claim.
                 if (dbGiftModel.getTypeGift() == 0) {
@@ -33,17 +37,17 @@ public final class GiftFragmentCallback implements Callback {
                 break;
             case 1:
                 List list = (List) obj;
-                NullChecks.checkParam(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 GiftAdapter giftAdapter = this.fragment.adapter;
                 // Throws if the adapter has not been created yet.
-                NullChecks.checkNotNull(giftAdapter);
+                Intrinsics.checkNotNull(giftAdapter);
                 giftAdapter.submitList(list);
                 break;
             case 2:
                 int intValue = (Integer) obj;
                 GiftFragment giftFragment2 = this.fragment;
                 CoreToolBar toolBar = ((RecyclerToolbarBinding) giftFragment2.getBinding()).toolbar;
-                NullChecks.checkValue(toolBar, "toolbar");
+                Intrinsics.checkNotNullExpressionValue(toolBar, "toolbar");
                 // The coin count is shown as plain decimal text, for example 120 becomes "120".
                 CoreToolBar.setCoinText(toolBar, String.valueOf(intValue), new GiftToolbarAction(giftFragment2, 1));
                 break;
@@ -56,7 +60,7 @@ public final class GiftFragmentCallback implements Callback {
                 adapter.submitList(list2);
                 break;
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public GiftFragmentCallback(GiftFragment giftFragment, int i) {

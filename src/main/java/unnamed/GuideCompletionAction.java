@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs after the guide step reports a result; it acts only on true, when ads are not hidden and
  * both offsets are positive.
  */
-public final class GuideCompletionAction implements Callback {
+public final class GuideCompletionAction implements Function1 {
     public final TodoTodayFragment guideOwner;
     public final int offsetX;
     public final int offsetY;
@@ -48,6 +52,6 @@ public final class GuideCompletionAction implements Callback {
                 }
             }
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

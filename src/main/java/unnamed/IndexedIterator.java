@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * mode 0 skips the first count elements of a sequence. mode 1 pairs each element with a running
  * index from 0, returned as ChannelItem.

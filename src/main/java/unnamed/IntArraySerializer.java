@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.IntCompanionObject;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for int[] built on the primitive array base, which reads elements into an
  * IntArrayBuilder.
  */
 public final class IntArraySerializer extends PrimitiveArraySerializer {
-    public static final IntArraySerializer INSTANCE = new IntArraySerializer(BuiltinSerializersKt.serializer(IntSerializer.INSTANCE));
+    public static final IntArraySerializer INSTANCE = new IntArraySerializer(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE));
 
     @Override
     public final int collectionSize(Object obj) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -10,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 public abstract class InterceptableContinuation extends BaseContinuation {
 
     @Nullable
-    private transient Continuation2<Object> intercepted;
+    private transient Continuation<Object> intercepted;
 
     @Nullable
     private final ContextChain _context;
@@ -19,11 +22,11 @@ public abstract class InterceptableContinuation extends BaseContinuation {
      * Inherits the context of the completion; with a null completion the context is null and
      * getContext fails its check.
      */
-    public InterceptableContinuation(@Nullable Continuation2 completion) {
+    public InterceptableContinuation(@Nullable Continuation completion) {
         this(completion != null ? completion.getContext() : null, completion);
     }
 
-    public InterceptableContinuation(@Nullable ContextChain context, @Nullable Continuation2 completion) {
+    public InterceptableContinuation(@Nullable ContextChain context, @Nullable Continuation completion) {
         super(completion);
         this._context = context;
     }
@@ -32,13 +35,13 @@ public abstract class InterceptableContinuation extends BaseContinuation {
     @NotNull
     public ContextChain getContext() {
         ContextChain contextChain = this._context;
-        NullChecks.checkNotNull(contextChain);
+        Intrinsics.checkNotNull(contextChain);
         return contextChain;
     }
 
     @NotNull
-    public final Continuation2<Object> intercepted() {
-        Continuation2<Object> continuation = this.intercepted;
+    public final Continuation<Object> intercepted() {
+        Continuation<Object> continuation = this.intercepted;
         if (continuation == null) {
             InterceptorElement continuationInterceptor = (InterceptorElement) getContext().get(ContextKeys.INTERCEPTOR);
             // Without an interceptor, or when it returns null, the continuation stands for itself.
@@ -52,10 +55,10 @@ public abstract class InterceptableContinuation extends BaseContinuation {
 
     @Override
     public void releaseIntercepted() {
-        Continuation2<Object> obj = this.intercepted;
+        Continuation<Object> obj = this.intercepted;
         if (obj != null && obj != this) {
             ContextElement element = getContext().get(ContextKeys.INTERCEPTOR);
-            NullChecks.checkNotNull(element);
+            Intrinsics.checkNotNull(element);
             ((InterceptorElement) element).releaseInterceptedContinuation(obj);
         }
         this.intercepted = EmptyContinuation.COMPLETE;

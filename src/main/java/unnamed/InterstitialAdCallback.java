@@ -5,6 +5,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Relays interstitial full-screen callbacks to both the global listener and the per-call listener,
  * tagged with the ad unit id.
@@ -46,7 +48,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        NullChecks.checkParam(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         LinkedHashMap linkedHashMap = AdsManager.loadedAds;
         String str = this.adUnitId;
         AdType adType = AdType.Inter;

@@ -2,23 +2,25 @@ package unnamed;
 
 import com.prirara.coreui.utils.TrackingUtils;
 
+import kotlin.coroutines.Continuation;
+
 public final class IntroCompletionCoroutine extends CoroutineTask implements SuspendBiFunction {
     public final TodoRepeatManager manager;
 
-    public IntroCompletionCoroutine(TodoRepeatManager manager, Continuation2 continuation) {
+    public IntroCompletionCoroutine(TodoRepeatManager manager, Continuation continuation) {
         super(2, continuation);
         this.manager = manager;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new IntroCompletionCoroutine(this.manager, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once, without suspending, and always returns Unit.
-        IntroCompletionCoroutine coroutine = (IntroCompletionCoroutine) this.create((CoroutineScopeRef) scope, (Continuation2) continuation);
+        IntroCompletionCoroutine coroutine = (IntroCompletionCoroutine) this.create((CoroutineScopeRef) scope, (Continuation) continuation);
         UnitResult unit = UnitResult.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

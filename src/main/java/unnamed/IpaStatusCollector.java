@@ -2,26 +2,32 @@ package unnamed;
 
 import com.prirara.coreui.utils.TrackingUtils;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import smart.todo.lists.tasks.schedule.planner.main.MainActivity;
 
 /**
  * Coroutine that sets up billing with the current IPA status when the main activity starts
  * collecting.
  */
-public final class IpaStatusCollector extends ig1 implements SuspendBiFunction {
+public final class IpaStatusCollector extends SuspendLambda implements SuspendBiFunction {
 
     public Object scope;
     public final MainActivity activity;
     public final TodoViewModel store;
 
-    public IpaStatusCollector(MainActivity activity, TodoViewModel store, Continuation2 continuation) {
+    public IpaStatusCollector(MainActivity activity, TodoViewModel store, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.store = store;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         IpaStatusCollector collector = new IpaStatusCollector(this.activity, this.store, continuation);
         collector.scope = obj;
         return collector;
@@ -30,16 +36,16 @@ public final class IpaStatusCollector extends ig1 implements SuspendBiFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given scope.
-        IpaStatusCollector collector = (IpaStatusCollector) create((vm) obj, (Continuation2) obj2);
-        UnitValue unitValue = UnitValue.instance;
+        IpaStatusCollector collector = (IpaStatusCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         collector.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        vm coroutineScope = (vm) this.scope;
-        wm coroutineSingletons = wm.COROUTINE_SUSPENDED;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before any work starts.
         ResultUtils.R(obj);
         String currentIpaStatus = TrackingUtils.Companion.getCurrentIpaStatus();
@@ -52,6 +58,6 @@ public final class IpaStatusCollector extends ig1 implements SuspendBiFunction {
         FragmentLazyFactory factory = new FragmentLazyFactory(billingRepository, 3);
         billingRepository.f(new TaggedHolder(factory, 1));
         // The body never suspends and always finishes in one step.
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -13,7 +14,7 @@ public final class JsonArrayTreeDecoder extends m {
 
     public JsonArrayTreeDecoder(JsonConfig json, kotlinx.serialization.json.a array) {
         super(json, null);
-        wo0.j(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.array = array;
         this.size = array.c.size();
         // Starts at -1 so the first decodeElementIndex returns 0.
@@ -22,14 +23,14 @@ public final class JsonArrayTreeDecoder extends m {
 
     @Override
     public final kotlinx.serialization.json.b b(String tag) {
-        wo0.j(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         // The tag is parsed back into the index that n produced.
         return (kotlinx.serialization.json.b) this.array.c.get(Integer.parseInt(tag));
     }
 
     @Override
     public final int decodeElementIndex(SerialDescriptor descriptor) {
-        wo0.j(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         int i = this.currentIndex;
         // For example, a size of 3 yields 0, 1, 2 and then -1 to mark the end.
         if (i < this.size - 1) {
@@ -43,7 +44,7 @@ public final class JsonArrayTreeDecoder extends m {
 
     @Override
     public final String n(SerialDescriptor descriptor, int i) {
-        wo0.j(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return String.valueOf(i);
     }
 

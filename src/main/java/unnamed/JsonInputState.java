@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class JsonInputState implements Continuation2 {
-    public Continuation2 continuation;
+import kotlin.coroutines.Continuation;
+
+public final class JsonInputState implements Continuation {
+    public Continuation continuation;
     public Object result;
     public JsonElementReader reader;
 

@@ -5,6 +5,8 @@ import androidx.navigation.NavController;
 
 import com.prirara.coreui.utils.TrackingUtils;
 
+import kotlin.jvm.functions.Function1;
+
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.KoinDefinition;
@@ -16,7 +18,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 import smart.todo.lists.tasks.schedule.planner.R;
 
-public final class KoinModuleInitializer implements Callback {
+public final class KoinModuleInitializer implements Function1 {
     public final int actionId;
 
     public KoinModuleInitializer(int actionId) {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-public final class KoinScopeSupplier implements r30 {
+public final class KoinScopeSupplier implements Function0 {
 
     public final int kind;
     public final TodoListFragment fragment;
@@ -16,7 +19,7 @@ public final class KoinScopeSupplier implements r30 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return AndroidKoinScopeExtKt.getKoinScope(fragment).get(KClassFactory.a(TodoRepeatManager.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(fragment).get(Reflection.getOrCreateKotlinClass(TodoRepeatManager.class), null, null);
             default:
                 return fragment;
         }

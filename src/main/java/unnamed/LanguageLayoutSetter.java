@@ -4,6 +4,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.prirara.coreui.ui.language.LanguageFragment;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -17,7 +23,7 @@ public final class LanguageLayoutSetter extends SuspendLambda implements Suspend
     /**
      * Arity 2 matches invoke, which takes a scope and a completion.
      */
-    public LanguageLayoutSetter(LanguageFragment fragment, LinearLayoutManager layoutManager, Continuation2 completion) {
+    public LanguageLayoutSetter(LanguageFragment fragment, LinearLayoutManager layoutManager, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.layoutManager = layoutManager;
@@ -25,7 +31,7 @@ public final class LanguageLayoutSetter extends SuspendLambda implements Suspend
 
     @NotNull
     @Override
-    public final Continuation2 create(@Nullable Object value, @NotNull Continuation2 completion) {
+    public final Continuation create(@Nullable Object value, @NotNull Continuation completion) {
         return new LanguageLayoutSetter(fragment, layoutManager, completion);
     }
 
@@ -34,8 +40,8 @@ public final class LanguageLayoutSetter extends SuspendLambda implements Suspend
     public final Object invoke(@Nullable Object scope, @NotNull Object completion) {
         // Builds a fresh instance per call so the captured fragment and layout manager are reused
         // without shared state.
-        LanguageLayoutSetter setter = (LanguageLayoutSetter) this.create((CoroutineScope) scope, (Continuation2) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        LanguageLayoutSetter setter = (LanguageLayoutSetter) this.create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         // The block never suspends, so Unit is returned directly without checking for
         // COROUTINE_SUSPENDED.
         setter.invokeSuspend(unit);
@@ -53,6 +59,6 @@ public final class LanguageLayoutSetter extends SuspendLambda implements Suspend
         ((FragmentLanguageBinding) fragment.getBinding()).recyclerView.setLayoutManager(this.layoutManager);
         ((FragmentLanguageBinding) fragment.getBinding()).recyclerView.setAdapter(fragment.languageAdapter);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.prirara.coreui.ui.todo.TodoFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
@@ -22,19 +25,19 @@ public final class LazyInitializer implements Producer {
         switch (this.kind) {
             case 0:
                 // The Koin lookup runs on every invoke, with no qualifier or parameters.
-                return AndroidKoinScopeExtKt.getKoinScope(this.fragment).get(KClassFactory.getOrCreateKotlinClass(TodoRepeatManager.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.fragment).get(Reflection.getOrCreateKotlinClass(TodoRepeatManager.class), null, null);
             case 1:
                 return this.fragment;
             case 2:
                 this.fragment.getMainViewModel().unlockBadge("Celebrity", null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 TodoFragment todoFragment = this.fragment;
                 MainViewModel mainViewModel = todoFragment.getMainViewModel();
                 // Launches on the executionThread dispatcher and passes in a kind-2 initializer
                 // for the same fragment.
                 AppContextHolder.launch(mainViewModel, mainViewModel.dispatchers.executionThread, null, new MultiCaseSuspendLambda(mainViewModel, new LazyInitializer(todoFragment, 2), null, 23), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

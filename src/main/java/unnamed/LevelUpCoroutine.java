@@ -6,6 +6,12 @@ import com.prirara.coreui.model.user.DbUserModel;
 import com.prirara.coreui.ui.setting.ProfileFragment;
 import com.prirara.coreui.utils.DialogManager;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that shows the level-up dialog for a profile screen.
  */
@@ -14,7 +20,7 @@ public final class LevelUpCoroutine extends SuspendLambda implements SuspendBiFu
     public final DbUserModel $user;
     public final ProfileFragment this$0;
 
-    public LevelUpCoroutine(ProfileFragment profileFragment, DbUserModel dbUserModel, int i, Continuation2 continuation2) {
+    public LevelUpCoroutine(ProfileFragment profileFragment, DbUserModel dbUserModel, int i, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = profileFragment;
         this.$user = dbUserModel;
@@ -22,7 +28,7 @@ public final class LevelUpCoroutine extends SuspendLambda implements SuspendBiFu
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ProfileFragment profileFragment = this.this$0;
         DbUserModel dbUserModel = this.$user;
         int i = this.$level;
@@ -34,8 +40,8 @@ public final class LevelUpCoroutine extends SuspendLambda implements SuspendBiFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once. The body never suspends, so Unit is always returned.
-        LevelUpCoroutine levelUpCoroutine = (LevelUpCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unitValue = UnitValue.instance;
+        LevelUpCoroutine levelUpCoroutine = (LevelUpCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         levelUpCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -56,6 +62,6 @@ public final class LevelUpCoroutine extends SuspendLambda implements SuspendBiFu
         LazyValueProvider lazyValueProvider = new LazyValueProvider(23);
         LazyValueProvider lazyValueProvider2 = new LazyValueProvider(23);
         companion.showLevelUp(requireContext, gender, level, i, lazyValueProvider, lazyValueProvider2);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,18 @@ import com.prirara.coreui.model.user.DbUserModel;
 import com.prirara.coreui.ui.todo.TodoFragment;
 import com.prirara.coreui.utils.DialogManager;
 
-public final class LevelUpDialogCoroutine extends ig1 implements SuspendBiFunction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LevelUpDialogCoroutine extends SuspendLambda implements SuspendBiFunction {
     public final TodoFragment fragment;
     public final int newLevel;
     public final DbUserModel user;
 
-    public LevelUpDialogCoroutine(TodoFragment fragment, DbUserModel dbUserModel, int i, Continuation2 continuation2) {
+    public LevelUpDialogCoroutine(TodoFragment fragment, DbUserModel dbUserModel, int i, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = fragment;
         this.user = dbUserModel;
@@ -19,28 +25,28 @@ public final class LevelUpDialogCoroutine extends ig1 implements SuspendBiFuncti
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new LevelUpDialogCoroutine(this.fragment, this.user, this.newLevel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LevelUpDialogCoroutine) create((vm) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.instance);
+        return ((LevelUpDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        wm coroutineSingletons = wm.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         Fragment fragment = this.fragment;
         // The dialog is skipped if the fragment has been detached by the time this runs, because
         // requireContext would throw.
         if (!fragment.isAdded()) {
-            return UnitValue.instance;
+            return Unit.INSTANCE;
         }
         // Shows the stored level as the old level alongside newLevel, so this should run before
         // the user's level is updated or both would match.
         DialogManager.Companion_2.showLevelUp(fragment.requireContext(), this.user.getGender(), this.user.getLevel(), this.newLevel, SingletonProvider.PROVIDER_UNIT_B, SingletonProvider.PROVIDER_UNIT_C);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

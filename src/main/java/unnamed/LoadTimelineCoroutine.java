@@ -2,20 +2,24 @@ package unnamed;
 
 import com.prirara.coreui.ui.pomodoro.PomodoroTimeLineFragment;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Two-argument suspend block that asks the view model to load the timeline for the fragment.
  */
-public final class LoadTimelineCoroutine extends SuspendBlock implements SuspendBiFunction {
+public final class LoadTimelineCoroutine extends SuspendLambda implements SuspendBiFunction {
 
     public final PomodoroTimeLineFragment fragment;
 
-    public LoadTimelineCoroutine(PomodoroTimeLineFragment pomodoroTimeLineFragment, Continuation2 continuation2) {
+    public LoadTimelineCoroutine(PomodoroTimeLineFragment pomodoroTimeLineFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = pomodoroTimeLineFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new LoadTimelineCoroutine(this.fragment, continuation2);
     }
 
@@ -23,8 +27,8 @@ public final class LoadTimelineCoroutine extends SuspendBlock implements Suspend
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs it at once; the result is
         // always Unit.
-        LoadTimelineCoroutine loadTimelineCoroutine = (LoadTimelineCoroutine) create((LaunchScope) obj, (Continuation2) obj2);
-        UnitValue unitValue = UnitValue.instance;
+        LoadTimelineCoroutine loadTimelineCoroutine = (LoadTimelineCoroutine) create((LaunchScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         loadTimelineCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -39,6 +43,6 @@ public final class LoadTimelineCoroutine extends SuspendBlock implements Suspend
         TimelineLoadCallback callback = new TimelineLoadCallback(pomodoroTimeLineFragment, 1);
         // Launches the load on the io dispatcher; the callback receives the fragment with mode 1.
         AppContextHolder.launch(mainViewModel, mainViewModel.dispatchers.io, null, new ViewModelTask(mainViewModel, callback, null, 18), 2);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

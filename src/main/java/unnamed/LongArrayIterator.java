@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LongArrayIterator extends LongIteratorBase {
     public final long[] array;
     public int index;
 
     public LongArrayIterator(long[] jArr) {
-        NullChecks.checkParameter(jArr, "array");
+        Intrinsics.checkNotNullParameter(jArr, "array");
         this.array = jArr;
     }
 

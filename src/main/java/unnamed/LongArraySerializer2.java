@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.LongCompanionObject;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializes long[] element by element, building through a growable LongArrayList.
  */
 public final class LongArraySerializer2 extends PrimitiveArraySerializer {
-    public static final LongArraySerializer2 LONG_ARRAY_SERIALIZER = new LongArraySerializer2(BuiltinSerializersKt.serializer(LongCompanion.INSTANCE));
+    public static final LongArraySerializer2 LONG_ARRAY_SERIALIZER = new LongArraySerializer2(BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE));
 
     public LongArraySerializer2(KSerializer serializer) {
         super(serializer);

@@ -7,6 +7,12 @@ import androidx.navigation.NavController;
 import com.prirara.coreui.model.badge.DbBadgeModel;
 import com.prirara.coreui.utils.DialogManager;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import smart.todo.lists.tasks.schedule.planner.main.MainActivity;
 
 /**
@@ -24,7 +30,7 @@ public final class MainActivityCollector implements FlowCollector {
 
     @Override
     public Object emit(final Object o, final Continuation continuation) {
-        UnitValue instance = UnitValue.instance;
+        Unit instance = Unit.INSTANCE;
         final MainActivity mainActivity = this.activity;
         switch (this.type) {
             // Types 5 and up, and the default, all show the emitted badge with no null check. Only
@@ -138,7 +144,7 @@ public final class MainActivityCollector implements FlowCollector {
                     eventValue = onceEvent.value;
                 }
                 if (eventValue != null) {
-                    final Callback callback = (Callback) eventValue;
+                    final Function1 callback = (Function1) eventValue;
                     int n2 = MainActivity.defaultFlag;
                     final NavController navController = mainActivity.getViewModel().navController;
                     // The callback is dropped if no NavController is set yet; the event is already

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable key/value pair; equality and hash depend on both fields, and null is allowed for
  * either.
@@ -23,10 +25,10 @@ public final class MapEntry implements Map.Entry, cf0 {
             return false;
         }
         MapEntry entry = (MapEntry) other;
-        if (!wo0.c(key, entry.key)) {
+        if (!Intrinsics.areEqual(key, entry.key)) {
             return false;
         }
-        if (!wo0.c(value, entry.value)) {
+        if (!Intrinsics.areEqual(value, entry.value)) {
             return false;
         }
         return true;

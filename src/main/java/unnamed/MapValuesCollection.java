@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Live view of the map's values. Removing a value removes its whole entry from the map. Adding
  * always throws, because a value alone carries no key.

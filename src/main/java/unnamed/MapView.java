@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Set view over HashMapBase: $mode 0 is the entry set, any other value the key set. Writes go
  * through to the map, but adding is never allowed.

@@ -19,6 +19,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
@@ -198,7 +201,7 @@ public abstract class MiscUtils2 {
      * Only the separator goes into the new builder; text and callback are null-checked under the
      * given names but never appended.
      */
-    public static StringBuilder appendValidated(CharSequence text, String textName, Callback callback, String callbackName, CharSequence separator) {
+    public static StringBuilder appendValidated(CharSequence text, String textName, Function1 callback, String callbackName, CharSequence separator) {
         Intrinsics.checkNotNullParameter(text, textName);
         Intrinsics.checkNotNullParameter(callback, callbackName);
         StringBuilder builder = new StringBuilder();

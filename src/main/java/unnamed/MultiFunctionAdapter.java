@@ -12,6 +12,8 @@ import androidx.paging.PositionalDataSource;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One adapter serves several callback interfaces. kind picks the target for each one: 0 or other
  * values for activity results, 12-14 or other values for colour transfer functions, and 2-11 for
@@ -21,9 +23,9 @@ public final class MultiFunctionAdapter implements ActivityResultCallback, Funct
 
     public final int kind;
 
-    public final Callback source;
+    public final Function1 source;
 
-    public MultiFunctionAdapter(final int kind, final Callback source) {
+    public MultiFunctionAdapter(final int kind, final Function1 source) {
         this.kind = kind;
         this.source = source;
     }

@@ -35,6 +35,9 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class that serves many callback interfaces; kind and the three untyped slots decide what
  * each callback does, so the slot types must match the kind that was passed.
@@ -86,7 +89,7 @@ public final class MultiTaskAdapter implements OnPaidEventListener, Realm.Transa
                 String idOfAd = (String) this.second;
                 AdView adView = (AdView) this.third;
                 AdValue adValue2 = adValue;
-                Intrinsics.j(adValue2, "adValue");
+                Intrinsics.checkNotNullParameter(adValue2, "adValue");
                 // In the banner case the callback may be null and the paid event is then dropped.
                 if (adcall != null) {
                     adcall.onPaidValueListener(AppLogger.buildPaidBundle(adValue2, idOfAd, "Banner", adView.getResponseInfo()));
@@ -100,7 +103,7 @@ public final class MultiTaskAdapter implements OnPaidEventListener, Realm.Transa
                 String idOfAd = (String) this.second;
                 InterstitialAd ad = (InterstitialAd) this.third;
                 AdValue adValue2 = adValue;
-                Intrinsics.j(adValue2, "adValue");
+                Intrinsics.checkNotNullParameter(adValue2, "adValue");
                 Bundle bundle = AppLogger.buildPaidBundle(adValue2, idOfAd, "Inter", ad.getResponseInfo());
                 AdConfig.Companion.getClass();
                 callback.onPaidValueListener(bundle);
@@ -111,7 +114,7 @@ public final class MultiTaskAdapter implements OnPaidEventListener, Realm.Transa
                 String idOfAd = (String) this.second;
                 NativeAd ad = (NativeAd) this.third;
                 AdCallback callback = (AdCallback) this.first;
-                Intrinsics.j(adValue2, "adValue");
+                Intrinsics.checkNotNullParameter(adValue2, "adValue");
                 Bundle bundle = AppLogger.buildPaidBundle(adValue2, idOfAd, "Native", ad.getResponseInfo());
                 AdConfig.Companion.getClass();
                 if (callback != null) {
@@ -123,7 +126,7 @@ public final class MultiTaskAdapter implements OnPaidEventListener, Realm.Transa
                 String idOfAd = (String) this.second;
                 AppOpenAd ad = (AppOpenAd) this.third;
                 AdCallback callback = (AdCallback) this.first;
-                Intrinsics.j(adValue, "adValue");
+                Intrinsics.checkNotNullParameter(adValue, "adValue");
                 Bundle bundle = AppLogger.buildPaidBundle(adValue, idOfAd, "OpenApp", ad.getResponseInfo());
                 AdConfig.Companion.getClass();
                 if (callback != null) {
@@ -197,7 +200,7 @@ public final class MultiTaskAdapter implements OnPaidEventListener, Realm.Transa
                             noneCategory.setDefault(true);
                         }
                         RealmResults<DbTodoModel> todos = realm.where(DbTodoModel.class).equalTo("category.id", categoryId).findAll();
-                        Intrinsics.g(todos);
+                        Intrinsics.checkNotNull(todos);
                         for (DbTodoModel todo : todos) {
                             todo.setCategory(noneCategory);
                         }

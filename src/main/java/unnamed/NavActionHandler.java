@@ -8,7 +8,12 @@ import androidx.savedstate.serialization.SavedStateConfig_androidKt;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import smart.todo.lists.tasks.schedule.planner.R;
 
@@ -16,7 +21,7 @@ import smart.todo.lists.tasks.schedule.planner.R;
  * One callback type serves many call sites; the int passed to the constructor picks which branch
  * invoke runs, so changing a number changes behaviour at every site that passes it.
  */
-public final class NavActionHandler implements Callback {
+public final class NavActionHandler implements Function1 {
     public final int kind;
 
     public NavActionHandler(int i) {
@@ -34,7 +39,7 @@ public final class NavActionHandler implements Callback {
                 // never reaches the navigate call.
                 Intrinsics.checkNotNullParameter(findNavController, "it");
                 findNavController.popBackStack();
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
             case 28:
                 NavController findNavController2 = (NavController) obj;
@@ -46,7 +51,7 @@ public final class NavActionHandler implements Callback {
                 // Most branches go through navigateSafe rather than calling navigate directly,
                 // which keeps every destination change behind one helper.
                 NavigationExt.navigateSafe(findNavController2, new NavNewTaskDirections2());
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
             case 27:
                 NavController findNavController3 = (NavController) obj;
@@ -55,54 +60,54 @@ public final class NavActionHandler implements Callback {
                 // Kind 27 goes to the guide destination but reads the companion that kind 25 also
                 // uses; the two are separate routes.
                 NavigationExt.navigateSafe(findNavController3, new ActionOnlyNavDirections(R.id.navGuide));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
             case 26:
                 NavController findNavController4 = (NavController) obj;
                 Intrinsics.checkNotNullParameter(findNavController4, "it");
                 HeaderHolder.Companion.getClass();
                 NavigationExt.navigateSafe(findNavController4, new NavTodoFragmentDirections2());
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
             case 25:
                 NavController findNavController5 = (NavController) obj;
                 Intrinsics.checkNotNullParameter(findNavController5, "it");
                 GiftNavigation.Companion.getClass();
                 NavigationExt.navigateSafe(findNavController5, new GiftNavigationAction());
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
             case 24:
                 NavController findNavController6 = (NavController) obj;
                 Intrinsics.checkNotNullParameter(findNavController6, "it");
                 ProfileDirections.Companion.getClass();
                 NavigationExt.navigateSafe(findNavController6, new ProfileFlagAction(true));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
             case 23:
                 NavController findNavController7 = (NavController) obj;
                 Intrinsics.checkNotNullParameter(findNavController7, "it");
                 DiaryThemeHolder.Companion.getClass();
                 NavigationExt.navigateSafe(findNavController7, new ActionOnlyNavDirections(R.id.navFirstTaskFragment));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
             case 22:
                 NavController findNavController8 = (NavController) obj;
                 Intrinsics.checkNotNullParameter(findNavController8, "it");
                 SimpleDirections.Companion.getClass();
                 NavigationExt.navigateSafe(findNavController8, new SimpleDirectionsAction());
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
 
             // Kind 21 only casts its argument to Boolean, so a wrong type fails with
             // ClassCastException; the value itself is ignored.
             case 21:
                 ((Boolean) obj).getClass();
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
 
             case 20:
-                Intrinsics.checkNotNullParameter((UnitValue) obj, "it");
-                return UnitValue.instance;
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
+                return Unit.INSTANCE;
 
 
             case 19:
@@ -110,7 +115,7 @@ public final class NavActionHandler implements Callback {
                 if (!((Boolean) obj).booleanValue()) {
                     Analytics.logEvent("ScreenFocusNow");
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
 
             // Kinds 15 to 18 skip the null check that the other navigation branches make.
@@ -118,21 +123,21 @@ public final class NavActionHandler implements Callback {
                 NavController findNavController9 = (NavController) obj;
                 IntroDirections.Companion.getClass();
                 NavigationExt.navigateSafe(findNavController9, new IntroNextAction());
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
 
             case 17:
                 NavController findNavController10 = (NavController) obj;
                 IntroDirections.Companion.getClass();
                 NavigationExt.navigateSafe(findNavController10, new ActionOnlyNavDirections(R.id.navFirstTaskFragment));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
 
             case 16:
                 NavController findNavController11 = (NavController) obj;
                 IntroDirections.Companion.getClass();
                 NavigationExt.navigateSafe(findNavController11, new ActionOnlyNavDirections(R.id.navAppIntroFragment));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
 
             case 15:
@@ -141,7 +146,7 @@ public final class NavActionHandler implements Callback {
                 // Kind 15 calls navigate directly, not navigateSafe, so it does not get whatever
                 // handling that helper adds.
                 findNavController12.navigate(new IntroStartAction());
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
 
             case 14:
@@ -154,21 +159,21 @@ public final class NavActionHandler implements Callback {
                 Intrinsics.checkNotNullParameter(findNavController13, "it");
                 ProfileEntryDirections.Companion.getClass();
                 NavigationExt.navigateSafe(findNavController13, new ProfileEntrySecondAction());
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
             case 12:
                 NavController findNavController14 = (NavController) obj;
                 Intrinsics.checkNotNullParameter(findNavController14, "it");
                 ProfileEntryDirections.Companion.getClass();
                 NavigationExt.navigateSafe(findNavController14, new ActionOnlyNavDirections(R.id.navProfileFragment));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
             case 11:
                 NavController findNavController15 = (NavController) obj;
                 Intrinsics.checkNotNullParameter(findNavController15, "it");
                 ProfileEntryDirections.Companion.getClass();
                 NavigationExt.navigateSafe(findNavController15, new ProfileEntryFirstAction());
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
             case 10:
                 // Kind 10 looks up a serializer the same way as kind 9 but wraps it as nullable;
@@ -203,48 +208,48 @@ public final class NavActionHandler implements Callback {
                 Intrinsics.checkNotNullParameter(findNavController16, "it");
                 SingleDirections.Companion.getClass();
                 NavigationExt.navigateSafe(findNavController16, new SingleDirectionsAction());
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
             case 5:
                 NavController findNavController17 = (NavController) obj;
                 Intrinsics.checkNotNullParameter(findNavController17, "it");
                 ScreenDirections.Companion.getClass();
                 NavigationExt.navigateSafe(findNavController17, new ScreenSecondaryAction());
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
             case 4:
                 NavController findNavController18 = (NavController) obj;
                 Intrinsics.checkNotNullParameter(findNavController18, "it");
                 ScreenDirections.Companion.getClass();
                 NavigationExt.navigateSafe(findNavController18, new ScreenPrimaryAction());
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
             case 3:
                 NavController findNavController19 = (NavController) obj;
                 Intrinsics.checkNotNullParameter(findNavController19, "it");
                 ProfileDirections.Companion.getClass();
                 NavigationExt.navigateSafe(findNavController19, new ActionOnlyNavDirections(R.id.navGiftFragment));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
             case 2:
                 NavController findNavController20 = (NavController) obj;
                 Intrinsics.checkNotNullParameter(findNavController20, "it");
                 findNavController20.popBackStack();
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
             case 1:
                 NavController findNavController21 = (NavController) obj;
                 Intrinsics.checkNotNullParameter(findNavController21, "it");
                 ProfileDirections.Companion.getClass();
                 NavigationExt.navigateSafe(findNavController21, new ActionOnlyNavDirections(R.id.navTaskStatisticFragment));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
 
             case 0:
                 NavController findNavController22 = (NavController) obj;
                 Intrinsics.checkNotNullParameter(findNavController22, "it");
                 ProfileDirections.Companion.getClass();
                 NavigationExt.navigateSafe(findNavController22, new ActionOnlyNavDirections(R.id.navProfileEditFragment));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

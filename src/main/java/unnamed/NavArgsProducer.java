@@ -27,11 +27,16 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Iterator;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Produces one lazily read argument source per kind. The kind given to the constructor must match
  * the target's real type, or the cast in invoke throws ClassCastException.
  */
-public final class NavArgsProducer extends LambdaBase implements Function0 {
+public final class NavArgsProducer extends Lambda implements Function0 {
 	public final int kind;
 	public final Object target;
 

@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.navigation.NavController;
 
-public final class NavControllerInitializer implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NavControllerInitializer implements Function1 {
     public final int kind;
     public final boolean enabled;
 
@@ -23,7 +27,7 @@ public final class NavControllerInitializer implements Callback {
         // Kinds 1 to 3 skip the null check that the other kinds do.
         switch(kind) {
             case 0:
-                Intrinsics.j(controller, "it");
+                Intrinsics.checkNotNullParameter(controller, "it");
                 ToggleNavigation.Companion.getClass();
                 NavigationHelper.navigateSafely(controller, new ToggleNavigationAction(isEnabled));
                 break;
@@ -40,37 +44,37 @@ public final class NavControllerInitializer implements Callback {
                 NavigationHelper.navigateSafely(controller, new UnlockActivityDirections(isEnabled));
                 break;
             case 4:
-                Intrinsics.j(controller, "it");
+                Intrinsics.checkNotNullParameter(controller, "it");
                 SharedCompanionHost.Companion.getClass();
                 NavigationHelper.navigateSafely(controller, new SharedHostAction(isEnabled));
                 break;
             case 5:
-                Intrinsics.j(controller, "it");
+                Intrinsics.checkNotNullParameter(controller, "it");
                 // Kinds 5 and 6 go to the same destination with the same arguments.
                 NavigationHelper.navigateSafely(controller, SharedScreenNavigationFactory.create(SharedScreenNavigation.Companion, isEnabled));
                 break;
             case 6:
-                Intrinsics.j(controller, "it");
+                Intrinsics.checkNotNullParameter(controller, "it");
                 NavigationHelper.navigateSafely(controller, SharedScreenNavigationFactory.create(SharedScreenNavigation.Companion, isEnabled));
                 break;
             case 7:
-                Intrinsics.j(controller, "it");
+                Intrinsics.checkNotNullParameter(controller, "it");
                 // The extra arguments after the flag are fixed here, so callers cannot change
                 // them.
                 NavigationHelper.navigateSafely(controller, DiaryThemeCompanion.actionWithDefaults(DiaryThemeHolder.Companion, isEnabled, false, 0L, 30));
                 break;
             case 8:
-                Intrinsics.j(controller, "it");
+                Intrinsics.checkNotNullParameter(controller, "it");
                 GiftNavigation.Companion.getClass();
                 NavigationHelper.navigateSafely(controller, new GiftAction(isEnabled));
                 break;
             // Kinds 9 and above, and negative kinds, all navigate here.
             default:
-                Intrinsics.j(controller, "it");
+                Intrinsics.checkNotNullParameter(controller, "it");
                 ScreenConstants.Companion.getClass();
                 NavigationHelper.navigateSafely(controller, new NavTodoFragmentDirections(isEnabled));
         }
 
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

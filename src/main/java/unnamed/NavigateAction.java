@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.navigation.NavController;
 
-public final class NavigateAction implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class NavigateAction implements Function1 {
     public final long id;
     public final boolean flagOne;
     public final boolean flagTwo;
@@ -19,6 +22,6 @@ public final class NavigateAction implements Callback {
         // Any argument other than a NavController throws ClassCastException. Both flags are passed
         // before the id.
         NavigationUtil.navigate(navController, DiaryThemeCompanion.createDirections(DiaryThemeHolder.Companion, this.flagOne, this.flagTwo, this.id, 16));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

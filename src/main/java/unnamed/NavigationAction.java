@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.navigation.NavController;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation callback run against a NavController; type selects which destination the stored item
  * id is sent to.
@@ -26,12 +29,12 @@ public final class NavigationAction implements c40 {
         // with a fixed extra argument of 3.
         switch (i) {
             case 0:
-                wo0.j(navController, "it");
+                Intrinsics.checkNotNullParameter(navController, "it");
                 BaseCompanionHolder.Companion.getClass();
                 NavControllerUtils.navigate(navController, new OpenItemDirections(itemId));
                 break;
             case 1:
-                wo0.j(navController, "it");
+                Intrinsics.checkNotNullParameter(navController, "it");
                 DetailCompanionHolder.Companion.getClass();
                 NavControllerUtils.navigate(navController, new OpenDetailDirections(itemId));
                 break;
@@ -40,6 +43,6 @@ public final class NavigationAction implements c40 {
                 break;
         }
         // Returns the shared unit result, so callers get no value back.
-        return up1.a;
+        return Unit.INSTANCE;
     }
 }

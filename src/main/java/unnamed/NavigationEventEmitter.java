@@ -3,6 +3,8 @@ package unnamed;
 import com.prirara.coreui.dispatchers.Dispatcher;
 import com.prirara.coreui.utils.TrackingUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * View model that sends navigation events through the injected dispatcher.
  */
@@ -15,9 +17,9 @@ public final class NavigationEventEmitter extends BaseViewModel {
     public final TrackingUtils trackingUtils;
 
     public NavigationEventEmitter(Dispatcher navigationDispatcher, TrackingUtils trackingUtils, AppExecutors executionThread) {
-        NullChecks.checkParam(navigationDispatcher, "navigationDispatcher");
-        NullChecks.checkParam(trackingUtils, "trackingUtils");
-        NullChecks.checkParam(executionThread, "executionThread");
+        Intrinsics.checkNotNullParameter(navigationDispatcher, "navigationDispatcher");
+        Intrinsics.checkNotNullParameter(trackingUtils, "trackingUtils");
+        Intrinsics.checkNotNullParameter(executionThread, "executionThread");
         this.dispatcher = navigationDispatcher;
         this.trackingUtils = trackingUtils;
         this.executionThread = executionThread;

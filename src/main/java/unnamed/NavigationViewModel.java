@@ -3,6 +3,8 @@ package unnamed;
 import com.prirara.coreui.dispatchers.Dispatcher;
 import com.prirara.coreui.utils.TrackingUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -19,11 +21,11 @@ public final class NavigationViewModel extends BaseViewModel {
     public int pendingCount;
 
     public NavigationViewModel(@NotNull BadgeDataSource dbManager, @NotNull QueryApi prefsDataStore, @NotNull AppExecutors executionThread, @NotNull TrackingUtils trackingUtils, @NotNull Dispatcher navigationDispatcher) {
-        NullChecks.checkParameter(dbManager, "dbManager");
-        NullChecks.checkParameter(prefsDataStore, "prefsDataStore");
-        NullChecks.checkParameter(executionThread, "executionThread");
-        NullChecks.checkParameter(trackingUtils, "trackingUtils");
-        NullChecks.checkParameter(navigationDispatcher, "navigationDispatcher");
+        Intrinsics.checkNotNullParameter(dbManager, "dbManager");
+        Intrinsics.checkNotNullParameter(prefsDataStore, "prefsDataStore");
+        Intrinsics.checkNotNullParameter(executionThread, "executionThread");
+        Intrinsics.checkNotNullParameter(trackingUtils, "trackingUtils");
+        Intrinsics.checkNotNullParameter(navigationDispatcher, "navigationDispatcher");
         super();
         this.mExecutionThread = executionThread;
         this.trackingUtils = trackingUtils;
@@ -47,7 +49,7 @@ public final class NavigationViewModel extends BaseViewModel {
 
     public final void navigateToBadge(@NotNull String badgeName) {
         // An empty badgeName passes the null check and is emitted as it is.
-        NullChecks.checkParameter(badgeName, "badgeName");
+        Intrinsics.checkNotNullParameter(badgeName, "badgeName");
         this.navigationDispatcher.emit(new BadgeAction(badgeName, 0));
     }
 }

@@ -15,6 +15,8 @@ import com.prirara.coreui.ui.todo.NewTaskV2Fragment;
 
 import java.util.Calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**

@@ -19,13 +19,17 @@ import com.prirara.coreui.utils.NotificationUtil;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
  * One callback type whose behavior is picked by callbackId; each id expects a specific argument
  * type in invoke, so passing the wrong type fails with ClassCastException.
  */
-public final class NewTaskFragmentCallback implements Callback {
+public final class NewTaskFragmentCallback implements Function1 {
     public final NewTaskV2Fragment fragment;
     public final int callbackId;
 
@@ -97,7 +101,7 @@ public final class NewTaskFragmentCallback implements Callback {
                     Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
                     notificationUtil.cancelReminderNotification(app, todo.getId());
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DbBadgeModel badge = (DbBadgeModel) p1;
@@ -160,14 +164,14 @@ public final class NewTaskFragmentCallback implements Callback {
                             R.string.notify_enable_notification_content, R.string.notify_enable_notification_action,
                             new NewTaskFragmentCallback(fragment, 11), new ClampedLimit(8), 1808);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 11:
-                Intrinsics.checkNotNullParameter((UnitValue) p1, "it");
+                Intrinsics.checkNotNullParameter((Unit) p1, "it");
                 this.fragment.requestNotificationPermission();
                 break;
             case 12: {
-                Intrinsics.checkNotNullParameter((UnitValue) p1, "it");
+                Intrinsics.checkNotNullParameter((Unit) p1, "it");
                 NewTaskV2Fragment fragment = this.fragment;
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -266,10 +270,10 @@ public final class NewTaskFragmentCallback implements Callback {
                         }
                     }
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 13: {
-                Intrinsics.checkNotNullParameter((UnitValue) p1, "it");
+                Intrinsics.checkNotNullParameter((Unit) p1, "it");
                 NewTaskV2Fragment fragment = this.fragment;
                 ((FragmentBinding) fragment.getBinding()).edtContent.setText("");
                 fragment.getTaskViewModel().reset();
@@ -389,7 +393,7 @@ public final class NewTaskFragmentCallback implements Callback {
                 if (todos == null || !todos.isEmpty()) {
                     for (Object existing : todos) {
                         if (Intrinsics.areEqual(((DbTodoModel) existing).getContent(), "List task for tomorrow to collect 100 coins")) {
-                            return UnitValue.instance;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -398,7 +402,7 @@ public final class NewTaskFragmentCallback implements Callback {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 TodoRepeatManager.saveOneTodo(taskViewModel, context, null, false, "List task for tomorrow to collect 100 coins", false, false, fragment.isTodayTab,
                         null, false, false, null, null, null, null, null, null, null, 519040);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 20: {
                 DbBadgeModel badge = (DbBadgeModel) p1;
@@ -425,6 +429,6 @@ public final class NewTaskFragmentCallback implements Callback {
                 break;
             }
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import java.nio.file.StandardCopyOption;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.nio.file.attribute.FileTime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NioFileSystem extends BaseFileSystem {
     @Override
     public final void atomicMove(FsPath fsPath, FsPath fsPath2) {

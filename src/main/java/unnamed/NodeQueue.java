@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NodeQueue {
     /**
      * Returns null when the caller should check again. Returns head itself once the queue stayed

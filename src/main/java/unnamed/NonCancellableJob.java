@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Job that is always active and never completes. Cancel does nothing, and completion or child
  * registrations get a handle that does nothing.
@@ -61,7 +63,7 @@ public final class NonCancellableJob extends ContextElementBase implements Resul
     }
 
     @Override
-    public final DisposableHandle invokeOnCompletionFunction(Callback handler) {
+    public final DisposableHandle invokeOnCompletionFunction(Function1 handler) {
         return NonDisposableHandle.INSTANCE;
     }
 }

@@ -16,6 +16,8 @@ import com.prirara.coreui.model.note.DbNoteModel;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 import smart.todo.lists.tasks.schedule.planner.R;

@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.prirara.coreui.model.note.DbNoteModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Items match by id, and their contents match when content, completed state and checklist flag are
  * all equal; other fields do not trigger a rebind.

@@ -13,6 +13,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 public abstract class NotePlanPopup {
@@ -20,7 +24,7 @@ public abstract class NotePlanPopup {
      * Shows a popup listing weekly, monthly and yearly plans with the current type preselected;
      * picking one calls onSelected.
      */
-    public static final void showPlanPopup(Fragment fragment, View anchorView, NoteType planType, Callback onSelected) {
+    public static final void showPlanPopup(Fragment fragment, View anchorView, NoteType planType, Function1 onSelected) {
         Intrinsics.checkNotNullParameter(anchorView, "anchorView");
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -40,7 +44,7 @@ public abstract class NotePlanPopup {
                 indexOfFirst = -1;
                 break;
             }
-            if (((Pair) pairIterator.next()).first == planType) {
+            if (((Pair) pairIterator.next()).getFirst() == planType) {
                 break;
             }
             indexOfFirst++;
@@ -55,7 +59,7 @@ public abstract class NotePlanPopup {
         ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            Object second = ((Pair) iterator.next()).second;
+            Object second = ((Pair) iterator.next()).getSecond();
             Intrinsics.checkNotNullExpressionValue(second, "<get-second>(...)");
             arrayList2.add((String) second);
         }

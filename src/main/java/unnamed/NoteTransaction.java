@@ -6,6 +6,8 @@ import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Realm transaction on one note: $mode 1 deletes it by id, every other mode inserts or updates it.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface OctaryFunction<P1, P2, P3, P4, P5, P6, P7, P8, R> extends BaseFunction {
+public interface OctaryFunction<P1, P2, P3, P4, P5, P6, P7, P8, R> extends kotlin.jvm.functions.Function8<P1, P2, P3, P4, P5, P6, P7, P8, R> {
     /**
      * Takes eight arguments and returns one result.
      */

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PathUtil {
     public static final ByteText ANY_SEPARATOR;
     public static final ByteText BACKSLASH;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads ahead in the upstream buffer without consuming it. It is valid only while the upstream
  * head segment and limit stay as they were at creation.

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class PickTaskFragmentArgs implements NavArgs {
@@ -17,7 +19,7 @@ public final class PickTaskFragmentArgs implements NavArgs {
 
     @NotNull
     public static final PickTaskFragmentArgs fromBundle(@NotNull Bundle bundle) {
-        wo0.j(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before the bundle is read, as Android's generated navigation
         // args do.
         bundle.setClassLoader(PickTaskFragmentArgs.class.getClassLoader());

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 public final class PlanAdapter extends RecyclerView.Adapter {
@@ -31,7 +33,7 @@ public final class PlanAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PlanViewHolder holder = (PlanViewHolder) viewHolder;
-        wo0.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ImageView imageView = holder.radioIcon;
         holder.title.setText((CharSequence) this.items.get(position));
         // Only the row at selectedIndex shows the checked radio icon. Every other row must be
@@ -48,11 +50,11 @@ public final class PlanAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        wo0.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the view itself. Attaching here
         // would add the view twice.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_plan, parent, false);
-        wo0.g(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new PlanViewHolder(this, inflate);
     }
 }

@@ -9,6 +9,8 @@ import com.prirara.coreui.model.pomodoro.PomodoroMusicModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
@@ -566,7 +568,7 @@ public abstract class PlannerConstants {
     // Store link for this app's package, followed by a closing quote
     public static String getStoreUrl(Context context) {
         // Checks that context is present before reading the package name from it.
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The closing quote is part of the returned string, so a caller that needs a plain URL has
         // to remove it.
         return MiscUtils2.concatStrings("https://play.google.com/store/apps/details?id=", context.getPackageName(),

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class PolymorphicSerializer extends AbstractPolymorphicSerializer {
@@ -12,7 +15,7 @@ public final class PolymorphicSerializer extends AbstractPolymorphicSerializer {
     */
    public PolymorphicSerializer(KClass baseClass) {
       super();
-      Intrinsics.j(baseClass, "baseClass");
+      Intrinsics.checkNotNullParameter(baseClass, "baseClass");
       this.baseClass = baseClass;
       this.descriptor = AppContextHolder.lazyOf(LazyMode.PUBLICATION, new FragmentLazyFactory(this, 12));
    }

@@ -3,7 +3,10 @@ package unnamed;
 import com.prirara.coreui.model.badge.DbBadgeModel;
 import com.prirara.coreui.service.PomodoroService;
 
-public final class PomodoroCallback implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PomodoroCallback implements Function1 {
     public final int type;
     public final PomodoroService service;
 
@@ -15,7 +18,7 @@ public final class PomodoroCallback implements Callback {
     @Override
     public final Object invoke(Object value) {
         int type = this.type;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         PomodoroService service = this.service;
         switch(type) {
             case 0: {

@@ -7,11 +7,15 @@ import com.prirara.coreui.model.user.DbUserModel;
 import com.prirara.coreui.service.PomodoroService;
 import com.prirara.coreui.ui.pomodoro.PomodoroFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind picks the action. Cases 0 to 2 take a UnitValue; any other kind takes a DbUserModel. Every
  * case returns UnitValue.instance.
  */
-public final class PomodoroCallback2 implements Callback {
+public final class PomodoroCallback2 implements Function1 {
     public final int kind;
     public final PomodoroFragment fragment;
 
@@ -24,12 +28,12 @@ public final class PomodoroCallback2 implements Callback {
     public Object invoke(Object value) {
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((UnitValue) value, "it");
+                Intrinsics.checkNotNullParameter((Unit) value, "it");
                 long startTime = System.currentTimeMillis();
                 this.fragment.stopStopwatchService(startTime, true);
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter((UnitValue) value, "it");
+                Intrinsics.checkNotNullParameter((Unit) value, "it");
                 long startTime2 = System.currentTimeMillis();
                 PomodoroFragment pomodoroFragment = fragment;
                 pomodoroFragment.stopStopwatchService(startTime2, false);
@@ -50,7 +54,7 @@ public final class PomodoroCallback2 implements Callback {
                 PomodoroFragment.refreshScreen(this.fragment);
                 break ;
             case 2:
-                Intrinsics.checkNotNullParameter((UnitValue) value, "it");
+                Intrinsics.checkNotNullParameter((Unit) value, "it");
                 fragment.requestNotificationPermission();
                 break ;
             default:
@@ -62,6 +66,6 @@ public final class PomodoroCallback2 implements Callback {
                 pomodoroFragment2.characterType = gender;
                  break ;
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
@@ -24,7 +27,7 @@ public final class PomodoroDateAdapter extends BaseListAdapter {
     @Override
     public final void bind(Object obj, GiftViewHolder holder, int position) {
         Pair item = (Pair) obj;
-        Intrinsics.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         PomodoroDateBinding binding = (PomodoroDateBinding) holder.binding;
         // Day of week, 1 = Sunday through 7 = Saturday
         switch (((Number) item.c).intValue()) {

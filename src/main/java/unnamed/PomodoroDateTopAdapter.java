@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
@@ -22,7 +24,7 @@ public final class PomodoroDateTopAdapter extends BaseListAdapter {
         // The item is a pair whose c field holds the day of week (1 is Sunday through 7 is
         // Saturday) and whose d field holds the percentage as a Number.
         pv0 pair = (pv0) item;
-        wo0.j(giftViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(giftViewHolder, "holder");
         ItemRcvPomodoroStatisticDateTopBinding binding = (ItemRcvPomodoroStatisticDateTopBinding) giftViewHolder.binding;
         Number percent = (Number) pair.d;
         Number dayOfWeek = (Number) pair.c;

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
@@ -39,7 +42,7 @@ public final class PomodoroHourAdapter extends BaseListAdapter {
         }
         // The label gets the hour and the hour plus one. For example, first = 9 gives the
         // arguments 9 and 10.
-        binding.textView.setText(ResultUtils.formatString(R.string.pomodoro_statistic_hour, pair.first, Integer.valueOf(((Number) pair.first).intValue() + 1)));
+        binding.textView.setText(ResultUtils.formatString(R.string.pomodoro_statistic_hour, pair.getFirst(), Integer.valueOf(((Number) pair.getFirst()).intValue() + 1)));
         AppCompatImageView appCompatImageView = binding.imageView;
         // Positions 0 to 7 map to backgrounds hour1 to hour8. A negative position gets its label
         // but keeps whatever background the recycled view already had.

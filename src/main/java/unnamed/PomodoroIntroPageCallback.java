@@ -7,6 +7,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.prirara.corebase.widget.CoreToolBar;
 import com.prirara.coreui.ui.pomodoro.PomodoroIntroFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 public final class PomodoroIntroPageCallback extends ViewPager2.OnPageChangeCallback {
@@ -41,16 +43,16 @@ public final class PomodoroIntroPageCallback extends ViewPager2.OnPageChangeCall
                 intro1.setSelected(false);
                 intro2.setSelected(false);
                 intro3.setSelected(true);
-                wo0.i(intro1, "intro1");
+                Intrinsics.checkNotNullExpressionValue(intro1, "intro1");
                 PomodoroIntroFragment.resizeIndicator(intro1, 0, 6);
-                wo0.i(intro2, "intro2");
+                Intrinsics.checkNotNullExpressionValue(intro2, "intro2");
                 PomodoroIntroFragment.resizeIndicator(intro2, 6, 6);
-                wo0.i(intro3, "intro3");
+                Intrinsics.checkNotNullExpressionValue(intro3, "intro3");
                 PomodoroIntroFragment.resizeIndicator(intro3, 10, 10);
-                wo0.i(toolbar, "toolbar");
+                Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                 // 8 is View.GONE: the last page hides the toolbar and dot entirely.
                 toolbar.setVisibility(8);
-                wo0.i(dot, "dot");
+                Intrinsics.checkNotNullExpressionValue(dot, "dot");
                 dot.setVisibility(8);
                 Analytics.logEvent("pomodoro_intro_3");
                 return;
@@ -59,17 +61,17 @@ public final class PomodoroIntroPageCallback extends ViewPager2.OnPageChangeCall
             intro1.setSelected(false);
             intro2.setSelected(true);
             intro3.setSelected(false);
-            wo0.i(intro1, "intro1");
+            Intrinsics.checkNotNullExpressionValue(intro1, "intro1");
             PomodoroIntroFragment.resizeIndicator(intro1, 0, 6);
-            wo0.i(intro2, "intro2");
+            Intrinsics.checkNotNullExpressionValue(intro2, "intro2");
             PomodoroIntroFragment.resizeIndicator(intro2, 10, 10);
-            wo0.i(intro3, "intro3");
+            Intrinsics.checkNotNullExpressionValue(intro3, "intro3");
             PomodoroIntroFragment.resizeIndicator(intro3, 6, 6);
             toolbar.setTitle(this.fragment.getString(R.string.pomodoro_intro_title));
-            wo0.i(toolbar, "toolbar");
+            Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
             // 0 is View.VISIBLE, restoring toolbar and dot when returning from page 3.
             toolbar.setVisibility(0);
-            wo0.i(dot, "dot");
+            Intrinsics.checkNotNullExpressionValue(dot, "dot");
             dot.setVisibility(0);
             Analytics.logEvent("pomodoro_intro_2");
             return;
@@ -79,11 +81,11 @@ public final class PomodoroIntroPageCallback extends ViewPager2.OnPageChangeCall
         intro1.setSelected(true);
         intro2.setSelected(false);
         intro3.setSelected(false);
-        wo0.i(intro1, "intro1");
+        Intrinsics.checkNotNullExpressionValue(intro1, "intro1");
         PomodoroIntroFragment.resizeIndicator(intro1, 10, 10);
-        wo0.i(intro2, "intro2");
+        Intrinsics.checkNotNullExpressionValue(intro2, "intro2");
         PomodoroIntroFragment.resizeIndicator(intro2, 6, 6);
-        wo0.i(intro3, "intro3");
+        Intrinsics.checkNotNullExpressionValue(intro3, "intro3");
         PomodoroIntroFragment.resizeIndicator(intro3, 6, 6);
         toolbar.setTitle(this.fragment.getString(R.string.menu_pomodoro));
         Analytics.logEvent("pomodoro_intro");

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.prirara.coreui.service.PomodoroService;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class PomodoroKoinProvider implements Function0 {

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.prirara.coreui.model.pomodoro.PomodoroMusicModel;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine that applies a chosen music track; kind 0 fills the first slot and any other kind the
  * second.
@@ -10,14 +15,14 @@ public final class PomodoroMusicCoroutine extends SuspendLambda implements Suspe
 	public final int kind;
 	public final TodoViewModel viewModel;
 	public final PomodoroMusicModel model;
-	public PomodoroMusicCoroutine(TodoViewModel viewModel, PomodoroMusicModel model, Continuation2 completion, int kind) {
+	public PomodoroMusicCoroutine(TodoViewModel viewModel, PomodoroMusicModel model, Continuation completion, int kind) {
 		super(2, completion);
 		this.kind = kind;
 		this.viewModel = viewModel;
 		this.model = model;
 	}
 	@Override
-	public final Continuation2 create(Object obj, Continuation2 completion) {
+	public final Continuation create(Object obj, Continuation completion) {
 		if(kind == 0) {
 			return new PomodoroMusicCoroutine(viewModel, model, completion, 0);
 		}
@@ -28,20 +33,20 @@ public final class PomodoroMusicCoroutine extends SuspendLambda implements Suspe
 		if (kind == 0) {
 			// Invoke starts a fresh copy and runs its body at once; the body never suspends, so
 			// the unit value is returned directly.
-			PomodoroMusicCoroutine ve = (PomodoroMusicCoroutine) create((CoroutineScope)coroutine, (Continuation2)completion);
-			UnitValue re = UnitValue.instance;
+			PomodoroMusicCoroutine ve = (PomodoroMusicCoroutine) create((CoroutineScope)coroutine, (Continuation)completion);
+			Unit re = Unit.INSTANCE;
 			ve.invokeSuspend(re);
 			return re;
 		}
-		PomodoroMusicCoroutine ve = (PomodoroMusicCoroutine) create((CoroutineScope)coroutine, (Continuation2)completion);
-		UnitValue re = UnitValue.instance;
+		PomodoroMusicCoroutine ve = (PomodoroMusicCoroutine) create((CoroutineScope)coroutine, (Continuation)completion);
+		Unit re = Unit.INSTANCE;
 		ve.invokeSuspend(re);
 		return re;
 	}
 	@Override
 	public final Object invokeSuspend(Object any) {
 		final int k = kind;
-		final UnitValue unitValue = UnitValue.instance;
+		final Unit unitValue = Unit.INSTANCE;
 		final PomodoroMusicModel music = model;
 		final TodoViewModel parent = viewModel;
 		switch (k) {
@@ -52,7 +57,7 @@ public final class PomodoroMusicCoroutine extends SuspendLambda implements Suspe
 				final ViewCacheBinding cacheBinding = parent.musicBinding;
 				// Launches an item query for this music id using mode 1 for the first slot; the
 				// second slot uses mode 3.
-				AppContextHolder.launch((TodoViewModel)cacheBinding.listener, ((AppExecutors)cacheBinding.queue).dispatcher, null, new ItemQueryCoroutine(i, 1, (Continuation2)null, cacheBinding), 2);
+				AppContextHolder.launch((TodoViewModel)cacheBinding.listener, ((AppExecutors)cacheBinding.queue).dispatcher, null, new ItemQueryCoroutine(i, 1, (Continuation)null, cacheBinding), 2);
 				// The state holder is updated right after launch, without waiting for the query to
 				// finish.
 				parent.firstMusicState.update(music);
@@ -61,7 +66,7 @@ public final class PomodoroMusicCoroutine extends SuspendLambda implements Suspe
 				ResultUtils.throwOnFailure(any);
 				int i1 = music.getId();
 				final ViewCacheBinding cacheBinding2 = parent.musicBinding;
-				AppContextHolder.launch((TodoViewModel)cacheBinding2.listener, ((AppExecutors)cacheBinding2.queue).dispatcher, null, new ItemQueryCoroutine(i1, 3, (Continuation2)null, cacheBinding2), 2);
+				AppContextHolder.launch((TodoViewModel)cacheBinding2.listener, ((AppExecutors)cacheBinding2.queue).dispatcher, null, new ItemQueryCoroutine(i1, 3, (Continuation)null, cacheBinding2), 2);
 				parent.secondMusicState.update(music);
 				return unitValue;
 		}

@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.prirara.coreui.model.pomodoro.PomodoroMusicModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PomodoroMusicDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(Object oldObject, Object newObject) {

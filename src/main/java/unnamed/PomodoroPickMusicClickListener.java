@@ -8,6 +8,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.prirara.coreui.model.pomodoro.PomodoroMusicModel;
 import com.prirara.coreui.ui.pomodoro.PomodoroPickMusicFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PomodoroPickMusicClickListener implements View.OnClickListener {
     public final int kind;
     public final PomodoroPickMusicFragment fragment;

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -24,7 +26,7 @@ public final class PomodoroPickValueFragmentArgs implements NavArgs {
     public static final PomodoroPickValueFragmentArgs fromBundle(@NotNull Bundle bundle) {
         // getClass() on Companion only forces a null check and has no other effect.
         Companion.getClass();
-        NullChecks.checkParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(PomodoroPickValueFragmentArgs.class.getClassLoader());
         // A missing "type" key gives the default 1. A key stored as something other than a long
         // reads as 0, because Bundle.getLong falls back to 0.

@@ -10,6 +10,8 @@ import com.prirara.coreui.model.pomodoro.DbPomodoroModel;
 import com.prirara.coreui.ui.pomodoro.PomodoroFragment;
 import com.prirara.coreui.ui.pomodoro.PomodoroPickValueFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
@@ -32,7 +34,7 @@ public final class PomodoroSeekBarListener implements SeekBar.OnSeekBarChangeLis
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         switch (this.kind) {
             case 0:
-                Intrinsics.j(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 // Progress 0 is never accepted: the bar is pushed back to 1, and that call fires
                 // this listener again with i = 1.
                 if (i < 1) {
@@ -43,7 +45,7 @@ public final class PomodoroSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 return;
             case 1:
                 PomodoroPickValueFragment pomodoroPickValueFragment = (PomodoroPickValueFragment) this.target;
-                Intrinsics.j(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 if (i < 1) {
                     seekBar.setProgress(1);
                     return;
@@ -51,7 +53,7 @@ public final class PomodoroSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 ((PomodoroPickValueBinding) this.owner).valueText.setText(i == 1 ? pomodoroPickValueFragment.getString(R.string.pomodoro_duration_length_one, new Object[]{MiscUtils2.prefixed(i, "0")}) : pomodoroPickValueFragment.getString(R.string.pomodoro_duration_length, new Object[]{i < 10 ? MiscUtils2.prefixed(i, "0") : String.valueOf(i)}));
                 return;
             case 2:
-                Intrinsics.j(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 if (i < 1) {
                     seekBar.setProgress(1);
                     return;
@@ -61,7 +63,7 @@ public final class PomodoroSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 return;
             case 3:
                 PomodoroPickValueFragment pomodoroPickValueFragment3 = (PomodoroPickValueFragment) this.target;
-                Intrinsics.j(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 if (i < 1) {
                     seekBar.setProgress(1);
                     return;
@@ -76,7 +78,7 @@ public final class PomodoroSeekBarListener implements SeekBar.OnSeekBarChangeLis
             default:
                 TextView setProgress = ((PomodoroBinding) this.target).timerText;
                 PomodoroFragment pomodoroFragment = (PomodoroFragment) this.owner;
-                Intrinsics.j(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 if (i < 1) {
                     seekBar.setProgress(1);
                     return;
@@ -93,7 +95,7 @@ public final class PomodoroSeekBarListener implements SeekBar.OnSeekBarChangeLis
                         job.cancel(null);
                     }
                     LifecycleOwner lifecycleOwner = pomodoroFragment.getViewLifecycleOwner();
-                    Intrinsics.i(lifecycleOwner, "getViewLifecycleOwner(...)");
+                    Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
                     pomodoroFragment.countdownHelper = AppContextHolder.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new PomodoroTimerUpdate(pomodoroFragment, intValue, model, null, 0), 3);
                     setProgress.setText(pomodoroFragment.getString(R.string.pomodoro_timer, new Object[]{intValue < 10 ? MiscUtils2.prefixed(intValue, "0") : String.valueOf(intValue)}));
                 } else if (pomodoroFragment.getMainViewModel().completedPomodoroCount > 0 && pomodoroFragment.getMainViewModel().completedPomodoroCount % ((Number) pomodoroFragment.getMainViewModel().pomodoroCycle.currentValue()).intValue() == 0) {
@@ -104,7 +106,7 @@ public final class PomodoroSeekBarListener implements SeekBar.OnSeekBarChangeLis
                         job.cancel(null);
                     }
                     LifecycleOwner lifecycleOwner = pomodoroFragment.getViewLifecycleOwner();
-                    Intrinsics.i(lifecycleOwner, "getViewLifecycleOwner(...)");
+                    Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
                     pomodoroFragment.countdownHelper = AppContextHolder.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new PomodoroTimerUpdate(pomodoroFragment, intValue2, model, null, 1), 3);
                     setProgress.setText(pomodoroFragment.getString(R.string.pomodoro_timer, new Object[]{intValue2 < 10 ? MiscUtils2.prefixed(intValue2, "0") : String.valueOf(intValue2)}));
                 } else {
@@ -114,7 +116,7 @@ public final class PomodoroSeekBarListener implements SeekBar.OnSeekBarChangeLis
                         job.cancel(null);
                     }
                     LifecycleOwner lifecycleOwner = pomodoroFragment.getViewLifecycleOwner();
-                    Intrinsics.i(lifecycleOwner, "getViewLifecycleOwner(...)");
+                    Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
                     // The job is tied to the view lifecycle scope, so it stops when the view is
                     // destroyed.
                     pomodoroFragment.countdownHelper = AppContextHolder.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new PomodoroTimerUpdate(pomodoroFragment, i, model, null, 2), 3);
@@ -127,7 +129,7 @@ public final class PomodoroSeekBarListener implements SeekBar.OnSeekBarChangeLis
     public final void onStartTrackingTouch(SeekBar seekBar) {
         switch (this.kind) {
             default:
-                Intrinsics.j(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
         }
     }
@@ -136,7 +138,7 @@ public final class PomodoroSeekBarListener implements SeekBar.OnSeekBarChangeLis
     public final void onStopTrackingTouch(SeekBar seekBar) {
         switch (this.kind) {
             default:
-                Intrinsics.j(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
         }
     }

@@ -5,6 +5,8 @@ import android.widget.CompoundButton;
 import com.google.android.material.chip.Chip;
 import com.prirara.coreui.ui.pomodoro.PomodoroSettingFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The type of target depends on kind. Kinds 0 to 2 expect a PomodoroSettingFragment and any other
  * kind expects a Chip. A mismatch throws ClassCastException.

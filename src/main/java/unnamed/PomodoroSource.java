@@ -15,6 +15,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
@@ -186,14 +189,14 @@ public final class PomodoroSource implements SuspendBiFunction {
                         }
                     }
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 DbUserModel dbUser = (DbUserModel) previousTaskStatisticDayObj;
                 // The second argument must be an Integer here, or the cast fails.
                 int levelUpDiff = ((Integer) taskStatisticDayObj).intValue();
                 Intrinsics.checkNotNullParameter(dbUser, "dbUser");
                 baseFragment.executeBinding(new DeferredLoadTask(levelUpDiff, 2, baseFragment, dbUser));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,11 +4,15 @@ import android.content.Context;
 
 import com.prirara.coreui.service.PomodoroService;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * One class serves four launch sites, chosen by caseIndex. create copies caseIndex, so each fresh
  * coroutine runs the same branch as its template.
  */
-public final class PomodoroStartCoroutine extends CoroutineLambda implements SuspendBiFunction {
+public final class PomodoroStartCoroutine extends SuspendLambda implements SuspendBiFunction {
   public final int caseIndex;
   public final PomodoroService service;
   public final Context context;
@@ -16,7 +20,7 @@ public final class PomodoroStartCoroutine extends CoroutineLambda implements Sus
   public PomodoroStartCoroutine(
       PomodoroService service,
       Context context,
-      Continuation2 completion, int caseIndex) {
+      Continuation completion, int caseIndex) {
     super(2, completion);
     this.caseIndex = caseIndex;
     this.service = service;
@@ -25,8 +29,8 @@ public final class PomodoroStartCoroutine extends CoroutineLambda implements Sus
 
 
   @Override
-  public final Continuation2 create(final Object value, final Continuation2 completion) {
-    Continuation2 continuation;
+  public final Continuation create(final Object value, final Continuation completion) {
+    Continuation continuation;
     switch(caseIndex) {
       case 0:
         continuation = new PomodoroStartCoroutine(this.service, this.context, completion, 0);
@@ -49,32 +53,32 @@ public final class PomodoroStartCoroutine extends CoroutineLambda implements Sus
   @Override
   public final Object invoke(final Object scope, final Object completion) {
     LaunchScope launchScope;
-    Continuation2 typedCompletion;
+    Continuation typedCompletion;
 
     switch(caseIndex) {
       case 0:
         launchScope = (LaunchScope)scope;
-        typedCompletion = (Continuation2)completion;
-        ((PomodoroStartCoroutine)this.create(launchScope, typedCompletion)).invokeSuspend(UnitValue.instance);
+        typedCompletion = (Continuation)completion;
+        ((PomodoroStartCoroutine)this.create(launchScope, typedCompletion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 1:
         launchScope = (LaunchScope)scope;
-        typedCompletion = (Continuation2)completion;
-        ((PomodoroStartCoroutine)this.create(launchScope, typedCompletion)).invokeSuspend(UnitValue.instance);
+        typedCompletion = (Continuation)completion;
+        ((PomodoroStartCoroutine)this.create(launchScope, typedCompletion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 2:
         launchScope = (LaunchScope)scope;
-        typedCompletion = (Continuation2)completion;
-        ((PomodoroStartCoroutine)this.create(launchScope, typedCompletion)).invokeSuspend(UnitValue.instance);
+        typedCompletion = (Continuation)completion;
+        ((PomodoroStartCoroutine)this.create(launchScope, typedCompletion)).invokeSuspend(Unit.INSTANCE);
         break;
       default:
         launchScope = (LaunchScope)scope;
-        typedCompletion = (Continuation2)completion;
-        ((PomodoroStartCoroutine)this.create(launchScope, typedCompletion)).invokeSuspend(UnitValue.instance);
+        typedCompletion = (Continuation)completion;
+        ((PomodoroStartCoroutine)this.create(launchScope, typedCompletion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // invokeSuspend never returns the suspended marker, so invoke can return Unit directly.
-    return UnitValue.instance;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -108,6 +112,6 @@ public final class PomodoroStartCoroutine extends CoroutineLambda implements Sus
           this.service.startStopwatch(this.context, true);
         }
     }
-    return UnitValue.instance;
+    return Unit.INSTANCE;
   }
 }

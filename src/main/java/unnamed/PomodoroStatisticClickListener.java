@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.prirara.coreui.ui.pomodoro.PomodoroStatisticFragment;
 
+import kotlin.Lazy;
+
 /**
  * Kind 0 emits ClampedLimit(23); every other kind emits 21, through the fragment's lazily created
  * view model.

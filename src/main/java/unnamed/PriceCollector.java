@@ -2,6 +2,11 @@ package unnamed;
 
 import com.prirara.coreui.ui.unlock.Unlock2Activity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Shows either a strike-through comparison against twelve periods of this price or just the
  * twelve-period total.
@@ -22,7 +27,7 @@ public final class PriceCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         int intValue = ((Number) obj).intValue();
         // For example, 2,000,000 micros becomes 24,000,000.
         long totalMicros = this.$priceMicros * 12;
@@ -44,7 +49,7 @@ public final class PriceCollector implements FlowCollector {
                 // 0x10 strikes through the undiscounted total
                 ((ActivityUnlock2Binding) unlock2Activity.getBinding()).originalPriceText.setPaintFlags(((ActivityUnlock2Binding) unlock2Activity.getBinding()).originalPriceText.getPaintFlags() | 16);
                 ((ActivityUnlock2Binding) unlock2Activity.getBinding()).originalPriceText.setVisibility(0);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
         }
         // Integer division drops any fraction for VND, so 49,000,000,000 micros shows as 49,000.
@@ -53,6 +58,6 @@ public final class PriceCollector implements FlowCollector {
         ((ActivityUnlock2Binding) unlock2Activity.getBinding()).priceText.setText(totalPrice);
         ((ActivityUnlock2Binding) unlock2Activity.getBinding()).unitPriceText.setText(Intrinsics.areEqual(currencyCode, "VND") ? MiscUtils2.concat(ResultUtils.formatAmount(totalMicros / ((long) 1000000)), "₫/", unit) : MiscUtils2.concat(totalPrice, "/", unit));
         ((ActivityUnlock2Binding) unlock2Activity.getBinding()).originalPriceText.setVisibility(8);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PrimarySuspendContinuation extends InterceptableContinuation {
     public Object result;
     public int label;
     public final ModeHelper this$0;
 
-    public PrimarySuspendContinuation(ModeHelper this$0, Continuation2 continuation2) {
+    public PrimarySuspendContinuation(ModeHelper this$0, Continuation continuation2) {
         this.this$0 = this$0;
         super(continuation2);
     }

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.prirara.coreui.ui.setting.ProfileFragment;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine body for three profile actions, selected by actionId.
  */
@@ -9,14 +14,14 @@ public final class ProfileFragmentAction extends SuspendLambda implements Suspen
     public final int actionId;
     public final ProfileFragment fragment;
 
-    public ProfileFragmentAction(ProfileFragment profileFragment, Continuation2 continuation2, int actionId) {
+    public ProfileFragmentAction(ProfileFragment profileFragment, Continuation continuation2, int actionId) {
         super(2, continuation2);
         this.actionId = actionId;
         this.fragment = profileFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.actionId) {
             case 0:
                 return new ProfileFragmentAction(this.fragment, continuation2, 0);
@@ -31,20 +36,20 @@ public final class ProfileFragmentAction extends SuspendLambda implements Suspen
     public final Object invoke(Object obj, Object obj2) {
         switch (this.actionId) {
             case 0:
-                ((ProfileFragmentAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ProfileFragmentAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((ProfileFragmentAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ProfileFragmentAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((ProfileFragmentAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ProfileFragmentAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ProfileFragment profileFragment = this.fragment;
         switch (this.actionId) {
             // 0 hands a callback to the main view model, 1 refreshes the profile views and any

@@ -18,13 +18,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
  * One callback type for several profile screen observers; kind selects the handler and the
  * expected type of the argument.
  */
-public final class ProfileFragmentCallback implements Callback {
+public final class ProfileFragmentCallback implements Function1 {
     public final int kind;
     public final ProfileFragment fragment;
 
@@ -35,7 +38,7 @@ public final class ProfileFragmentCallback implements Callback {
 
     @Override // unnamed.Callback
     public final Object invoke(Object it) {
-        UnitValue unitValue = UnitValue.instance;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 DbUserModel it2 = (DbUserModel) it;
@@ -44,7 +47,7 @@ public final class ProfileFragmentCallback implements Callback {
                 // The user object itself is unused; the coin count is reread from the view model
                 // state.
                 profileFragment.updateCoinCount(((Number) profileFragment.getMainViewModel().coinCount.state.getValue()).intValue());
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 2:
                 int it3 = ((Number) it).intValue();
                 ProfileFragment profileFragment2 = this.fragment;

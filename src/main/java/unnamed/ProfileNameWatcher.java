@@ -5,6 +5,8 @@ import android.text.Editable;
 import com.prirara.corebase.callback.TextWatcher;
 import com.prirara.coreui.ui.setting.ProfileEditFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 public final class ProfileNameWatcher extends TextWatcher {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.prirara.coreui.model.user.DbUserModel;
 
+import kotlin.Unit;
+
 /**
  * Both branches do the same thing: they update the profile with the user's gender and stored level
  * plus the new level passed in p2.
@@ -32,7 +34,7 @@ public final class ProfileUpdateHandler implements SuspendBiFunction {
                 currentViewModel.userController.updateProfile(model2.getGender(), model2.getLevel(), level2);
                 break;
         }
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

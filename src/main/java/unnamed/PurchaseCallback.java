@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-stage purchase query: kind 0 handles in-app results, and kind 1 handles subscription
  * results. Both stages share one list.

@@ -4,6 +4,8 @@ import com.prirara.coreui.utils.TrackingUtils;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import smart.todo.lists.tasks.schedule.planner.main.MainActivity;
 
 public final class PurchaseSyncListener implements PurchaseListener {

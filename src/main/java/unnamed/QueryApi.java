@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Default-argument helpers. Each bit of the trailing mask marks one parameter to replace with its
  * default, and every default shown here is null. The receiver is cast to DataStoreUtilsImpl, so no

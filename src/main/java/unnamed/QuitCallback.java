@@ -7,6 +7,10 @@ import com.prirara.coreui.model.badge.DbBadgeModel;
 import com.prirara.coreui.ui.pomodoro.PomodoroFragment;
 import com.prirara.coreui.widget.circularseekbar.CircularSeekBar;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The mode chooses the work, and mode 0 only returns the fragment.
  */
@@ -30,7 +34,7 @@ public final class QuitCallback implements Function0 {
                 while (true) {
                     PomodoroFragment pomodoroFragment = this.fragment;
                     if (pomodoroFragment.getMainViewModel().pendingReminders.isEmpty()) {
-                        return UnitValue.instance;
+                        return Unit.INSTANCE;
                     }
                     ReminderTime reminderTime = (ReminderTime) pomodoroFragment.getMainViewModel().pendingReminders.poll();
                     if (reminderTime != null) {
@@ -56,7 +60,7 @@ public final class QuitCallback implements Function0 {
                                 AppContextHolder.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new MultiCaseSuspendLambda(pomodoroFragment2, dbBadgeModel, null, 28), 3);
                             }
                         }
-                        return UnitValue.instance;
+                        return Unit.INSTANCE;
                     }
                     ReminderTime reminderTime2 = (ReminderTime) pomodoroFragment3.getMainViewModel().pendingReminders.poll();
                     if (reminderTime2 != null) {
@@ -71,7 +75,7 @@ public final class QuitCallback implements Function0 {
                     CircularSeekBar circularSeekBar2 = ((PomodoroBinding) this.fragment.getBinding()).k;
                     circularSeekBar2.setProgress(circularSeekBar2.getProgress() + 1.0f);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

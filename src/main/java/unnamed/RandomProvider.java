@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Random;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RandomProvider extends BaseRandom {
     /**
      * Each thread reads its own Random from this storage, so callers on different threads do not

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -61,7 +63,7 @@ public abstract class ReadOnlyList extends AbstractCollectionBase implements Lis
                         }
 
                         item = thisIterator.next();
-                    } while (Intrinsics.c(item, otherIterator.next()));
+                    } while (Intrinsics.areEqual(item, otherIterator.next()));
                 }
 
                 return false;
@@ -92,7 +94,7 @@ public abstract class ReadOnlyList extends AbstractCollectionBase implements Lis
     public int indexOf(Object obj) {
         final Iterator it = this.iterator();
         for (int index = 0; it.hasNext(); index++) {
-            if (Intrinsics.c(it.next(), obj)) return index;
+            if (Intrinsics.areEqual(it.next(), obj)) return index;
         }
         return -1;
     }
@@ -109,7 +111,7 @@ public abstract class ReadOnlyList extends AbstractCollectionBase implements Lis
         // just returned, so the last match wins.
         final ListIterator listIterator = this.listIterator(this.size());
         while (listIterator.hasPrevious()) {
-            if (Intrinsics.c(listIterator.previous(), obj)) {
+            if (Intrinsics.areEqual(listIterator.previous(), obj)) {
                 return listIterator.nextIndex();
             }
         }

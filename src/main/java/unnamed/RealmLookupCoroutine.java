@@ -6,11 +6,21 @@ import com.prirara.coreui.model.todo.DbCategoryModel;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Looks up one Realm record by key on a coroutine; kind 0 matches a badge by badgeName, any other
  * kind matches a category by id.
  */
-public final class RealmLookupCoroutine extends SuspendLambda implements g40 {
+public final class RealmLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final String key;
 
@@ -50,16 +60,16 @@ public final class RealmLookupCoroutine extends SuspendLambda implements g40 {
         String tag = key;
         switch (kind) {
             case 0: {
-                j60.R(object);
+                ResultKt.throwOnFailure(object);
 
                 // Each lookup opens its own default Realm instance and closes it on both the
                 // success and the failure path.
                 Realm realm = Realm.getDefaultInstance();
                 DbBadgeModel result2;
                 try {
-                    wo0.g(realm);
+                    Intrinsics.checkNotNull(realm);
                     RealmQuery realmQuery = realm.where(DbBadgeModel.class);
-                    wo0.i(realmQuery, "this.where(T::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(realmQuery, "this.where(T::class.java)");
 
                     DbBadgeModel object2 = (DbBadgeModel) realmQuery.equalTo("badgeName", tag).findFirst();
 
@@ -72,21 +82,21 @@ public final class RealmLookupCoroutine extends SuspendLambda implements g40 {
                         // attached.
                         throw e;
                     } finally {
-                        za1.t(realm, e);
+                        CloseableKt.closeFinally(realm, e);
                     }
                 }
-                za1.t(realm, null);
+                CloseableKt.closeFinally(realm, null);
                 return result2;
             }
             default: {
-                j60.R(object);
+                ResultKt.throwOnFailure(object);
 
                 Realm realm = Realm.getDefaultInstance();
                 DbCategoryModel result2;
                 try {
-                    wo0.g(realm);
+                    Intrinsics.checkNotNull(realm);
                     RealmQuery realmQuery = realm.where(DbCategoryModel.class);
-                    wo0.i(realmQuery, "this.where(T::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(realmQuery, "this.where(T::class.java)");
 
                     DbCategoryModel object2 = (DbCategoryModel) realmQuery.equalTo("id", tag).findFirst();
 
@@ -95,10 +105,10 @@ public final class RealmLookupCoroutine extends SuspendLambda implements g40 {
                     try {
                         throw e;
                     } finally {
-                        za1.t(realm, e);
+                        CloseableKt.closeFinally(realm, e);
                     }
                 }
-                za1.t(realm, null);
+                CloseableKt.closeFinally(realm, null);
                 return result2;
             }
         }

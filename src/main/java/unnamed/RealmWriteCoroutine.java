@@ -4,27 +4,33 @@ import io.realm.Realm;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Writes the captured items to the default Realm in a single transaction.
  */
 public final class RealmWriteCoroutine extends SuspendLambda implements SuspendBiFunction {
     public final List $items;
 
-    public RealmWriteCoroutine(List list, Continuation2 continuation2) {
+    public RealmWriteCoroutine(List list, Continuation continuation2) {
         super(2, continuation2);
         this.$items = list;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new RealmWriteCoroutine(this.$items, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy of the body to completion and returns Unit.
-        RealmWriteCoroutine coroutine = (RealmWriteCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.instance;
+        RealmWriteCoroutine coroutine = (RealmWriteCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -49,6 +55,6 @@ public final class RealmWriteCoroutine extends SuspendLambda implements SuspendB
             }
         }
         defaultInstance.close();
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import com.prirara.coreui.ui.todo.NewTaskV2Fragment;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 public final class RepeatSettingsUpdater implements s30 {
@@ -32,7 +35,7 @@ public final class RepeatSettingsUpdater implements s30 {
         Integer repeatOneTimeValue = (Integer) repeatOneTime;
         Integer repeatDailyValue = (Integer) repeatDaily;
         Integer repeatYearlyValue = (Integer) repeatYearly;
-        wo0.j(repeatWeekly, "repeatWeeklyDay");
+        Intrinsics.checkNotNullParameter(repeatWeekly, "repeatWeeklyDay");
         NewTaskV2Fragment fragment = this.fragment;
 
         // A null repeat type is stored as 0.

@@ -10,6 +10,10 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class RepeatTodoCreator implements SuspendBiFunction {
     public final DbTodoModel $newTodo;
     public final CoroutineScope $scope;
@@ -68,6 +72,6 @@ public final class RepeatTodoCreator implements SuspendBiFunction {
             // The true argument and the runnable carry all four flags to the scheduled sync.
             todoRepeatManager.syncScheduler.scheduleSync(context, true, new TodoActionRunnable(z, coroutineScope, this.$isRepeatChanged, this.$extraFlag, todoRepeatManager, dbTodoModel, this.$lastFlag));
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

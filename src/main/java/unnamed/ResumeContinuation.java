@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for a suspending load on the owner; resuming re-enters load with this frame.
  */
-public final class ResumeContinuation extends em {
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final DataStoreUtilsImpl owner;
 
-    public ResumeContinuation(DataStoreUtilsImpl owner, em completion) {
+    public ResumeContinuation(DataStoreUtilsImpl owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation2 extends InterceptableContinuation {
 
     public final ModeHelper owner;
     public Object result;
     public int label;
 
-    public ResumeContinuation2(ModeHelper modeHelper, Continuation2 continuation) {
+    public ResumeContinuation2(ModeHelper modeHelper, Continuation continuation) {
         super(continuation);
         this.owner = modeHelper;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Acts on job completion according to type: 0 disposes a handle, 1 passes the cause to a callback,
  * and any other value resumes a continuation.
@@ -34,7 +36,7 @@ public final class ResumeContinuation3 extends JobChildNode {
                 ((DisposableHandle) this.$queue).dispose();
                 return;
             case 1:
-                ((Callback) this.$queue).invoke(th);
+                ((Function1) this.$queue).invoke(th);
                 return;
             default:
                 // Resume with the job's final state, as a failure when it completed exceptionally

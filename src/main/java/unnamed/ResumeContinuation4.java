@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation4 extends InterceptableContinuation {
     public Object result;
     public int label;
 
-    public ResumeContinuation4(Continuation2 continuation2) {
+    public ResumeContinuation4(Continuation continuation2) {
         super(continuation2);
     }
 

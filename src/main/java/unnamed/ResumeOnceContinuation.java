@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation with a resume state of 0 (undecided), 1 (resume directly) or 2 (resumed before it
  * was decided).
@@ -32,7 +34,7 @@ public final class ResumeOnceContinuation extends AbstractContinuation {
         } while (!decisionUpdater.compareAndSet(this, 0, 2));
     }
 
-    public ResumeOnceContinuation(ContextChain coroutineContext, Continuation2 dm) {
+    public ResumeOnceContinuation(ContextChain coroutineContext, Continuation dm) {
         super(coroutineContext, dm);
     }
 }

@@ -8,17 +8,20 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles a rewarded ad load: reports the result, dismisses the loading dialog on failure, shows
  * the ad on success.
  */
 public final class RewardedAdCallback extends RewardedAdLoadCallback {
-    public final r30 onFailureCallback;
+    public final Function0 onFailureCallback;
     public final b61 dialogHolder;
     public final AppCompatActivity activity;
-    public final r30 onLoadCallback;
+    public final Function0 onLoadCallback;
 
-    public RewardedAdCallback(r30 onFailure, b61 dialogHolder, AppCompatActivity activity, r30 onLoad) {
+    public RewardedAdCallback(Function0 onFailure, b61 dialogHolder, AppCompatActivity activity, Function0 onLoad) {
         this.onFailureCallback = onFailure;
         this.dialogHolder = dialogHolder;
         this.activity = activity;
@@ -27,7 +30,7 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        wo0.j(loadAdError, "error");
+        Intrinsics.checkNotNullParameter(loadAdError, "error");
         super.onAdFailedToLoad(loadAdError);
         // The unit id reported is a fixed string, not the id actually loaded.
         AdConfig.eventListener.onAdFailedToLoad("YOUR_REWARDED_AD_UNIT_ID", AdType.Rewarded, loadAdError);
@@ -43,7 +46,7 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
     @Override
     public final void onAdLoaded(Object obj) {
         RewardedAd rewardedAd = (RewardedAd) obj;
-        wo0.j(rewardedAd, "rewardedAd");
+        Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
         super.onAdLoaded(rewardedAd);
         AdConfig.eventListener.onAdLoaded("YOUR_REWARDED_AD_UNIT_ID", AdType.Rewarded);
         rewardedAd.setOnPaidEventListener(new CallbackDispatcher(rewardedAd, 0));

@@ -8,6 +8,8 @@ import com.prirara.coreui.utils.TrackingUtils;
 
 import java.util.Date;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScheduleViewModel extends BaseViewModel {
    public final DataSourceHolder database;
    public final AppExecutors executor;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScopedKey implements Provider2 {
-    public final Callback action;
+    public final Function1 action;
     public final Provider2 innerKey;
 
-    public ScopedKey(Provider2 baseKey, Callback action) {
+    public ScopedKey(Provider2 baseKey, Function1 action) {
         Formatter.checkNotNullParameter(baseKey, "baseKey");
         this.action = action;
         // Unwrapping one level is enough, because every ScopedKey's innerKey was already

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -20,7 +22,7 @@ public final class SerializablePattern implements Serializable {
 
     public SerializablePattern(@NotNull String regex) {
         Pattern pattern = Pattern.compile(regex);
-        NullChecks.checkExpression(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         this.nativePattern = pattern;
     }
 
@@ -28,7 +30,7 @@ public final class SerializablePattern implements Serializable {
     public final String toString() {
         // Returns the source regex string, not a description of the object.
         String s = this.nativePattern.toString();
-        NullChecks.checkExpression(s, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
         return s;
     }
 }

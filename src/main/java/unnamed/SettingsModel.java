@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -394,7 +399,7 @@ public final class SettingsModel {
         if ((seenMask & 1024) == 0) {
             // Unlike the primary constructor, this one does no null check on listStreaks. When bit
             // 10 is set, whatever was passed is stored.
-            this.listStreaks = EmptyList.INSTANCE;
+            this.listStreaks = CollectionsKt.emptyList();
         } else {
             this.listStreaks = listStreaks;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for SharedCollectFlow.collect; it holds the label, the last result and the slot
  * across suspensions.
@@ -10,7 +12,7 @@ public final class SharedFlowCollectContinuation extends InterceptableContinuati
     public SharedSlot state;
     public final SharedCollectFlow owner;
 
-    public SharedFlowCollectContinuation(SharedCollectFlow flow, Continuation2 continuation2) {
+    public SharedFlowCollectContinuation(SharedCollectFlow flow, Continuation continuation2) {
         super(continuation2);
         this.owner = flow;
     }

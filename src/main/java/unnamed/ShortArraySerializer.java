@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ShortCompanionObject;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializes short[] element by element, building through a growable ShortArrayList while
  * decoding.
  */
 public final class ShortArraySerializer extends PrimitiveArraySerializer {
-    public static final ShortArraySerializer SHORT_ARRAY_SERIALIZER = new ShortArraySerializer(BuiltinSerializersKt.serializer(ShortCompanion.INSTANCE));
+    public static final ShortArraySerializer SHORT_ARRAY_SERIALIZER = new ShortArraySerializer(BuiltinSerializersKt.serializer(ShortCompanionObject.INSTANCE));
 
     public ShortArraySerializer(KSerializer serializer) {
         super(serializer);

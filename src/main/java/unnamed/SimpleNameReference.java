@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Property reference that reads the receiver's simple class name on each invoke.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared zero-argument functions picked by id: id 0 returns null, and every other id returns
  * Unit.INSTANCE.

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * With kind 0, target is an AsyncTimeout and delegate the wrapped Sink. With any other kind,
  * target is an OutputStream and delegate the Timeout.

@@ -5,6 +5,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
@@ -22,8 +25,8 @@ public final class StatisticHourTopAdapter extends BaseListAdapter {
     @Override
     public void bind(Object item, GiftViewHolder holder, int position) {
         Pair pair = (Pair) item;
-        Object first = pair.first;
-        Object second = pair.second;
+        Object first = pair.getFirst();
+        Object second = pair.getSecond();
         Intrinsics.checkNotNullParameter(holder, "holder");
         StatisticHourTopBinding binding = (StatisticHourTopBinding) holder.binding;
         // The first eight rows each get their own background. Every row from position 8 on shares

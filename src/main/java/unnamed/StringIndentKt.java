@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kotlin-style indent helpers over a string, splitting on line breaks and rejoining with "\n".
  */

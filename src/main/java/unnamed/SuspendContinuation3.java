@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for owner.u; the sign bit marks resumption.
  */
-public final class SuspendContinuation3 extends em {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final q21 owner;
 
-    public SuspendContinuation3(q21 owner, em continuation) {
+    public SuspendContinuation3(q21 owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation extends InterceptableContinuation {
     public Object result;
     public int label;
     public final ModeHelper owner;
 
-    public SuspendResultContinuation(ModeHelper modeHelper, Continuation2<Object> continuation2) {
+    public SuspendResultContinuation(ModeHelper modeHelper, Continuation<Object> continuation2) {
         super(continuation2);
         this.owner = modeHelper;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspended writeXrTo call that keeps the resumed result and its state label.
  */
@@ -8,7 +10,7 @@ public final class SuspendResultContinuation2 extends InterceptableContinuation 
     public int label;
     public final ModeHelper owner;
 
-    public SuspendResultContinuation2(ModeHelper praiseUtils, Continuation2 dm) {
+    public SuspendResultContinuation2(ModeHelper praiseUtils, Continuation dm) {
         super(dm);
         this.owner = praiseUtils;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendStateContinuation2 extends em {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateContinuation2 extends ContinuationImpl {
     public Object result;
 
     public StringHolder stateHolder;
     public int label;
     public AbortingCollector source;
 
-    public SuspendStateContinuation2(dm continuation) {
+    public SuspendStateContinuation2(Continuation continuation) {
         super(continuation);
     }
 

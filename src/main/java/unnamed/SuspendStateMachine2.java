@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for the suspending ResultUtils.runSuspend call.
 public final class SuspendStateMachine2 extends InterceptableContinuation {
 
@@ -10,7 +12,7 @@ public final class SuspendStateMachine2 extends InterceptableContinuation {
     public Object result;
     public int label;
 
-    public SuspendStateMachine2(Continuation2 continuation2) {
+    public SuspendStateMachine2(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -14,6 +14,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
@@ -25,7 +27,7 @@ public abstract class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
     public final ColorDrawable backgroundDrawable;
 
     public SwipeToDeleteCallback(Context context) {
-        NullChecks.checkNotNullParameter(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
 
         clearPaint = new Paint();
         backgroundDrawable = new ColorDrawable();
@@ -35,7 +37,7 @@ public abstract class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 
         Drawable deleteDrawable = ContextCompat.getDrawable(context, R.drawable.ic_todo_item_delete);
-        NullChecks.checkNotNull(deleteDrawable);
+        Intrinsics.checkNotNull(deleteDrawable);
         // The intrinsic size results are discarded; only the non-null check above has an effect,
         // and it fails if the resource is missing.
         deleteDrawable.getIntrinsicWidth();
@@ -44,17 +46,17 @@ public abstract class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder viewHolder2) {
-        NullChecks.checkNotNullParameter(recyclerView, "recyclerView");
-        NullChecks.checkNotNullParameter(viewHolder, "viewHolder");
-        NullChecks.checkNotNullParameter(viewHolder2, "viewHolder1");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder2, "viewHolder1");
         // Returning false means drag-to-reorder never moves an item.
         return false;
     }
 
     @Override
     public final int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-        NullChecks.checkNotNullParameter(recyclerView, "recyclerView");
-        NullChecks.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Drag flags are 0 and only LEFT is a swipe direction, so rows cannot be dragged or swiped
         // right.
         return makeMovementFlags(0, ItemTouchHelper.LEFT);
@@ -62,22 +64,22 @@ public abstract class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final float getSwipeThreshold(@NonNull RecyclerView.ViewHolder viewHolder) {
-        NullChecks.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // A row counts as swiped once it travels 20% of its width, e.g. 216 px on a 1080 px row.
         return 0.2f;
     }
 
     @Override
     public final void onChildDraw(@NonNull Canvas canvas, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        NullChecks.checkNotNullParameter(canvas, "c");
-        NullChecks.checkNotNullParameter(recyclerView, "recyclerView");
-        NullChecks.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(canvas, "c");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // The row is drawn here first and again after the background, so its translation is
         // applied both before and after the strip is painted.
         super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 
         View itemView = viewHolder.itemView;
-        NullChecks.checkNotNullExpressionValue(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         itemView.getHeight();
 
         // At rest after release, dX is 0, so left equals right and the clear rect has zero width.

@@ -13,6 +13,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.SerializationStrategy;
+
 /**
  * A suspend lambda of arity 2 that shares one class across many bodies, chosen by caseId; owner
  * and value hold the captured objects for that body.
@@ -26,7 +33,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements SuspendB
      * Note the order of arguments: owner, value, continuation, then caseId; the second constructor
      * below takes caseId first.
      */
-    public SwitchSuspendLambda(Object owner, Object value, Continuation2 c, int caseId) {
+    public SwitchSuspendLambda(Object owner, Object value, Continuation c, int caseId) {
         super(2, c);
         this.caseId = caseId;
         this.owner = owner;
@@ -39,16 +46,16 @@ public final class SwitchSuspendLambda extends SuspendLambda implements SuspendB
         // once, and return Unit.
         switch (caseId) {
             case 0:
-                ((SwitchSuspendLambda) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(UnitValue.instance);
-                return UnitValue.instance;
+                ((SwitchSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((SwitchSuspendLambda) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(UnitValue.instance);
-                return UnitValue.instance;
+                ((SwitchSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each case rebuilds a lambda with the same captured values. For the cases that launch
         // jobs, owner is replaced with the scope argument, since invokeSuspend reads owner as the
         // CoroutineScope.
@@ -300,7 +307,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements SuspendB
                     os5.write(StringEncoding.encodeToByteArray(Json.Default.encodeToString((SerializationStrategy) CoinListModel.Companion.serializer(), target5)));
                     break;
             }
-            return UnitValue.instance;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions, such as an IOException from a write, are rethrown unchanged
             // without being wrapped.
@@ -311,7 +318,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements SuspendB
     /**
      * Leaves owner unset; the create cases that use this constructor set owner afterwards.
      */
-    public SwitchSuspendLambda(int caseId, Object value, Continuation2 c) {
+    public SwitchSuspendLambda(int caseId, Object value, Continuation c) {
         super(2, c);
         this.caseId = caseId;
         this.value = value;

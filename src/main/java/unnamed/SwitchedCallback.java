@@ -9,11 +9,14 @@ import com.prirara.coreui.model.user.DbUserModel;
 import com.prirara.coreui.ui.setting.SettingFragment;
 import com.prirara.coreui.ui.todo.TodoFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 import smart.todo.lists.tasks.schedule.planner.R;
 
-public final class SwitchedCallback implements Callback {
+public final class SwitchedCallback implements Function1 {
     public final int index;
     public final Object captured;
 
@@ -34,39 +37,39 @@ public final class SwitchedCallback implements Callback {
                 if (job.isActive()) {
                     job.cancelWith(new AbortFlowException(job));
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 1:
                 // Resumes the waiting callback with Unit whatever the throwable is.
                 Throwable it2 = (Throwable) obj;
                 ContinuationCallback callback = (ContinuationCallback) this.captured;
-                UnitValue unit = UnitValue.instance;
+                Unit unit = Unit.INSTANCE;
                 callback.resumeWith(unit);
                 return unit;
             case 2:
                 DbUserModel user = (DbUserModel) obj;
                 SettingFragment settingFragment = (SettingFragment) this.captured;
-                wo0.j(user, "user");
+                Intrinsics.checkNotNullParameter(user, "user");
                 // From level 24, the lock panel is swapped for the unlock panel. 8 is GONE and 0
                 // is VISIBLE.
                 if (user.getLevel() >= 24) {
                     View lockContent = ((SettingFragmentBinding) settingFragment.getBinding()).lockContent;
-                    wo0.i(lockContent, "lockContent");
+                    Intrinsics.checkNotNullExpressionValue(lockContent, "lockContent");
                     lockContent.setVisibility(8);
                     View unlockContent = ((SettingFragmentBinding) settingFragment.getBinding()).unlockContent;
-                    wo0.i(unlockContent, "unlockContent");
+                    Intrinsics.checkNotNullExpressionValue(unlockContent, "unlockContent");
                     unlockContent.setVisibility(0);
                     ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.c(settingFragment.requireContext()).m(R.drawable.bg_unlock_banner).resize(((SettingFragmentBinding) settingFragment.getBinding()).unlockBanner.getWidth(), ((SettingFragmentBinding) settingFragment.getBinding()).unlockBanner.getHeight())).transform()).into(((SettingFragmentBinding) settingFragment.getBinding()).unlockBanner);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj).intValue();
                 TodoFragment todoFragment = (TodoFragment) this.captured;
                 LifecycleOwner viewLifecycleOwner = todoFragment.getViewLifecycleOwner();
-                wo0.i(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // Launching in the view lifecycle scope cancels the task when the fragment's view
                 // is destroyed.
                 AppContextHolder.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new TodoCoroutineTask(todoFragment, null, 1), 3);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

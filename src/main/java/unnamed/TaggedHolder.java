@@ -29,6 +29,9 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -89,12 +92,12 @@ public final class TaggedHolder implements DefaultProvider, AdCallback, DataEnco
 
     @Override
     public void encodeValue(KClass key, KSerializer serializer) {
-        Intrinsics.j(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         ((SerializerRegistry) value).addContextual(key, new SerializerProvider(serializer), true);
     }
 
     @Override
-    public void encodeWith(KClass key, Callback value) {
+    public void encodeWith(KClass key, Function1 value) {
         ((SerializerRegistry) this.value).addDefaultSerializer(key, value, true);
     }
 
@@ -108,13 +111,13 @@ public final class TaggedHolder implements DefaultProvider, AdCallback, DataEnco
     }
 
     @Override
-    public void registerSerializer(KClass key, Callback value) {
-        Intrinsics.j(key, "kClass");
+    public void registerSerializer(KClass key, Function1 value) {
+        Intrinsics.checkNotNullParameter(key, "kClass");
         ((SerializerRegistry) this.value).addContextual(key, new TypeArgumentsProvider(value), true);
     }
 
     @Override
-    public void registerContextual(KClass key, Callback value) {
+    public void registerContextual(KClass key, Function1 value) {
         ((SerializerRegistry) this.value).addDefaultDeserializer(key, value, true);
     }
 
@@ -263,8 +266,8 @@ public final class TaggedHolder implements DefaultProvider, AdCallback, DataEnco
 
     @Override
     public void onAdFailedToLoad(String adUnit, AdType adType, LoadAdError error) {
-        Intrinsics.j(adUnit, "adUnit");
-        Intrinsics.j(adType, "adType");
+        Intrinsics.checkNotNullParameter(adUnit, "adUnit");
+        Intrinsics.checkNotNullParameter(adType, "adType");
         // Each type corresponds to the screen whose ad container value holds; failure hides that
         // container. Type 14 does nothing.
         switch (this.type) {
@@ -279,7 +282,7 @@ public final class TaggedHolder implements DefaultProvider, AdCallback, DataEnco
                 Logger2.log("showAds::" + error);
                 AdCallback.super.onAdFailedToLoad(adUnit, adType, error);
                 View root = ((FragmentLanguageBinding) ((LanguageFragment) value).getBinding()).adLayout.getRoot();
-                Intrinsics.i(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 root.setVisibility(View.GONE);
                 break;
 
@@ -303,41 +306,41 @@ public final class TaggedHolder implements DefaultProvider, AdCallback, DataEnco
         switch (this.type) {
 
             case 5:
-                Intrinsics.j(adUnit, "adUnit");
-                Intrinsics.j(adType, "adType");
+                Intrinsics.checkNotNullParameter(adUnit, "adUnit");
+                Intrinsics.checkNotNullParameter(adType, "adType");
                 AdCallback.super.onAdLoaded(adUnit, adType);
                 FrameLayout flBanner = (FrameLayout) value;
                 Intrinsics.checkNotNull(flBanner);
                 flBanner.setVisibility(View.VISIBLE);
                 break;
             case 12:
-                Intrinsics.j(adUnit, "adUnit");
-                Intrinsics.j(adType, "adType");
+                Intrinsics.checkNotNullParameter(adUnit, "adUnit");
+                Intrinsics.checkNotNullParameter(adType, "adType");
                 AdCallback.super.onAdLoaded(adUnit, adType);
                 ((LanguageFragment) value).isAdShown = true;
                 break;
 
             case 14:
-                Intrinsics.j(adUnit, "adUnit");
-                Intrinsics.j(adType, "adType");
+                Intrinsics.checkNotNullParameter(adUnit, "adUnit");
+                Intrinsics.checkNotNullParameter(adType, "adType");
                 MainActivity activity = (MainActivity) value;
                 // Unlike the other branches this one does not call the default onAdLoaded.
                 activity.isResumed = true;
                 View view = ((ActivityMainBinding) activity.getBinding()).adLayout.getRoot();
-                Intrinsics.i(view, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 view.setVisibility(View.VISIBLE);
                 break;
 
             case 19:
-                Intrinsics.j(adUnit, "adUnit");
-                Intrinsics.j(adType, "adType");
+                Intrinsics.checkNotNullParameter(adUnit, "adUnit");
+                Intrinsics.checkNotNullParameter(adType, "adType");
                 AdCallback.super.onAdLoaded(adUnit, adType);
                 ((ProfileFragment) value).isDestroyed = true;
                 break;
 
             default:
-                Intrinsics.j(adUnit, "adUnit");
-                Intrinsics.j(adType, "adType");
+                Intrinsics.checkNotNullParameter(adUnit, "adUnit");
+                Intrinsics.checkNotNullParameter(adType, "adType");
                 AdCallback.super.onAdLoaded(adUnit, adType);
                 ((TaskStatisticFragment) value).isAdLoaded = true;
                 break;
@@ -361,7 +364,7 @@ public final class TaggedHolder implements DefaultProvider, AdCallback, DataEnco
     }
 
     public Object getCachedSerializer(SerialDescriptor descriptor, CacheKey key) {
-        Intrinsics.j(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Two-level lookup: descriptor, then key. A missing descriptor yields null.
         Map serializers = (Map) ((ConcurrentHashMap) value).get(descriptor);
         Object serializer = serializers != null ? serializers.get(key) : null;
@@ -373,7 +376,7 @@ public final class TaggedHolder implements DefaultProvider, AdCallback, DataEnco
 
     public void onBillingSetupFinished(BillingResult billingResult) {
         TaggedHolder parent = (TaggedHolder) value;
-        Intrinsics.j(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         AppLogger.log("startConnection" + billingResult.a);
         int responseCode = billingResult.a;
         // Response code 0 and 3 both run the parent's action; any other code only logs.

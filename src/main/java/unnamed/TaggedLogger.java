@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class TaggedLogger {
@@ -22,7 +24,7 @@ public final class TaggedLogger {
         // printed.
         String tag2 = tag == null ? "NO_TAG" : tag;
         msg.getClass();
-        NullChecks.checkNotNull(this.logger);
+        Intrinsics.checkNotNull(this.logger);
         Log.println(priority, tag2, msg);
     }
 

@@ -6,6 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prirara.coreui.model.todo.ChartCategoryStat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**

@@ -14,6 +14,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Four suspend blocks picked by kind; create rebuilds one with the same kind and captured values
  * for each new continuation.
@@ -24,7 +30,7 @@ public final class TaskCompletionCoroutine extends SuspendLambda implements Susp
     public final Object primary;
     public final Object secondary;
 
-    public TaskCompletionCoroutine(Object obj, Object obj2, Object obj3, Continuation2 continuation, int i) {
+    public TaskCompletionCoroutine(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.owner = obj;
@@ -32,7 +38,7 @@ public final class TaskCompletionCoroutine extends SuspendLambda implements Susp
         this.secondary = obj3;
     }
 
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new TaskCompletionCoroutine((SuspendBiFunction) this.owner, (DbUserModel) this.primary, (DbCoinModel) this.secondary, continuation, 0);
@@ -50,23 +56,23 @@ public final class TaskCompletionCoroutine extends SuspendLambda implements Susp
             case 0:
                 // invokeSuspend never suspends in any branch, so invoke can return Unit straight
                 // after it.
-                TaskCompletionCoroutine taskCompletionCoroutine = (TaskCompletionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-                UnitValue unitValue = UnitValue.instance;
+                TaskCompletionCoroutine taskCompletionCoroutine = (TaskCompletionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unitValue = Unit.INSTANCE;
                 taskCompletionCoroutine.invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                TaskCompletionCoroutine taskCompletionCoroutine2 = (TaskCompletionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-                UnitValue unitValue2 = UnitValue.instance;
+                TaskCompletionCoroutine taskCompletionCoroutine2 = (TaskCompletionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unitValue2 = Unit.INSTANCE;
                 taskCompletionCoroutine2.invokeSuspend(unitValue2);
                 return unitValue2;
             case 2:
-                TaskCompletionCoroutine taskCompletionCoroutine3 = (TaskCompletionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-                UnitValue unitValue3 = UnitValue.instance;
+                TaskCompletionCoroutine taskCompletionCoroutine3 = (TaskCompletionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unitValue3 = Unit.INSTANCE;
                 taskCompletionCoroutine3.invokeSuspend(unitValue3);
                 return unitValue3;
             default:
-                TaskCompletionCoroutine taskCompletionCoroutine4 = (TaskCompletionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-                UnitValue unitValue4 = UnitValue.instance;
+                TaskCompletionCoroutine taskCompletionCoroutine4 = (TaskCompletionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unitValue4 = Unit.INSTANCE;
                 taskCompletionCoroutine4.invokeSuspend(unitValue4);
                 return unitValue4;
         }
@@ -80,12 +86,12 @@ public final class TaskCompletionCoroutine extends SuspendLambda implements Susp
                 // runs.
                 ResultUtils.throwOnFailure(obj);
                 ((SuspendBiFunction) this.owner).invoke((DbUserModel) this.primary, new Integer(((DbCoinModel) this.secondary).getCoin()));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
                 ((PomodoroSource) this.owner).invoke((ArrayList) this.primary, (ArrayList) this.secondary);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 2:
                 Long l = (Long) this.secondary;
                 Context context = (Context) this.primary;
@@ -105,7 +111,7 @@ public final class TaskCompletionCoroutine extends SuspendLambda implements Susp
                 } catch (Exception e) {
                     Log.e("TodayListTaskWidget", "Failed to complete task: " + l, e);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 List list = (List) this.primary;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -133,7 +139,7 @@ public final class TaskCompletionCoroutine extends SuspendLambda implements Susp
                     }
                 }
                 ((TodoListTaskFragment) this.secondary).refreshList(list, i);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

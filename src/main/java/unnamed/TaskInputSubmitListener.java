@@ -13,6 +13,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.prirara.coreui.ui.todo.NewTaskV2Fragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the Done key on the category input. Non-blank text is handed to AddCategoryBlock, which
  * runs in the fragment's view lifecycle scope.

@@ -6,6 +6,8 @@ import androidx.core.os.ConfigurationCompat;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
@@ -29,7 +31,7 @@ public final class TaskStatisticDateAdapter extends BaseListAdapter<pv0<? extend
 
     @Override
     public void bindItem(pv0<? extends Integer, ? extends Integer> pair, GiftViewHolder giftViewHolder, int i) {
-        wo0.j(giftViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(giftViewHolder, "holder");
         ItemRcvTaskStatisticDateBinding binding = (ItemRcvTaskStatisticDateBinding) giftViewHolder.binding;
 
         // Only the first configured locale is checked. It can be null, and then no language
@@ -37,7 +39,7 @@ public final class TaskStatisticDateAdapter extends BaseListAdapter<pv0<? extend
         Locale locale = ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
         // These three languages get the smaller 11sp day text. Views are recycled, so a holder
         // shrunk here keeps that size if it is later rebound under another locale.
-        if (wo0.c(locale != null ? locale.getLanguage() : null, "ru") || wo0.c(locale != null ? locale.getLanguage() : null, "az") || wo0.c(locale != null ? locale.getLanguage() : null, "pt")) {
+        if (Intrinsics.areEqual(locale != null ? locale.getLanguage() : null, "ru") || Intrinsics.areEqual(locale != null ? locale.getLanguage() : null, "az") || Intrinsics.areEqual(locale != null ? locale.getLanguage() : null, "pt")) {
             binding.dayText.setTextSize(11F);
         }
         // A day number outside 1 to 7 sets no text, so a recycled holder keeps its previous label.

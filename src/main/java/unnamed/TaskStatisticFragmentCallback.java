@@ -2,6 +2,8 @@ package unnamed;
 
 import com.prirara.coreui.ui.todo.TaskStatisticFragment;
 
+import kotlin.Unit;
+
 /**
  * Every switchId currently takes the same path, so the id changes nothing about which range is
  * updated.
@@ -43,6 +45,6 @@ public final class TaskStatisticFragmentCallback implements SuspendBiFunction {
 				fragment.updateRange(fragment.getMainViewModel().statisticRange, j1, j2);
 		}
 		// The returned unit value marks completion with no result.
-		return UnitValue.instance;
+		return Unit.INSTANCE;
 	}
 }

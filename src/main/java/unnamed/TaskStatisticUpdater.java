@@ -17,13 +17,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
  * One callback type serving several fragment updates; caseIndex picks which one runs, and obj's
  * expected type depends on it.
  */
-public final class TaskStatisticUpdater implements Callback {
+public final class TaskStatisticUpdater implements Function1 {
     public final int caseIndex;
     public final TaskStatisticFragment fragment;
 
@@ -41,12 +46,12 @@ public final class TaskStatisticUpdater implements Callback {
                 int intValue = ((Number) obj).intValue();
                 TaskStatisticFragment taskStatisticFragment = fragment;
                 taskStatisticFragment.startIndex = intValue;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 1:
                 intValue = ((Number) obj).intValue();
                 TaskStatisticFragment taskStatisticFragment2 = fragment;
                 taskStatisticFragment2.endIndex = intValue;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 2:
                 // Case 2 expects a list of pairs whose second value is a task count per date
                 // bucket.
@@ -194,7 +199,7 @@ public final class TaskStatisticUpdater implements Callback {
                 if (baseListAdapter2 != null) {
                     baseListAdapter2.submitList(arrayList4);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 3:
                 // Case 3 draws the category chart from stats, ignoring categories with no tasks.
                 List categoryStats = (List) obj;
@@ -311,7 +316,7 @@ public final class TaskStatisticUpdater implements Callback {
                     pieChart4.setUsePercentValues(true);
                     pieChart4.invalidate();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 4:
                 // Case 4 stores the three period values and then selects the week tab, which is
                 // expected to read them.
@@ -324,20 +329,20 @@ public final class TaskStatisticUpdater implements Callback {
                 AppCompatTextView btnTabWeek = ((FragmentTaskStatisticBinding) fragment.getBinding()).btnTabWeek;
                 Intrinsics.checkNotNullExpressionValue(btnTabWeek, "btnTabWeek");
                 fragment.selectTab(btnTabWeek);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 5:
                 // Case 5 stores the selected tab index; the default case sets the title text from
                 // a string.
                 intValue = ((Number) obj).intValue();
                 TaskStatisticFragment taskStatisticFragment5 = fragment;
                 taskStatisticFragment5.selectedTab = intValue;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 String it = (String) obj;
                 TaskStatisticFragment taskStatisticFragment6 = fragment;
                 FragmentTaskStatisticBinding fragmentTaskStatisticBinding3 = (FragmentTaskStatisticBinding) taskStatisticFragment6.getBinding();
                 fragmentTaskStatisticBinding3.tvTitle.setText(it);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

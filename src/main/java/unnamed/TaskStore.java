@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
@@ -217,7 +220,7 @@ public final class TaskStore implements SuspendBiFunction {
                         imageView.setImageResource(R.drawable.baseline_arrow_downward_24);
                     }
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

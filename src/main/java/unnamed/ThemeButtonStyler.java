@@ -5,6 +5,8 @@ import android.content.res.ColorStateList;
 
 import androidx.appcompat.widget.AppCompatButton;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ThemeButtonStyler {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash delegate to the wrapped ThreadLocal, so two keys match only when they wrap the
  * same ThreadLocal instance.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Finds Throwable's suppressed-exception methods by reflection. A field is null when no matching
  * method exists.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TimedDuration implements Comparable {
 
     /**
@@ -10,7 +12,7 @@ public abstract class TimedDuration implements Comparable {
         int i = bq0.b;
         long nanoTime = System.nanoTime() - bq0.a;
         nu unit = nu.NANOSECONDS;
-        wo0.j(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // True only for Long.MAX_VALUE and Long.MAX_VALUE-1, which are treated as infinite.
         if (((duration - 1) | 1L) == Long.MAX_VALUE) {
             ju companion = ku.Companion;

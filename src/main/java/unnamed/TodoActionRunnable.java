@@ -2,6 +2,10 @@ package unnamed;
 
 import com.prirara.coreui.model.todo.DbTodoModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Callback with two modes chosen by constructor: the parameter order selects action 0 or 1.
  */
@@ -60,7 +64,7 @@ public final class TodoActionRunnable implements Function0 {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TodoActionRunnable(boolean checked, boolean skipSave, CoroutineScope coroutineScope, TodoRepeatManager todoRepeatManager, boolean skipEmit, boolean isRepeat, DbTodoModel dbTodoModel) {

@@ -20,6 +20,8 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
@@ -30,9 +32,9 @@ import smart.todo.lists.tasks.schedule.planner.R;
 public final class TodoAdapter extends BaseListAdapter {
     public final Context context;
     public final boolean showStatus;
-    public final Callback onToggle;
+    public final Function1 onToggle;
     public final SuspendBiFunction onSelect;
-    public final Callback onMove;
+    public final Function1 onMove;
     public final ActionCallback onDelete;
     public final int layoutRes;
 
@@ -42,7 +44,7 @@ public final class TodoAdapter extends BaseListAdapter {
      * Bits 0x10 and 0x20 of i drop onMove and onDelete, leaving those callbacks null; no other bit
      * of i is read. The layout resource is fixed whatever i holds.
      */
-    public TodoAdapter(Context context, boolean showStatus, Callback onToggle,
+    public TodoAdapter(Context context, boolean showStatus, Function1 onToggle,
                        SuspendBiFunction onSelect, TodoMoveActionHandler onMove, TaskMoveCallback onDelete, int i) {
         super(new TodoDiffCallback());
         TodoMoveActionHandler todoMoveActionHandler = (i & 0x10) != 0 ? null : onMove;

@@ -4,6 +4,13 @@ import android.content.Context;
 
 import com.prirara.coreui.ui.todo.TodoFragment;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine body for two fragment jobs: index 0 initializes the main view model, and any other
  * index refreshes the toolbar title.
@@ -35,19 +42,19 @@ public final class TodoCoroutineTask extends SuspendLambda implements SuspendBiF
         switch (this.$dispatching_index) {
             case 0:
                 TodoCoroutineTask todoCoroutineTask = (TodoCoroutineTask) create((CoroutineScope) obj, continuation);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 // Index 0 returns Unit whatever invokeSuspend returns; the other index passes its
                 // result through.
                 todoCoroutineTask.invokeSuspend(unitValue);
                 return unitValue;
             default:
-                return ((TodoCoroutineTask) create((CoroutineScope) obj, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((TodoCoroutineTask) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         TodoFragment todoFragment = this.fragment;
         switch (this.$dispatching_index) {
             case 0:

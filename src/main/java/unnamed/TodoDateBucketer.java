@@ -4,7 +4,10 @@ import com.prirara.coreui.model.todo.DbTodoModel;
 
 import java.util.ArrayList;
 
-public final class TodoDateBucketer implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TodoDateBucketer implements Function1 {
     public final ArrayList todayTodos;
     public final ArrayList nextDayTodos;
     public final long threshold;
@@ -52,6 +55,6 @@ public final class TodoDateBucketer implements Callback {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

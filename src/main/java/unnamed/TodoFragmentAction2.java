@@ -12,11 +12,15 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.prirara.coreui.ui.todo.TodoFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback class serves several fragment actions. actionId picks the branch and fixes what
  * type the argument must be.
  */
-public final class TodoFragmentAction2 implements Callback {
+public final class TodoFragmentAction2 implements Function1 {
     public final int actionId;
     public final TodoFragment fragment;
 
@@ -31,7 +35,7 @@ public final class TodoFragmentAction2 implements Callback {
         switch (actionId) {
             case 0: // Shows the weekly note popup
                 View view = (View) argument;
-                NullChecks.checkNotNullParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 TodoFragment fragment = this.fragment;
                 // Action 3 falls into the default branch, so choosing a note type in the popup
                 // opens its note screen.
@@ -42,7 +46,7 @@ public final class TodoFragmentAction2 implements Callback {
                 int monthNumber = (Integer) argument;
                 TodoFragment fragment2 = this.fragment;
                 LifecycleOwner viewLifecycleOwner = fragment2.getViewLifecycleOwner();
-                NullChecks.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The view must be at least STARTED so that the launched work is tied to a live
                 // view lifecycle.
                 if (fragment2.isAdded() && viewLifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
@@ -63,7 +67,7 @@ public final class TodoFragmentAction2 implements Callback {
                     if (isEnabled) {
                         TodoViewModel viewModel = fragment3.getMainViewModel();
                         Context context = fragment3.requireContext();
-                        NullChecks.checkNotNullExpressionValue(context, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         viewModel.getClass();
                         Intent intent = new Intent("NOTIFICATION_STATUS");
                         // The receivers of NOTIFICATION_STATUS assign the meaning of STATE 5.
@@ -87,15 +91,15 @@ public final class TodoFragmentAction2 implements Callback {
             default: // Navigates to the note screen for the chosen note type.
                 // Any actionId other than 0, 1 or 2 lands here and must be given a NoteType.
                 NoteType noteType = (NoteType) argument;
-                NullChecks.checkNotNullParameter(noteType, "noteType");
+                Intrinsics.checkNotNullParameter(noteType, "noteType");
                 String noteName = noteType.name();
                 GiftNavigation.Companion.getClass();
-                NullChecks.checkNotNullParameter(noteName, "noteType");
+                Intrinsics.checkNotNullParameter(noteName, "noteType");
                 OpenNoteAction action = new OpenNoteAction(noteName);
                 FragmentKt.findNavController(this.fragment).navigate(action);
                 break;
         }
         // Every branch returns the same unit value, so callers get no result.
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import com.prirara.coreui.model.todo.DbTodoModel;
 
 import io.realm.RealmList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TodoItemDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {

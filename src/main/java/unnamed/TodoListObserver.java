@@ -5,7 +5,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.prirara.coreui.ui.todo.TodoListTaskFragment;
 
-public final class TodoListObserver implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class TodoListObserver implements Function1 {
     public final int actionId;
     public final TodoListTaskFragment fragment;
 

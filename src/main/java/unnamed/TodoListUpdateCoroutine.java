@@ -4,24 +4,32 @@ import com.prirara.coreui.model.todo.DbTodoModel;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A two-argument coroutine body whose behaviour is fixed by mode, which is set only by the
  * constructor that was called.
  */
-public final class TodoListUpdateCoroutine extends ig1 implements g40 {
+public final class TodoListUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0: select the first item, then refresh from the view model's list; otherwise refresh from the given list
     public final int mode;
     public final List items;
     public final TodoViewModel viewModel;
 
-    public TodoListUpdateCoroutine(List items, TodoViewModel viewModel, dm continuation) {
+    public TodoListUpdateCoroutine(List items, TodoViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.items = items;
         this.viewModel = viewModel;
     }
 
-    public TodoListUpdateCoroutine(TodoViewModel viewModel, List items, dm continuation) {
+    public TodoListUpdateCoroutine(TodoViewModel viewModel, List items, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.viewModel = viewModel;
@@ -29,7 +37,7 @@ public final class TodoListUpdateCoroutine extends ig1 implements g40 {
     }
 
     @Override
-    public final dm create(Object obj, dm continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new TodoListUpdateCoroutine(this.items, this.viewModel, continuation);
@@ -40,8 +48,8 @@ public final class TodoListUpdateCoroutine extends ig1 implements g40 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        wm coroutineSingletons = wm.COROUTINE_SUSPENDED;
-        j60.R(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         switch (this.mode) {
             case 0: {
                 // The first element, or null when the list is empty; in that case the selection is
@@ -66,11 +74,11 @@ public final class TodoListUpdateCoroutine extends ig1 implements g40 {
         }
         // Runs after either branch, so observers see a fresh timestamp once the load state is set.
         this.viewModel.timestampLiveData.i(null, new Long(System.currentTimeMillis()));
-        return up1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((TodoListUpdateCoroutine) create((vm) p1, (dm) p2)).invokeSuspend(up1.a);
+        return ((TodoListUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -8,11 +8,14 @@ import com.prirara.coreui.ui.todo.TodoListTaskFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * One class for three update blocks chosen by kind; all three kinds currently run the same steps,
  * except that kind 0 also refreshes button states.
  */
-public final class TodoListUpdateLambda extends SuspendBlock implements SuspendBiFunction {
+public final class TodoListUpdateLambda extends SuspendLambda implements SuspendBiFunction {
    public final int kind;
    public final List tasks;
    public final FragmentListTaskBinding binding;
@@ -51,17 +54,17 @@ public final class TodoListUpdateLambda extends SuspendBlock implements SuspendB
          // Each call builds a new instance and runs it at once with Unit, so this instance is
          // never resumed itself.
          TodoListUpdateLambda lambda0 = (TodoListUpdateLambda)this.create(scope, completion);
-         UnitValue unit0 = UnitValue.instance;
+         Unit unit0 = Unit.INSTANCE;
          lambda0.invokeSuspend(unit0);
          return unit0;
       case 1:
          TodoListUpdateLambda lambda1 = (TodoListUpdateLambda)this.create(scope, completion);
-         UnitValue unit1 = UnitValue.instance;
+         Unit unit1 = Unit.INSTANCE;
          lambda1.invokeSuspend(unit1);
          return unit1;
       default:
          TodoListUpdateLambda lambda2 = (TodoListUpdateLambda)this.create(scope, completion);
-         UnitValue unit2 = UnitValue.instance;
+         Unit unit2 = Unit.INSTANCE;
          lambda2.invokeSuspend(unit2);
          return unit2;
       }
@@ -70,7 +73,7 @@ public final class TodoListUpdateLambda extends SuspendBlock implements SuspendB
    @Override
    public final Object invokeSuspend(Object result) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.instance;
+      Unit unit = Unit.INSTANCE;
       FragmentListTaskBinding binding = this.binding;
       List tasks = this.tasks;
       TodoListTaskFragment fragment = this.fragment;

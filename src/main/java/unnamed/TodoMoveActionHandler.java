@@ -5,10 +5,14 @@ import android.widget.Toast;
 
 import com.prirara.coreui.model.todo.DbTodoModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler for tomorrow's list; action 0 opens a task, any other value moves it to today.
  */
-public final class TodoMoveActionHandler implements Callback {
+public final class TodoMoveActionHandler implements Function1 {
     public final int action;
     public final TomorrowTasksFragment fragment;
 
@@ -46,6 +50,6 @@ public final class TodoMoveActionHandler implements Callback {
                 Toast.makeText(requireContext, "Move task to Today successfully!", 0).show();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,11 @@ import androidx.navigation.NavController;
 
 import com.prirara.coreui.model.todo.DbTodoModel;
 
-public final class TodoNavigationAction implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TodoNavigationAction implements Function1 {
 
     public final boolean flagOne;
     public final Object todo;
@@ -30,7 +34,7 @@ public final class TodoNavigationAction implements Callback {
 
     @Override
     public final Object invoke(Object object) {
-        UnitValue unitValue = UnitValue.instance;
+        Unit unitValue = Unit.INSTANCE;
         NavController navController = (NavController) object;
         switch (this.mode) {
             case 0:

@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 public final class TodoPickAdapter extends BaseListAdapter {
@@ -153,11 +156,11 @@ public final class TodoPickAdapter extends BaseListAdapter {
                 }
                 return arrayList;
             }
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         } catch (Exception e) {
             LogPrinter printer = Logger2.printer;
             Logger2.log(e.getMessage());
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
     }
 }

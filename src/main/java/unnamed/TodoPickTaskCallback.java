@@ -5,7 +5,11 @@ import com.prirara.coreui.ui.todo.TodoPickTaskFragment;
 
 import java.util.List;
 
-public final class TodoPickTaskCallback implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TodoPickTaskCallback implements Function1 {
 
     public final int mode;
     public final TodoPickTaskFragment fragment;
@@ -17,7 +21,7 @@ public final class TodoPickTaskCallback implements Callback {
 
     @Override
     public final Object invoke(Object param) {
-        UnitValue unitValue = UnitValue.instance;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.mode) {
             // After logging the list size, both list modes emit the same event built from the
             // fragment's flag with code 6.

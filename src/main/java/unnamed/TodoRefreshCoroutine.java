@@ -6,6 +6,14 @@ import com.prirara.coreui.model.todo.DbTodoModel;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine that optionally deletes a todo, then re-sorts the list and updates the view model state
  */
@@ -45,7 +53,7 @@ public final class TodoRefreshCoroutine extends SuspendLambda implements Suspend
     public final Object invoke(Object first, Object second) {
         TodoRefreshCoroutine coroutine = (TodoRefreshCoroutine) create((CoroutineScope) first,
                 (Continuation) second);
-        UnitValue result = UnitValue.instance;
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -93,6 +101,6 @@ public final class TodoRefreshCoroutine extends SuspendLambda implements Suspend
                 "getApplicationContext(...)");
         vm.refresh(appContext);
 
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

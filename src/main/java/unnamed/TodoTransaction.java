@@ -5,6 +5,8 @@ import com.prirara.coreui.model.todo.DbTodoModel;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TodoTransaction implements Realm.Transaction {
     public final int action;
     public final long todoId;

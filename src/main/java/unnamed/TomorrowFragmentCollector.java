@@ -11,6 +11,14 @@ import com.prirara.coreui.model.todo.DbTodoModel;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * One collector type serves several flows; kind picks the branch, so 0 handles the tomorrow task
  * list and every other value toggles the pick-from button.
@@ -34,7 +42,7 @@ public final class TomorrowFragmentCollector implements FlowCollector {
                 // would fail, so each branch does nothing unless the fragment is added.
                 if (fragment.isAdded()) {
                     View progressOverlay = ((TodoListBinding) fragment.getBinding()).progressBar;
-                    wo0.i(progressOverlay, "progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressOverlay, "progressBar");
                     progressOverlay.setVisibility(8);
 
                     // A null list is treated the same as an empty one, showing the tomorrow empty
@@ -42,15 +50,15 @@ public final class TomorrowFragmentCollector implements FlowCollector {
                     boolean isEmpty = tasks == null || tasks.isEmpty();
 
                     View dataView = ((TodoListBinding) fragment.getBinding()).viewData;
-                    wo0.i(dataView, "viewData");
+                    Intrinsics.checkNotNullExpressionValue(dataView, "viewData");
                     dataView.setVisibility(isEmpty ? 8 : 0);
 
                     View noDataView = ((TodoListBinding) fragment.getBinding()).viewNoDataTomorrow;
-                    wo0.i(noDataView, "viewNoDataTomorrow");
+                    Intrinsics.checkNotNullExpressionValue(noDataView, "viewNoDataTomorrow");
                     noDataView.setVisibility(isEmpty ? 0 : 8);
 
                     View addTaskButton = ((TodoListBinding) fragment.getBinding()).btnNewTask;
-                    wo0.i(addTaskButton, "btnNewTask");
+                    Intrinsics.checkNotNullExpressionValue(addTaskButton, "btnNewTask");
                     addTaskButton.setVisibility(isEmpty ? 8 : 0);
 
                     if (!isEmpty) {
@@ -85,11 +93,11 @@ public final class TomorrowFragmentCollector implements FlowCollector {
                             }
                             if (positionIndex != -1) {
                                 LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-                                wo0.i(lifecycleOwner, "getViewLifecycleOwner(...)");
+                                Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
                                 // The scroll runs in the view lifecycle scope so it is cancelled
                                 // when the view is destroyed.
-                                rb.D(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null,
-                                        new FragmentScrollCoroutine(fragment, positionIndex, null), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        new FragmentScrollCoroutine(fragment, positionIndex, null));
                             }
 
                             // Reset the pending id so the scroll happens only once
@@ -102,7 +110,7 @@ public final class TomorrowFragmentCollector implements FlowCollector {
 
                     // The generic no-data view is always hidden here, whatever the list holds.
                     View noDataViewFallback = ((TodoListBinding) fragment.getBinding()).viewNoData;
-                    wo0.i(noDataViewFallback, "viewNoData");
+                    Intrinsics.checkNotNullExpressionValue(noDataViewFallback, "viewNoData");
                     noDataViewFallback.setVisibility(8);
                 }
                 return Unit.INSTANCE;
@@ -118,7 +126,7 @@ public final class TomorrowFragmentCollector implements FlowCollector {
                     Log.e("111111", "showPickTaskTomorrow StateFlow update: " + showButton);
 
                     View pickFromButton = ((TodoListBinding) fragment.getBinding()).btnPickFrom;
-                    wo0.i(pickFromButton, "btnPickFrom");
+                    Intrinsics.checkNotNullExpressionValue(pickFromButton, "btnPickFrom");
                     pickFromButton.setVisibility(showButton ? 0 : 8);
                 }
                 return Unit.INSTANCE;
@@ -130,7 +138,7 @@ public final class TomorrowFragmentCollector implements FlowCollector {
 
                 if (fragment.isAdded()) {
                     View pickFromButton = ((TodoListBinding) fragment.getBinding()).btnPickFrom;
-                    wo0.i(pickFromButton, "btnPickFrom");
+                    Intrinsics.checkNotNullExpressionValue(pickFromButton, "btnPickFrom");
                     pickFromButton.setVisibility(showButton ? 0 : 8);
                 }
                 return Unit.INSTANCE;

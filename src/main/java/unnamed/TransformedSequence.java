@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class for several sequence kinds; $case picks the iterator and the meaning of the sequence
  * and transformer fields.
@@ -9,9 +15,9 @@ import java.util.Iterator;
 public final class TransformedSequence implements Sequence {
     public final int $case;
     public final Object sequence;
-    public final BaseFunction transformer;
+    public final Function transformer;
 
-    public TransformedSequence(Sequence sequence2, Callback abstractFunction, int i) {
+    public TransformedSequence(Sequence sequence2, Function1 abstractFunction, int i) {
         this.$case = i;
         // Only case 4 null-checks its arguments; other cases store them unchecked.
         switch (i) {
@@ -23,7 +29,7 @@ public final class TransformedSequence implements Sequence {
                 return;
             default:
                 this.sequence = sequence2;
-                this.transformer = (LambdaBase) abstractFunction;
+                this.transformer = (Lambda) abstractFunction;
                 return;
         }
     }
@@ -32,7 +38,7 @@ public final class TransformedSequence implements Sequence {
      * Generator form: sequence holds the initial-value supplier and transformer the next-value
      * step.
      */
-    public TransformedSequence(Callback abstractFunction, Function0 function0) {
+    public TransformedSequence(Function1 abstractFunction, Function0 function0) {
         this.$case = 2;
         Intrinsics.checkNotNullParameter(function0, "getInitialValue");
         Intrinsics.checkNotNullParameter(abstractFunction, "getNextValue");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -16,7 +17,7 @@ public final class UByteArraySerializer extends v21 {
    @Override
    public final int e(Object array) {
       byte[] storage = ((to1)array).c;
-      wo0.j(storage, "$this$collectionSize");
+      Intrinsics.checkNotNullParameter(storage, "$this$collectionSize");
       return storage.length;
    }
 
@@ -31,7 +32,7 @@ public final class UByteArraySerializer extends v21 {
    @Override
    public final void h(bl decoder, int index, Object builder) {
       uo1 arrayBuilder = (uo1)builder;
-      wo0.j(arrayBuilder, "builder");
+      Intrinsics.checkNotNullParameter(arrayBuilder, "builder");
       byte value = decoder.decodeInlineElement(b, index).decodeByte();
       t21.c(arrayBuilder);
       // Capacity is ensured first, then the value goes in at position b, and b is advanced by one.
@@ -42,7 +43,7 @@ public final class UByteArraySerializer extends v21 {
    @Override
    public final Object i(Object array) {
       byte[] storage = ((to1)array).c;
-      wo0.j(storage, "$this$toBuilder");
+      Intrinsics.checkNotNullParameter(storage, "$this$toBuilder");
       uo1 arrayBuilder = new uo1();
       arrayBuilder.a = storage;
       // The builder starts full, holding all existing elements; appends go after them.
@@ -55,7 +56,7 @@ public final class UByteArraySerializer extends v21 {
    @Override
    public final void m(cl encoder, Object array, int size) {
       byte[] storage = ((to1)array).c;
-      wo0.j(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
 
       // Only the first size entries are written, so size must not exceed the array length.
       for(int index = 0; index < size; ++index) {

@@ -16,6 +16,8 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateTodoTransaction implements Realm.Transaction {
 	public final StringHolder resultHolder;
 	public final Long todoId;

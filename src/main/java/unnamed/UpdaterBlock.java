@@ -2,11 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Updater;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class UpdaterBlock implements SuspendBiFunction {
     public final int kind;
-    public final Callback block;
+    public final Function1 block;
 
-    public UpdaterBlock(int kind, Callback block) {
+    public UpdaterBlock(int kind, Function1 block) {
         this.kind = kind;
         this.block = block;
     }
@@ -17,9 +20,9 @@ public final class UpdaterBlock implements SuspendBiFunction {
         // UnitValue.
         switch (this.kind) {
             case 0:
-                return Updater.a(this.block, nodeValue, (UnitValue) obj);
+                return Updater.a(this.block, nodeValue, (Unit) obj);
             default:
-                return Updater.b(this.block, nodeValue, (UnitValue) obj);
+                return Updater.b(this.block, nodeValue, (Unit) obj);
         }
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 @ka1
@@ -12,7 +17,7 @@ public final class UserConfigPreferences {
     * Only listStreaks at index 7 needs its own serializer. It is created lazily, once, in
     * publication mode.
     */
-   public static final nh0[] childSerializers = new nh0[]{null, null, null, null, null, null, null, rb.E(th0.PUBLICATION, new LazySerializerProvider(6)), null};
+   public static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerProvider(6)), null};
    public final long startExpiredTime;
    public final Long badgeSupporterTimer;
    public final int countStreaks;
@@ -86,7 +91,7 @@ public final class UserConfigPreferences {
 
    public UserConfigPreferences(String waitingBadgeName, Long badgeSupporterTimer, boolean hasInformExactAlarm, Boolean hasInformAllowNotification, long startReminderTime, long startExpiredTime, boolean isBeingPomodoro, List listStreaks, int countStreaks) {
       // Only listStreaks is checked for null. The nullable Long and Boolean fields may hold null.
-      wo0.j(listStreaks, "listStreaks");
+      Intrinsics.checkNotNullParameter(listStreaks, "listStreaks");
       this.waitingBadgeName = waitingBadgeName;
       this.badgeSupporterTimer = badgeSupporterTimer;
       this.hasInformExactAlarm = hasInformExactAlarm;
@@ -105,13 +110,13 @@ public final class UserConfigPreferences {
          return false;
       } else {
          UserConfigPreferences that = (UserConfigPreferences)other;
-         if (!wo0.c(this.waitingBadgeName, that.waitingBadgeName)) {
+         if (!Intrinsics.areEqual(this.waitingBadgeName, that.waitingBadgeName)) {
             return false;
-         } else if (!wo0.c(this.badgeSupporterTimer, that.badgeSupporterTimer)) {
+         } else if (!Intrinsics.areEqual(this.badgeSupporterTimer, that.badgeSupporterTimer)) {
             return false;
          } else if (this.hasInformExactAlarm != that.hasInformExactAlarm) {
             return false;
-         } else if (!wo0.c(this.hasInformAllowNotification, that.hasInformAllowNotification)) {
+         } else if (!Intrinsics.areEqual(this.hasInformAllowNotification, that.hasInformAllowNotification)) {
             return false;
          } else if (this.startReminderTime != that.startReminderTime) {
             return false;
@@ -119,7 +124,7 @@ public final class UserConfigPreferences {
             return false;
          } else if (this.isBeingPomodoro != that.isBeingPomodoro) {
             return false;
-         } else if (!wo0.c(this.listStreaks, that.listStreaks)) {
+         } else if (!Intrinsics.areEqual(this.listStreaks, that.listStreaks)) {
             return false;
          } else {
             return this.countStreaks == that.countStreaks;

@@ -2,11 +2,24 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,7 +53,7 @@ public final class UserConfigPreferencesSerializer implements GeneratedSerialize
         // Array order must match the descriptor indices. Elements 0, 1 and 3 are nullable, but
         // element 2 uses the plain boolean serializer. The list serializer is read from the shared
         // lazy array at slot 7.
-        return new KSerializer[]{BuiltinSerializersKt.d(StringSerializer.INSTANCE), BuiltinSerializersKt.d(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.d(BooleanSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazyArr[7].getValue(), IntSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazyArr[7].getValue(), IntSerializer.INSTANCE};
     }
 
     @Override
@@ -189,7 +202,7 @@ public final class UserConfigPreferencesSerializer implements GeneratedSerialize
         }
         // Compared with the shared empty list by equality, so any empty list is skipped and any
         // non-empty list is written.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.listStreaks, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.listStreaks, CollectionsKt.emptyList())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 7, (SerializationStrategy) lazyArr[7].getValue(), value.listStreaks);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || value.countStreaks != 0) {

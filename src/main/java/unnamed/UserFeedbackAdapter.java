@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.prirara.coreui.model.unlock.DbUserFeedbackModel;
 import com.prirara.coreui.ui.unlock.Unlock2Activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**

@@ -2,11 +2,23 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,7 +38,7 @@ public final class UserPreferencesSerializer implements GeneratedSerializer {
         Lazy[] lazyArray = SettingsModel.lazySerializers;
         // Order and nullability here must follow element indices 0..27 exactly; a nullable wrapper
         // marks elements that may be encoded as null.
-        return new KSerializer[]{BooleanSerializer.instance, BooleanSerializer.instance, BooleanSerializer.instance, BooleanSerializer.instance, BooleanSerializer.instance, BooleanSerializer.instance, BuiltinSerializersKt.nullable(BooleanSerializer.instance), BuiltinSerializersKt.nullable(StringSerializer.instance), BuiltinSerializersKt.nullable(StringSerializer.instance), BuiltinSerializersKt.nullable(IntSerializer.instance), (KSerializer) lazyArray[10].getValue(), IntSerializer.instance, BuiltinSerializersKt.nullable(LongSerializer.instance), BuiltinSerializersKt.nullable(LongSerializer.instance), BuiltinSerializersKt.nullable(LongSerializer.instance), BuiltinSerializersKt.nullable(LongSerializer.instance), BuiltinSerializersKt.nullable(StringSerializer.instance), BuiltinSerializersKt.nullable(LongSerializer.instance), BooleanSerializer.instance, BooleanSerializer.instance, BooleanSerializer.instance, BooleanSerializer.instance, BooleanSerializer.instance, BuiltinSerializersKt.nullable(BooleanSerializer.instance), BuiltinSerializersKt.nullable(BooleanSerializer.instance), LongSerializer.instance, LongSerializer.instance, BooleanSerializer.instance};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) lazyArray[10].getValue(), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.instance), BuiltinSerializersKt.getNullable(LongSerializer.instance), BuiltinSerializersKt.getNullable(LongSerializer.instance), BuiltinSerializersKt.getNullable(LongSerializer.instance), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.instance), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), LongSerializer.instance, LongSerializer.instance, BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -78,12 +90,12 @@ public final class UserPreferencesSerializer implements GeneratedSerializer {
             isFirstTaskCreated = beginStructure.decodeBooleanElement(serialDescriptor, 3);
             isShowGuide = beginStructure.decodeBooleanElement(serialDescriptor, 4);
             isFingerPrint = beginStructure.decodeBooleanElement(serialDescriptor, 5);
-            BooleanSerializer booleanSerializer = BooleanSerializer.instance;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             isPurchase = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, booleanSerializer, null);
-            StringSerializer stringSerializer = StringSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             password = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
             languageCode = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
-            languageFlag = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.instance, null);
+            languageFlag = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, null);
             listStreaks = (List) beginStructure.decodeSerializableElement(serialDescriptor, 10, (DeserializationStrategy) lazyArray[10].getValue(), null);
             countStreaks = beginStructure.decodeIntElement(serialDescriptor, 11);
             LongSerializer longSerializer = LongSerializer.instance;
@@ -142,19 +154,19 @@ public final class UserPreferencesSerializer implements GeneratedSerializer {
                     case 6:
                         // The current value is passed as the previous one, so a repeated element
                         // can be merged with or replace what was read before.
-                        isPurchase = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.instance, isPurchase);
+                        isPurchase = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, isPurchase);
                         seen |= 64;
                         continue;
                     case 7:
-                        password = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.instance, password);
+                        password = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, password);
                         seen |= 128;
                         continue;
                     case 8:
-                        languageCode = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.instance, languageCode);
+                        languageCode = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, languageCode);
                         seen |= 256;
                         continue;
                     case 9:
-                        languageFlag = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.instance, languageFlag);
+                        languageFlag = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, languageFlag);
                         seen |= 512;
                         continue;
                     case 10:
@@ -182,7 +194,7 @@ public final class UserPreferencesSerializer implements GeneratedSerializer {
                         seen |= 32768;
                         continue;
                     case 16:
-                        waitingBadgeName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.instance, waitingBadgeName);
+                        waitingBadgeName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, waitingBadgeName);
                         seen |= 65536;
                         continue;
                     case 17:
@@ -210,11 +222,11 @@ public final class UserPreferencesSerializer implements GeneratedSerializer {
                         seen |= 4194304;
                         continue;
                     case 23:
-                        isHasCheckNotAllowExactAlarm = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 23, BooleanSerializer.instance, isHasCheckNotAllowExactAlarm);
+                        isHasCheckNotAllowExactAlarm = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 23, BooleanSerializer.INSTANCE, isHasCheckNotAllowExactAlarm);
                         seen |= 8388608;
                         continue;
                     case 24:
-                        hasInformAllowNotification = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 24, BooleanSerializer.instance, hasInformAllowNotification);
+                        hasInformAllowNotification = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 24, BooleanSerializer.INSTANCE, hasInformAllowNotification);
                         seen |= 16777216;
                         continue;
                     case 25:
@@ -278,20 +290,20 @@ public final class UserPreferencesSerializer implements GeneratedSerializer {
         }
         // The default is FALSE, so both null and TRUE are written.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(settingsModel.isPurchase, Boolean.FALSE)) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.instance, settingsModel.isPurchase);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, settingsModel.isPurchase);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || settingsModel.password != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.instance, settingsModel.password);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, settingsModel.password);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || settingsModel.languageCode != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.instance, settingsModel.languageCode);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, settingsModel.languageCode);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || settingsModel.languageFlag != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.instance, settingsModel.languageFlag);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, settingsModel.languageFlag);
         }
         // Compared against the empty list, so a non-empty list is always written and an empty one
         // is written only when defaults are encoded.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || (!Intrinsics.areEqual(settingsModel.listStreaks, EmptyList.INSTANCE))) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || (!Intrinsics.areEqual(settingsModel.listStreaks, CollectionsKt.emptyList()))) {
             beginStructure.encodeSerializableElement(serialDescriptor, 10, (SerializationStrategy) lazyArray[10].getValue(), settingsModel.listStreaks);
         }
         int countStreaks = settingsModel.countStreaks;
@@ -317,7 +329,7 @@ public final class UserPreferencesSerializer implements GeneratedSerializer {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, LongSerializer.instance, settingsModel.lastNightAlarmTime);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || settingsModel.waitingBadgeName != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.instance, settingsModel.waitingBadgeName);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, settingsModel.waitingBadgeName);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 17) || settingsModel.badgeSupporterTimer != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, LongSerializer.instance, settingsModel.badgeSupporterTimer);
@@ -338,10 +350,10 @@ public final class UserPreferencesSerializer implements GeneratedSerializer {
             beginStructure.encodeBooleanElement(serialDescriptor, 22, settingsModel.hasInformExactAlarm);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 23) || !Intrinsics.areEqual(settingsModel.isHasCheckNotAllowExactAlarm, Boolean.FALSE)) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 23, BooleanSerializer.instance, settingsModel.isHasCheckNotAllowExactAlarm);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 23, BooleanSerializer.INSTANCE, settingsModel.isHasCheckNotAllowExactAlarm);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 24) || !Intrinsics.areEqual(settingsModel.hasInformAllowNotification, Boolean.FALSE)) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 24, BooleanSerializer.instance, settingsModel.hasInformAllowNotification);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 24, BooleanSerializer.INSTANCE, settingsModel.hasInformAllowNotification);
         }
         long startReminderTime = settingsModel.startReminderTime;
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 25) || !(startReminderTime == 0)) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.recyclerview.widget.DiffUtil;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Diffs list items that are pairs of an int key and a float value.
  */
@@ -10,10 +13,10 @@ public final class ValueItemCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         Pair oldItem = (Pair) oldObject;
         Pair newItem = (Pair) newObject;
-        wo0.j(oldItem, "oldItem");
-        wo0.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Contents match when the int first and float second agree; floats compare exactly.
-        if (((Number) oldItem.first).intValue() != ((Number) newItem.first).intValue() || ((Number) oldItem.second).floatValue() != ((Number) newItem.second).floatValue()) {
+        if (((Number) oldItem.getFirst()).intValue() != ((Number) newItem.getFirst()).intValue() || ((Number) oldItem.getSecond()).floatValue() != ((Number) newItem.getSecond()).floatValue()) {
             return false;
         }
         return true;
@@ -23,8 +26,8 @@ public final class ValueItemCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         Pair oldItem = (Pair) oldObject;
         Pair newItem = (Pair) newObject;
-        wo0.j(oldItem, "oldItem");
-        wo0.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Identity of an item is full pair equality.
         return oldItem.equals(newItem);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -32,7 +33,7 @@ public final class VersionPreferencesSerializer implements z40 {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      wo0.j(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor descriptor = VersionPreferencesSerializer.descriptor;
       bl composite = decoder.beginStructure(descriptor);
       int recommendVersion;
@@ -84,7 +85,7 @@ public final class VersionPreferencesSerializer implements z40 {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       CoinListModel model = (CoinListModel) value;
-      wo0.j(model, "value");
+      Intrinsics.checkNotNullParameter(model, "value");
       int requiredVersion = model.requiredVersion;
       int recommendVersion = model.recommendVersion;
       SerialDescriptor descriptor = VersionPreferencesSerializer.descriptor;

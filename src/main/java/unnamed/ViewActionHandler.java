@@ -7,11 +7,13 @@ import androidx.compose.runtime.snapshots.SnapshotKt;
 
 import com.prirara.corebase.widget.CoreToolBar;
 
-public final class ViewActionHandler implements Callback {
-    public final int actionId;
-    public final Callback delegate;
+import kotlin.jvm.functions.Function1;
 
-    public ViewActionHandler(int actionId, Callback delegate) {
+public final class ViewActionHandler implements Function1 {
+    public final int actionId;
+    public final Function1 delegate;
+
+    public ViewActionHandler(int actionId, Function1 delegate) {
         this.actionId = actionId;
         this.delegate = delegate;
     }
@@ -21,7 +23,7 @@ public final class ViewActionHandler implements Callback {
         // Action 0 forwards a clicked View to the delegate if one exists; any other id passes a
         // snapshot id set to SnapshotKt.b.
         int actionId = this.actionId;
-        Callback delegate = this.delegate;
+        Function1 delegate = this.delegate;
         switch (actionId) {
             case 0: {
                 View it = (View) argument;

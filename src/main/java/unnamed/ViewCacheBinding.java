@@ -16,6 +16,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Merged class: kind tells which constructor set up the shared fields.
 public final class ViewCacheBinding implements ViewBinding {
     /**

@@ -8,11 +8,14 @@ import com.prirara.coreui.utils.TrackingUtils;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One callback class for many view model updates, selected by kind; each case casts its argument
  * to the type that case expects, so passing the wrong type throws ClassCastException.
  */
-public final class ViewModelAction implements Callback {
+public final class ViewModelAction implements Function1 {
     public final int kind;
     public final TodoViewModel viewModel;
 
@@ -28,7 +31,7 @@ public final class ViewModelAction implements Callback {
             case 0:
                 Integer num = (Integer) obj;
                 this.viewModel.tabIndex.setValue(num);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int intValue = (Integer) obj;
                 JsonOptions jsonOptions = this.viewModel.selectedMusic;
@@ -46,7 +49,7 @@ public final class ViewModelAction implements Callback {
                     pomodoroMusicModel = (PomodoroMusicModel) PlannerConstants.pomodoroMusics.get(0);
                 }
                 jsonOptions.setValue(pomodoroMusicModel);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 int intValue2 = (Integer) obj;
                 // Same lookup as the case above, over the completion sounds.
@@ -64,48 +67,48 @@ public final class ViewModelAction implements Callback {
                     pomodoroMusicModel2 = (PomodoroMusicModel) PlannerConstants.pomodoroCompleteMusics.get(0);
                 }
                 jsonOptions2.setValue(pomodoroMusicModel2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Integer num2 = (Integer) obj;
                 this.viewModel.sortMode.setValue(num2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Integer num3 = (Integer) obj;
                 this.viewModel.viewMode.setValue(num3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Integer num4 = (Integer) obj;
                 this.viewModel.filterMode.setValue(num4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Integer num5 = (Integer) obj;
                 this.viewModel.themeIndex.setValue(num5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Boolean bool = (Boolean) obj;
                 this.viewModel.notificationsEnabled.setValue(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Integer num6 = (Integer) obj;
                 // Cases 8, 12 and 23 all post the value to the same update trigger.
                 StateHolder appStartup = this.viewModel.updateTrigger;
                 appStartup.postInternal(null, num6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 // The only case that returns a result instead of UnitValue.
                 return this.viewModel.dayStats.getCount((Integer) obj);
             case 10:
                 List<? extends DbTodoModel> list = (List) obj;
                 this.viewModel.todoList.setValue(list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 this.viewModel.searchQuery = (String) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Integer num7 = (Integer) obj;
                 StateHolder appStartup2 = this.viewModel.updateTrigger;
                 appStartup2.postInternal(null, num7);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 DbTodoModel dbTodoModel = (DbTodoModel) obj;
                 if (dbTodoModel != null) {
@@ -116,77 +119,77 @@ public final class ViewModelAction implements Callback {
                     }
                     Coroutines.launch(this.viewModel, this.viewModel.executionThread.io, null, new TodoCompleteCoroutine(this.viewModel, dbTodoModel, null, 1), 2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 this.viewModel.loading = booleanValue;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Boolean bool2 = (Boolean) obj;
                 this.viewModel.soundEnabled.setValue(bool2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Boolean bool3 = (Boolean) obj;
                 this.viewModel.vibrationEnabled.setValue(bool3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Integer num8 = (Integer) obj;
                 this.viewModel.tabIndex.setValue(num8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 IpaStatus ipaStatus = (IpaStatus) obj;
                 // The status name is recorded for tracking before the view model is updated.
                 TrackingUtils.Companion.setCurrentIpaStatus(ipaStatus.name());
                 String name = ipaStatus.name();
                 this.viewModel.updateStatus(name);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 DbBadgeModel dbBadgeModel = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel = this.viewModel;
                 // Cases 19 to 26 and the default start a badge coroutine on the main dispatcher;
                 // the last argument picks the badge action, so equal numbers mean equal actions.
                 Coroutines.launch(todoViewModel, todoViewModel.executionThread.main, null, new BadgeCoroutine(todoViewModel, dbBadgeModel, null, 1), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 DbBadgeModel dbBadgeModel2 = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel2 = this.viewModel;
                 Coroutines.launch(todoViewModel2, todoViewModel2.executionThread.main, null, new BadgeCoroutine(todoViewModel2, dbBadgeModel2, null, 2), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 DbBadgeModel dbBadgeModel3 = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel3 = this.viewModel;
                 Coroutines.launch(todoViewModel3, todoViewModel3.executionThread.main, null, new BadgeCoroutine(todoViewModel3, dbBadgeModel3, null, 0), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 DbBadgeModel dbBadgeModel4 = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel4 = this.viewModel;
                 Coroutines.launch(todoViewModel4, todoViewModel4.executionThread.main, null, new BadgeCoroutine(todoViewModel4, dbBadgeModel4, null, 6), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 Integer num9 = (Integer) obj;
                 StateHolder appStartup3 = this.viewModel.updateTrigger;
                 appStartup3.postInternal(null, num9);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 DbBadgeModel dbBadgeModel5 = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel5 = this.viewModel;
                 Coroutines.launch(todoViewModel5, todoViewModel5.executionThread.main, null, new BadgeCoroutine(todoViewModel5, dbBadgeModel5, null, 1), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 DbBadgeModel dbBadgeModel6 = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel6 = this.viewModel;
                 Coroutines.launch(todoViewModel6, todoViewModel6.executionThread.main, null, new BadgeCoroutine(todoViewModel6, dbBadgeModel6, null, 2), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 DbBadgeModel dbBadgeModel7 = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel7 = this.viewModel;
                 Coroutines.launch(todoViewModel7, todoViewModel7.executionThread.main, null, new BadgeCoroutine(todoViewModel7, dbBadgeModel7, null, 0), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DbBadgeModel dbBadgeModel8 = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel8 = this.viewModel;
                 Coroutines.launch(todoViewModel8, todoViewModel8.executionThread.main, null, new BadgeCoroutine(todoViewModel8, dbBadgeModel8, null, 6), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

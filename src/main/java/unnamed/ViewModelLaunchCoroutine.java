@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine body class serving five launch sites; $case picks which body runs, and cases 0 and
  * 4 do the same work, as do cases 1 and 3.
@@ -38,27 +44,27 @@ public final class ViewModelLaunchCoroutine extends SuspendLambda implements Sus
         switch (i) {
             case 0:
                 ViewModelLaunchCoroutine coroutine = (ViewModelLaunchCoroutine) create(coroutineScope, completion);
-                UnitValue unit = UnitValue.instance;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             case 1:
                 ViewModelLaunchCoroutine coroutine2 = (ViewModelLaunchCoroutine) create(coroutineScope, completion);
-                UnitValue unit2 = UnitValue.instance;
+                Unit unit2 = Unit.INSTANCE;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 ViewModelLaunchCoroutine coroutine3 = (ViewModelLaunchCoroutine) create(coroutineScope, completion);
-                UnitValue unit3 = UnitValue.instance;
+                Unit unit3 = Unit.INSTANCE;
                 coroutine3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 ViewModelLaunchCoroutine coroutine4 = (ViewModelLaunchCoroutine) create(coroutineScope, completion);
-                UnitValue unit4 = UnitValue.instance;
+                Unit unit4 = Unit.INSTANCE;
                 coroutine4.invokeSuspend(unit4);
                 return unit4;
             default:
                 ViewModelLaunchCoroutine coroutine5 = (ViewModelLaunchCoroutine) create(coroutineScope, completion);
-                UnitValue unit5 = UnitValue.instance;
+                Unit unit5 = Unit.INSTANCE;
                 coroutine5.invokeSuspend(unit5);
                 return unit5;
         }
@@ -67,7 +73,7 @@ public final class ViewModelLaunchCoroutine extends SuspendLambda implements Sus
     @Override
     public final Object invokeSuspend(Object result) {
         int i = this.$case;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         TodoViewModel todoViewModel = this.$viewModel;
         switch (i) {
             case 0:

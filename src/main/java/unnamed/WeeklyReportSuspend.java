@@ -2,6 +2,12 @@ package unnamed;
 
 import com.prirara.coreui.utils.WeeklyPerformanceReport;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-argument suspend lambda that reports an empty weekly result; kind 0 and kind 1 behave the
  * same.
@@ -10,14 +16,14 @@ public final class WeeklyReportSuspend extends SuspendLambda implements SuspendB
     public final int kind;
     public final DispatchingLambda callback;
 
-    public WeeklyReportSuspend(DispatchingLambda callback, Continuation2 continuation, int i) {
+    public WeeklyReportSuspend(DispatchingLambda callback, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.callback = callback;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new WeeklyReportSuspend(this.callback, continuation, 0);
@@ -30,18 +36,18 @@ public final class WeeklyReportSuspend extends SuspendLambda implements SuspendB
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         CoroutineScope scope = (CoroutineScope) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 // Runs the body at once on a new instance; it never suspends, so Unit is returned
                 // directly.
                 WeeklyReportSuspend task = (WeeklyReportSuspend) create(scope, continuation);
-                UnitValue unit = UnitValue.instance;
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             default:
                 WeeklyReportSuspend task2 = (WeeklyReportSuspend) create(scope, continuation);
-                UnitValue unit2 = UnitValue.instance;
+                Unit unit2 = Unit.INSTANCE;
                 task2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -50,7 +56,7 @@ public final class WeeklyReportSuspend extends SuspendLambda implements SuspendB
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         DispatchingLambda callback = this.callback;
         switch (i) {
             case 0:

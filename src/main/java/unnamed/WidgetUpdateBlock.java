@@ -3,6 +3,12 @@ package unnamed;
 import android.appwidget.AppWidgetManager;
 import android.widget.RemoteViews;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * All three kinds behave the same: push views to the widget appWidgetId. kind is only carried into
  * each copy.
@@ -13,7 +19,7 @@ public final class WidgetUpdateBlock extends SuspendLambda implements SuspendBiF
     public final RemoteViews views;
     public final int appWidgetId;
 
-    public WidgetUpdateBlock(AppWidgetManager appWidgetManager, int appWidgetId, RemoteViews remoteViews, Continuation2 continuation, int index) {
+    public WidgetUpdateBlock(AppWidgetManager appWidgetManager, int appWidgetId, RemoteViews remoteViews, Continuation continuation, int index) {
         super(2, continuation);
         this.kind = index;
         this.manager = appWidgetManager;
@@ -22,7 +28,7 @@ public final class WidgetUpdateBlock extends SuspendLambda implements SuspendBiF
     }
 
     @Override
-    public Continuation2 create(Object obj, Continuation2 continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         RemoteViews remoteViews = this.views;
         switch (kind) {
             case 0:
@@ -38,11 +44,11 @@ public final class WidgetUpdateBlock extends SuspendLambda implements SuspendBiF
     public Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                return ((WidgetUpdateBlock) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.instance);
+                return ((WidgetUpdateBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((WidgetUpdateBlock) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.instance);
+                return ((WidgetUpdateBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((WidgetUpdateBlock) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.instance);
+                return ((WidgetUpdateBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -53,7 +59,7 @@ public final class WidgetUpdateBlock extends SuspendLambda implements SuspendBiF
     @Override
     public Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UnitValue unitValue = UnitValue.instance;
+        Unit unitValue = Unit.INSTANCE;
         RemoteViews remoteViews = this.views;
         int n = this.appWidgetId;
         AppWidgetManager appWidgetManager = this.manager;

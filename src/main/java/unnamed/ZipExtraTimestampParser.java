@@ -2,11 +2,14 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Parses extra fields from a zip entry, filling in the mod, access and create times from the
  * extended timestamp field.
  */
-public final class ZipExtraTimestampParser extends LambdaBase implements SuspendBiFunction {
+public final class ZipExtraTimestampParser extends Lambda<Object> implements SuspendBiFunction {
     public final StringHolder accessTime;
     public final StringHolder createTime;
     public final StringHolder modTime;
@@ -76,7 +79,7 @@ public final class ZipExtraTimestampParser extends LambdaBase implements Suspend
                 }
             }
             // Extra fields with other ids are ignored here.
-            return UnitValue.instance;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -5,6 +5,8 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Timeout handler that closes its socket when the deadline passes.
  */
@@ -13,7 +15,7 @@ public final class od1 extends t5 {
 
     public od1(Socket socket) {
         super();
-        wo0.j(socket, "socket");
+        Intrinsics.checkNotNullParameter(socket, "socket");
         this.socket = socket;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -20,7 +21,7 @@ public final class of1 implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        wo0.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return decoder.decodeString();
     }
 
@@ -28,7 +29,7 @@ public final class of1 implements KSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         String value = (String) obj;
         // Null values are rejected before encoding.
-        wo0.j(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         encoder.encodeString(value);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.DispatchException;
 
 /**
@@ -7,9 +10,9 @@ import kotlinx.coroutines.DispatchException;
  */
 public final class oh0 extends jq {
 
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
-    public oh0(lm parentContext, SuspendBiFunction block) {
+    public oh0(CoroutineContext parentContext, SuspendBiFunction block) {
         super(parentContext, false);
         this.continuation = mt1.q(this, this, block);
     }
@@ -17,9 +20,9 @@ public final class oh0 extends jq {
     @Override
     public final void P() {
         try {
-            Continuation2 continuation2 = this.continuation;
+            Continuation continuation2 = this.continuation;
             try {
-                za1.V(mt1.D(continuation2), UnitValue.instance);
+                za1.V(mt1.D(continuation2), Unit.INSTANCE);
                 return;
             } catch (Throwable th) {
                 Throwable th2 = th;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class so1 implements Comparable {
@@ -20,7 +22,7 @@ public final class so1 implements Comparable {
         byte b = ((so1) other).c;
         int thisVal = this.c & 0xFF;
         int otherVal = b & 0xFF;
-        return wo0.m(thisVal, otherVal);
+        return Intrinsics.compare(thisVal, otherVal);
     }
 
     public final boolean equals(Object other) {

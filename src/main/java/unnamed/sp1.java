@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class sp1 extends s81 {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal g;
@@ -40,7 +44,7 @@ public final class sp1 extends s81 {
         }
         Pair old = (Pair) this.g.get();
         if (old != null) {
-            k60.s((CoroutineContext) old.first, old.second);
+            k60.s((CoroutineContext) old.getFirst(), old.getSecond());
         }
         this.g.remove();
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Adds a three-argument factory method to my that returns another my.
  */
 public interface t40 extends my {
-    my a(lm p0, int p1, cb p2);
+    my a(CoroutineContext p0, int p1, cb p2);
 }

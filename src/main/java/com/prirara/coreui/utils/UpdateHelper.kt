@@ -8,7 +8,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.LocaleProvider
 import unnamed.MainViewModel
-import unnamed.UnitValue
+import kotlin.Unit
 import java.util.Date
 
 class UpdateHelper : KoinComponent {
@@ -29,7 +29,7 @@ class UpdateHelper : KoinComponent {
         NotificationUtil(mainViewModel).initNotificationUpdate(context, time)
         mainViewModel.fetchFlag {
             mainViewModel.updateFlag = it
-            UnitValue.INSTANCE
+            Unit
         }
 
         NotificationUtil(mainViewModel).initSchedule(context, NotificationUtil.TYPE.UPDATE)

@@ -43,13 +43,6 @@ open class DbTodoModel() : RealmObject() {
         }
     }
 
-    init {
-        this.id = -1L
-        this.repeatEnd = Integer.MAX_VALUE
-        this.repeatEndOrigin = Integer.MAX_VALUE
-        this.orderNumber = -1L
-    }
-
     fun clone(): DbTodoModel = DbTodoModel(this)
 
     @PrimaryKey
@@ -77,6 +70,13 @@ open class DbTodoModel() : RealmObject() {
 
     var repeatCustomDay: Int? = null
     var orderNumber: Long = -1L
+
+    init {
+        this.id = -1L
+        this.repeatEnd = Integer.MAX_VALUE
+        this.repeatEndOrigin = Integer.MAX_VALUE
+        this.orderNumber = -1L
+    }
 
     var repeatWeeklyDay: RealmList<Int>? = null
 
