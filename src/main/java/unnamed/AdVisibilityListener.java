@@ -32,7 +32,6 @@ public final class AdVisibilityListener implements AdCallback {
         Intrinsics.checkNotNullParameter(adType, "adType");
         switch (i) {
             case 0:
-                Logger logger = Utils.logger;
                 // Only mode 0 logs the load error.
                 Utils.error("showAds::" + loadAdError);
                 AdCallback.super.onAdFailedToLoad(str, adType, loadAdError);

@@ -4,7 +4,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class AppExecutors implements ExecutorProvider {
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class AppExecutors implements ExecutorProvider, ExecutionThread {
 
     public final IoDispatcher eventBus;
 
@@ -30,5 +32,17 @@ public final class AppExecutors implements ExecutorProvider {
         ExecutorService callExecutor = Executors.unconfigurableExecutorService(Executors.newScheduledThreadPool(1, new NamedThreadFactory("call", callThreadCount)));
         new ExecutorDispatcher(callExecutor);
         this.viewModel = Dispatchers.INSTANCE;
+    }
+
+    /** The IO dispatcher. */
+    @Override
+    public CoroutineDispatcher getBackground() {
+        return eventBus;
+    }
+
+    /** The main-thread dispatcher. */
+    @Override
+    public CoroutineDispatcher getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getMain();
     }
 }

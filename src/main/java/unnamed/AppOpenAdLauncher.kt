@@ -42,7 +42,7 @@ internal class AppOpenAdLauncher(
                 RequestConfiguration.Builder().setTestDeviceIds(AdConfig.testDeviceIds).build()
             )
             // With product ids configured, the billing state is checked before the ad is loaded.
-            if (!(AdConfig.productIds ?: emptyList()).isEmpty()) {
+            if (!(AdConfig.purchaseProductIds ?: emptyList()).isEmpty()) {
                 val purchaseCallback = PurchaseStateCallback(activity, callback)
                 // Returns right after starting the connection: the billing callbacks and the ad
                 // callback take over from here, so this path never sets splashFinished.

@@ -7,18 +7,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import smart.todo.lists.tasks.schedule.planner.app.MyApplication;
 
 /**
  * Mode 0 finds the current activity and posts mode 1 to it; mode 1 shows the ad.
  */
-public final class AppOpenAdShowAction implements ZeroArgFunction {
+public final class AppOpenAdShowAction implements Function0 {
     public final int mode;
     public final AppOpenAd appOpenAd;
-    public final JsonOptions listener;
+    public final Function0 listener;
 
-    public AppOpenAdShowAction(AppOpenAd appOpenAd, JsonOptions listener, int mode) {
+    public AppOpenAdShowAction(AppOpenAd appOpenAd, Function0 listener, int mode) {
         this.mode = mode;
         this.appOpenAd = appOpenAd;
         this.listener = listener;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,10 +12,10 @@ import org.jetbrains.annotations.NotNull;
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final String adUnitId;
     public final AdCallback listener;
-    public final FailureCallback failureCallback;
+    public final Function0 failureCallback;
     public final Function1 loadedCallback;
 
-    public AppOpenLoadCallback(String adUnitId, AdCallback listener, FailureCallback failureCallback, Function1 loadedCallback) {
+    public AppOpenLoadCallback(String adUnitId, AdCallback listener, Function0 failureCallback, Function1 loadedCallback) {
         this.adUnitId = adUnitId;
         this.listener = listener;
         this.failureCallback = failureCallback;
@@ -27,7 +28,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // Failure is reported globally first, then to the optional listener, then to the failure
         // callback.
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
-        AdConfig.eventListener.onAdFailedToLoad(this.adUnitId, AdType.OpenApp, loadAdError);
+        AdConfig.adListener.onAdFailedToLoad(this.adUnitId, AdType.OpenApp, loadAdError);
         AdCallback callback = this.listener;
         if(callback != null) {
             callback.onAdFailedToLoad(this.adUnitId, AdType.OpenApp, loadAdError);
@@ -39,7 +40,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdLoaded(@NotNull AppOpenAd appOpenAd) {
         Intrinsics.checkNotNullParameter(appOpenAd, "appOpenAd");
         super.onAdLoaded(appOpenAd);
-        AdConfig.eventListener.onAdLoaded(this.adUnitId, AdType.OpenApp);
+        AdConfig.adListener.onAdLoaded(this.adUnitId, AdType.OpenApp);
         AdCallback callback = this.listener;
         if(callback != null) {
             callback.onAdLoaded(this.adUnitId, AdType.OpenApp);

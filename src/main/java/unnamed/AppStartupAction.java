@@ -18,7 +18,7 @@ public final class AppStartupAction implements Function0 {
     public final Activity activity;
     public final InitCallback listener;
 
-    public AppStartupAction(InitCallback initCallback, JsonOptions jsonOptions, Activity activity) {
+    public AppStartupAction(InitCallback initCallback, Function0 onDone, Activity activity) {
         this.mode = 1;
         this.listener = initCallback;
         this.activity = activity;
@@ -30,12 +30,12 @@ public final class AppStartupAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         Activity activity = this.activity;
         InitCallback listener = this.listener;
-        // Mode 0 goes through AdConfig.initialize; any other mode calls MobileAds.initialize
+        // Mode 0 goes through AdConfig.loadAd; any other mode calls MobileAds.initialize
         // directly and reports through AdsInitListener2.
         switch (i) {
             case 0:
                 MyApplication myApplication = AdConfig.application;
-                AdConfig.initialize(activity, listener);
+                AdConfig.loadAd(activity, listener);
                 return unit;
             default:
                 MyApplication myApplication2 = AdConfig.application;

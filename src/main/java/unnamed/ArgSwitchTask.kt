@@ -113,7 +113,7 @@ class ArgSwitchTask(
             7 -> {
                 val context = arg1 as Context
                 val fragment = arg2 as NewTaskV2Fragment
-                DialogExtensions.showConfirmDialog(Dialogs.Companion, context, R.string.todo_dialog_title, R.string.todo_dialog_content, R.string.common_save,  NewTaskFragmentCallback(fragment, 12), NewTaskFragmentCallback(fragment, 13), 1808)
+                Dialogs.show(Dialogs.Companion, context, R.string.todo_dialog_title, R.string.todo_dialog_content, R.string.common_save,  NewTaskFragmentCallback(fragment, 12), NewTaskFragmentCallback(fragment, 13), 1808)
                 Unit
             }
             8 -> {

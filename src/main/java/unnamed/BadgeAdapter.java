@@ -208,7 +208,7 @@ public final class BadgeAdapter extends BaseListAdapter {
         // The listener is rebuilt on every bind, so a recycled row reports the model it currently
         // shows.
         ClickDispatcher action = new ClickDispatcher(1, this, badgeModel);
-        ResultUtils.setClickListener(action, parentView);
+        ResultUtils.setOnClick(action, parentView);
     }
 
     @Override

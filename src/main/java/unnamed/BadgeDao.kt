@@ -18,7 +18,7 @@ import java.util.UUID
  */
 class BadgeDao(
     private val dispatchers: AppExecutors
-) : BadgeDataSource {
+) : DataSourceHolder {
 
     override val categories: List<DbCategoryModel>
         get() {

@@ -1,16 +1,17 @@
 package unnamed
 
 import com.prirara.coreui.model.badge.DbBadgeModel
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class BadgeSyncer(
-    private val dbManager: DataSourceHolder,
+    val dbManager: DataSourceHolder,
     private val executionThread: AppExecutors,
     private val repository: TodoViewModel,
-    private val uiContext: JsonOptions,
-    private val ioContext: JsonOptions
+    private val uiContext: CoroutineContext,
+    private val ioContext: CoroutineContext
 ) {
     /**
      * A Mutex serialises syncBadge calls, so one badge write and its reload finish before the next

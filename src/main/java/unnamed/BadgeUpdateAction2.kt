@@ -37,7 +37,7 @@ class BadgeUpdateAction2(
                     context.syncBadge(plannerBadge)
                     update.setCurrBadgeModel(plannerBadge)
                     todayCallback?.let { callback ->
-                        AppContextHolder.D(scope, context.executionThread.main, null, BadgeUpdateAction(callback, plannerBadge, null, 4), 2)
+                        AppContextHolder.launch(scope, context.executionThread.main, null, BadgeUpdateAction(callback, plannerBadge, null, 4), 2)
                     }
                 }
             }

@@ -139,13 +139,13 @@ class BadgeUpdateCoroutine(
             }
 
             val appLocales =
-                AppContextHolder.getContext().getResources().getConfiguration().getLocales().get(0)
+                AppContextHolder.getAppContext().getResources().getConfiguration().getLocales().get(0)
             val currentLocale = appLocales ?: Locale.getDefault()
             val calendar = Calendar.getInstance(currentLocale)
             calendar.setTimeInMillis(nowLocal)
 
             val lastAppLocales =
-                AppContextHolder.getContext().getResources().getConfiguration().getLocales().get(0)
+                AppContextHolder.getAppContext().getResources().getConfiguration().getLocales().get(0)
             val lastLocale = lastAppLocales ?: Locale.getDefault()
             val lastCalendar = Calendar.getInstance(lastLocale)
             // With no previous completion, the epoch (0) is used, which always differs in week or

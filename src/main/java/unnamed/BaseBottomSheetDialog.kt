@@ -119,7 +119,7 @@ abstract class BaseBottomSheetDialog(val layoutID: Int, private val viewModelCla
                     )
                 }
                 isLayout == 2 -> {
-                    val wm = AppContextHolder.appContext().getSystemService(Context.WINDOW_SERVICE) as? WindowManager
+                    val wm = AppContextHolder.getAppContext().getSystemService(Context.WINDOW_SERVICE) as? WindowManager
                     // Without a WindowManager, width is -1; here -1 / 2 gives 0 in integer
                     // division, while in case 4 -1 equals MATCH_PARENT.
                     val width = wm?.let { Point().apply { it.defaultDisplay.getRealSize(this) }.x } ?: -1
@@ -132,7 +132,7 @@ abstract class BaseBottomSheetDialog(val layoutID: Int, private val viewModelCla
                     )
                 }
                 isLayout == 4 -> {
-                    val wm = AppContextHolder.appContext().getSystemService(Context.WINDOW_SERVICE) as? WindowManager
+                    val wm = AppContextHolder.getAppContext().getSystemService(Context.WINDOW_SERVICE) as? WindowManager
                     val width = wm?.let { Point().apply { it.defaultDisplay.getRealSize(this) }.x } ?: -1
                     window.setLayout(width, ColorUtils.screenHeight())
                 }

@@ -54,8 +54,8 @@ public final class CacheEntryModel implements NavDirections {
 
     @Override
     public final int hashCode() {
-        int i = ObjectUtils.mixHash(true, ObjectUtils.mixHash(false, ObjectUtils.mixHash(false, ObjectUtils.mixHashLong(0L, Long.hashCode(this.toDoId) * 31, 31), 31), 31), 31);
-        int mixHash = ObjectUtils.mixHash(this.isPastCompleteTask, i, 31);
+        int i = ObjectUtils.hashBoolean(true, ObjectUtils.hashBoolean(false, ObjectUtils.hashBoolean(false, ObjectUtils.hashLong(0L, Long.hashCode(this.toDoId) * 31, 31), 31), 31), 31);
+        int mixHash = ObjectUtils.hashBoolean(this.isPastCompleteTask, i, 31);
         return Boolean.hashCode(false) + mixHash;
     }
 

@@ -394,7 +394,6 @@ public final class CallbackDispatcher implements OnPaidEventListener, ActivityRe
         RewardedAd rewardedAd = (RewardedAd) this.target;
         // Reports the paid event for a rewarded ad together with that ad's response info.
         AppLogger.logPaidEvent(adValue, "ca-app-pub-0000000000000000/0000000000", "Rewarded", rewardedAd.getResponseInfo());
-        AdConfig.instance.getClass();
     }
 
     @Override // com.google.android.gms.tasks.SuccessContinuation

@@ -60,7 +60,7 @@ public final class CategoryEditDirections implements NavDirections {
         // A null id hashes to 0; the fields are folded with the multiplier 31 in the order id,
         // isOrigin, isAdd.
         int hash = this.categoryId == null ? 0 : this.categoryId.hashCode();
-        return Boolean.hashCode(this.isAdd) + ObjectUtils.combineHash(this.isOrigin, hash * 31, 31);
+        return Boolean.hashCode(this.isAdd) + ObjectUtils.hashBoolean(this.isOrigin, hash * 31, 31);
     }
 
     @Override

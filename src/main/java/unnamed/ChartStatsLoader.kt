@@ -29,7 +29,7 @@ class ChartStatsLoader(
     private val onFailure: TaskStatisticUpdater
 ) {
     suspend fun load() {
-        val locale = AppContext.get().resources.configuration
+        val locale = AppContextHolder.getAppContext().resources.configuration
             .getLocales().get(0) ?: Locale.getDefault()
         val cal = Calendar.getInstance(locale)
         val localeAt = MiscUtils2.getLocaleAt(0) ?: Locale.getDefault()
@@ -38,14 +38,14 @@ class ChartStatsLoader(
         val nowMillis = System.currentTimeMillis()
 
         // Overdue or same-day tasks, without the repeat origins
-        val visible = (provider.dao as BadgeDao).loadAll().filter { todo ->
+        val visible = (provider.dao as BadgeDao).loadAllTodos().orEmpty().filter { todo ->
             val target = todo.dateTimeTarget ?: 0L
             // A task with no target counts as remaining 0, so it is never overdue and only passes
             // if it falls on today.
             val remaining = if (target != 0L) target - nowMillis else 0L
             val calcTarget = todo.dateTimeTarget ?: -1L
             val sameDay = if (calcTarget > -1L) DateChecks.isToday(calcTarget) else false
-            (remaining < 0L && !sameDay || sameDay) && !todo.isRepeatOriginTask
+            (remaining < 0L && !sameDay || sameDay) && !todo.isRepeatOriginTask()
         }
 
         val itemsPerPeriod = ArrayList<ChartTaskModelAsType>()
@@ -180,7 +180,7 @@ class ChartStatsLoader(
             val remaining = if (target != 0L) target - System.currentTimeMillis() else 0L
             val calcTarget = todo.dateTimeTarget ?: -1L
             val sameDay = if (calcTarget > -1L) DateChecks.isToday(calcTarget) else false
-            (remaining < 0L && !sameDay || sameDay) && !todo.isRepeatOriginTask && todo.isComplete
+            (remaining < 0L && !sameDay || sameDay) && !todo.isRepeatOriginTask() && todo.isComplete
         }
 
         for (todo in completed) {
@@ -238,7 +238,7 @@ class ChartStatsLoader(
             val stat = if (dbCat != null) {
                 ChartCategoryStat(
                     catId,
-                    AppContextHolder.handleName(context, dbCat),
+                    ResultUtils.getCategoryName(context, dbCat),
                     count,
                     dbCat.type != 6,
                     dbCat.type

@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.io.CloseableKt;
 
-public final class CompletedTaskRepository implements LazyValue {
+public final class CompletedTaskRepository {
 
 
     public CompletedTaskRepository() {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,11 +17,11 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
     public final Function1 onError;
     public final Function1 onResult;
     public final ConsentOptions options;
-    public final Action onDismissed;
+    public final Function0 onDismissed;
     public final boolean showAgain;
     public final Activity activity;
 
-    public ConsentFormDismissListener(ConsentOptions options, Action onDismissed, Function1 onError, Function1 onResult, ConsentManager consentManager, Activity activity, boolean showAgain) {
+    public ConsentFormDismissListener(ConsentOptions options, Function0 onDismissed, Function1 onError, Function1 onResult, ConsentManager consentManager, Activity activity, boolean showAgain) {
         this.consentManager = consentManager;
         this.onError = onError;
         this.onResult = onResult;
@@ -39,33 +40,20 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
             String message = StringHelper.concat("consentForm show ", formError.getMessage());
             String name = consentManager.name;
             AppLogger.log(message);
-            // The PDF app type also logs an event without the manager name, on top of the event
-            // that includes it.
-            if (AdConfig.appType == AppType.PDF) {
-                Analytics.logEvent("GDPR_formError_" + formError.getErrorCode() + "_" + formError.getMessage());
-                StringBuilder sb = new StringBuilder("GDPR_formError_");
-                sb.append(formError.getErrorCode());
-                sb.append("_");
-                sb.append(formError.getMessage());
-                sb.append("_");
-                sb.append(name);
-                Analytics.logEvent(sb.toString());
-            } else {
-                StringBuilder sb2 = new StringBuilder("GDPR_formError_");
-                sb2.append(formError.getErrorCode());
-                sb2.append("_");
-                sb2.append(formError.getMessage());
-                sb2.append("_");
-                sb2.append(name);
-                Analytics.logEvent(sb2.toString());
-            }
+            StringBuilder sb = new StringBuilder("GDPR_formError_");
+            sb.append(formError.getErrorCode());
+            sb.append("_");
+            sb.append(formError.getMessage());
+            sb.append("_");
+            sb.append(name);
+            Analytics.logEvent(sb.toString());
             // onError runs, and then the result below is still reported.
             onError.invoke(formError);
         }
         int consentStatus = consentManager.consentInformation.getConsentStatus();
         Function1 onResult = this.onResult;
         ConsentOptions options = this.options;
-        Action onDismissed = this.onDismissed;
+        Function0 onDismissed = this.onDismissed;
         // 3 is the "obtained" consent status
         if (consentStatus == 3) {
             onResult.invoke(consentManager.createResult(options, true));

@@ -7,16 +7,18 @@ import io.realm.Realm;
 
 import java.util.UUID;
 
+import kotlin.jvm.internal.Ref;
+
 /**
- * Realm transaction that creates one record and hands it out through holder.c for use once the
+ * Realm transaction that creates one record and hands it out through holder.element for use once the
  * transaction ends.
  */
 public final class DefaultRecordTransaction implements Realm.Transaction {
     // 0 creates the default category, any other value creates the user record
     public final int mode;
-    public final b61 holder;
+    public final Ref.ObjectRef holder;
 
-    public DefaultRecordTransaction(b61 holder, int mode) {
+    public DefaultRecordTransaction(Ref.ObjectRef holder, int mode) {
         this.mode = mode;
         this.holder = holder;
     }
@@ -31,14 +33,14 @@ public final class DefaultRecordTransaction implements Realm.Transaction {
                 dbCategoryModel.setType(-1);
                 dbCategoryModel.setIcon(-1);
                 dbCategoryModel.setDefault(true);
-                this.holder.c = dbCategoryModel;
+                this.holder.element = dbCategoryModel;
                 return;
             }
             default: {
                 // The primary key is fixed at 0, so a second run with this mode tries to create a
                 // duplicate key.
                 final DbUserModel dbUserModel = realm.createObject(DbUserModel.class, Long.valueOf(0L));
-                this.holder.c = dbUserModel;
+                this.holder.element = dbUserModel;
                 return;
             }
         }

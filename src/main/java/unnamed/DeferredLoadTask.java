@@ -55,7 +55,7 @@ public final class DeferredLoadTask implements Function0 {
                     // Example: first "Foo" with element names ["a","b"] and count 2 gives
                     // descriptors "Foo.a" and "Foo.b". The name array must hold at least count
                     // entries.
-                    descriptorArr[i2] = Analytics.createDescriptor(str + '.' + elementNamesHolder.elementNames[i2], DescriptorKinds.kind, new SerialDescriptor[0]);
+                    descriptorArr[i2] = Analytics.buildSerialDescriptor(str + '.' + elementNamesHolder.elementNames[i2], DescriptorKinds.kind, new SerialDescriptor[0]);
                 }
                 return descriptorArr;
             case 1:

@@ -76,7 +76,7 @@ public final class DispatchingAction implements NoArgFunction {
                 ArrayList list3 = todoRepeatManager.taskSource.tasks;
                 // Either callback may be null, and each is skipped independently.
                 if (callback != null) {
-                    callback.invoke(todoRepeatManager.processTasks(CollectionUtils.takeFirst(list3, 50), taskQuery, new NavActionHandler(21)));
+                    callback.invoke(todoRepeatManager.processTasks(CollectionUtils.take(list3, 50), taskQuery, new NavActionHandler(21)));
                 }
                 if (callback2 != null) {
                     callback2.invoke(list3);

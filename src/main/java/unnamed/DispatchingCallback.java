@@ -21,6 +21,7 @@ import java.util.Locale;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -57,7 +58,7 @@ public final class DispatchingCallback implements Function1 {
         switch (i) {
             case 0:
                 // Only payload is used here; owner and label are ignored for this kind.
-                JsonOptions callback = (JsonOptions) payload;
+                Function0 callback = (Function0) payload;
                 AppOpenAd it = (AppOpenAd) value;
                 Checks.checkNotNullParameter(it, "it");
                 MyApplication application = AppHolder.application;

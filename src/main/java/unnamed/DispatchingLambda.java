@@ -39,6 +39,7 @@ import com.prirara.coreui.utils.WeeklyPerformanceReport;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -257,7 +258,7 @@ public final class DispatchingLambda implements Function1 {
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) this.firstArg;
                 ProfileEditBinding profileEditBinding = (ProfileEditBinding) this.secondArg;
                 DbUserModel dbUserModel = (DbUserModel) arg;
-                SystemIdleService systemIdleService = (SystemIdleService) ((LazyValue) profileEditFragment.viewModel$delegate).getValue();
+                SystemIdleService systemIdleService = (SystemIdleService) ((Lazy) profileEditFragment.viewModel$delegate).getValue();
                 int level = dbUserModel.getLevel();
                 // The level is copied into the view model before the avatar is drawn, so later
                 // edits start from the current level.

@@ -34,7 +34,7 @@ public final class GiftFragmentAction implements SuspendBiFunction {
                 Intrinsics.checkNotNullParameter(viewGroup2, "viewAds");
                 // The ad container is hidden when ads are gated off, hidden for the user, or the
                 // purchase status is "iap_Charged".
-                if (!AdsGate.isEnabled() || TrackingUtils.Companion.isHideAds() || Intrinsics.areEqual(TrackingUtils.Companion.getCurrentIpaStatus(), "iap_Charged")) {
+                if (!AdsGate.canShowAds() || TrackingUtils.Companion.isHideAds() || Intrinsics.areEqual(TrackingUtils.Companion.getCurrentIpaStatus(), "iap_Charged")) {
                     viewGroup2.setVisibility(8);
                 } else {
                     NavigationViewModel mViewModel = this.fragment.getViewModel();

@@ -47,7 +47,7 @@ public final class IpaStatusCollector extends SuspendLambda implements SuspendBi
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before any work starts.
-        ResultUtils.R(obj);
+        ResultUtils.throwOnFailure(obj);
         String currentIpaStatus = TrackingUtils.Companion.getCurrentIpaStatus();
         TodoViewModel store = this.store;
         ViewModelAction action = new ViewModelAction(store, 18);

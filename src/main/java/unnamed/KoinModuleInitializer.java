@@ -151,15 +151,15 @@ public final class KoinModuleInitializer implements Function1 {
                 return UnitResult.INSTANCE;
             }
             default: {
-                // Registers LazyValue as a singleton and DailyTimeTracker as a factory, both in
-                // the root scope.
+                // Registers CompletedTaskRepository as a singleton and DailyTimeTracker as a factory,
+                // both in the root scope.
                 org.koin.core.module.Module module = (org.koin.core.module.Module)argument;
                 InstanceDefinition lazyValueProvider = new InstanceDefinition(22);
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                 StringQualifier lazyValueQualifier = companion.getRootScopeQualifier();
                 Kind singleton = Kind.Singleton;
                 EmptyTypeList secondaryTypes;
-                BeanDefinition lazyValueBean = new BeanDefinition<>(lazyValueQualifier, KotlinClasses.of(LazyValue.class), null, lazyValueProvider,
+                BeanDefinition lazyValueBean = new BeanDefinition<>(lazyValueQualifier, KotlinClasses.of(CompletedTaskRepository.class), null, lazyValueProvider,
                         singleton, secondaryTypes = EmptyTypeList.INSTANCE);
                 SingleInstanceFactory lazyValueFactory = new SingleInstanceFactory<>(lazyValueBean);
                 module.indexPrimaryType(lazyValueFactory);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Continuation for reorderTasks that saves its list, job, loop index, count and the two items
  * being swapped.
@@ -11,7 +13,7 @@ public final class ListContinuation extends InterceptableContinuation {
    public int label;
    public final TodoViewModel viewModel;
    public List tasks;
-   public CoroutineJob job;
+   public Job job;
    public int index;
    public int count;
    public TaskItem first;

@@ -240,7 +240,7 @@ public abstract class MiscUtils2 {
     }
 
     public static Locale getLocaleAt(int position) {
-        LocaleList locales = AppContextHolder.getContext().getResources().getConfiguration().getLocales();
+        LocaleList locales = AppContextHolder.getAppContext().getResources().getConfiguration().getLocales();
         // position indexes the app's configured locale list, most preferred first.
         return locales.get(position);
     }

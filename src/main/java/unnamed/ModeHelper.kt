@@ -73,43 +73,43 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
 	public override fun createBitmapCopy(width: Int, height: Int, config: Bitmap.Config?): Bitmap = Bitmap.createBitmap(width, height, config!!)
 
 	/**
-	 * Each ad event first runs the AdCallback default, then the optional listener in AdConfig.b if
-	 * it is set, then the log call.
+	 * Each ad event first runs the AdCallback default, then the optional listener in
+	 * AdConfig.callbacks if it is set, then the log call.
 	 */
-	override fun onAdClicked(adUnit: String, adType: AdType) = super<AdCallback>.onAdClicked(adUnit, adType).also { AdConfig.b?.onAdClicked(adUnit, adType);
-		AppLogger.a(adType, adUnit, "onAdClicked");
-		Analytics.I("ad_click_custom", ParamWrapper(adType, 27)) }
+	override fun onAdClicked(adUnit: String, adType: AdType) = super<AdCallback>.onAdClicked(adUnit, adType).also { AdConfig.callbacks?.onAdClicked(adUnit, adType);
+		AppLogger.adLog(adType, adUnit, "onAdClicked");
+		Analytics.logParams("ad_click_custom", DispatchingFunction(adType, 27)) }
 
 	// Closed and opened events are always reported as native ads
-	override fun onAdClosed(adUnit: String, adType: AdType) = super<AdCallback>.onAdClosed(adUnit, AdType.Native).also { AdConfig.b?.onAdClosed(adUnit, AdType.Native);
-		AppLogger.a(AdType.Native, adUnit, "onAdClosed") }
+	override fun onAdClosed(adUnit: String, adType: AdType) = super<AdCallback>.onAdClosed(adUnit, AdType.Native).also { AdConfig.callbacks?.onAdClosed(adUnit, AdType.Native);
+		AppLogger.adLog(AdType.Native, adUnit, "onAdClosed") }
 
-	override fun onAdDismissedFullScreenContent(adUnit: String, adType: AdType) = super<AdCallback>.onAdDismissedFullScreenContent(adUnit, adType).also { AdConfig.b?.onAdDismissedFullScreenContent(adUnit, adType);
-		AppLogger.a(adType, adUnit, "onAdDismissedFullScreenContent") }
+	override fun onAdDismissedFullScreenContent(adUnit: String, adType: AdType) = super<AdCallback>.onAdDismissedFullScreenContent(adUnit, adType).also { AdConfig.callbacks?.onAdDismissedFullScreenContent(adUnit, adType);
+		AppLogger.adLog(adType, adUnit, "onAdDismissedFullScreenContent") }
 
-	override fun onAdFailedToLoad(adUnit: String, adType: AdType, error: LoadAdError?) = super<AdCallback>.onAdFailedToLoad(adUnit, adType, error).also { AdConfig.b?.onAdFailedToLoad(adUnit, adType, error);
-		AppLogger.a(adType, adUnit, "onAdFailedToLoad(${error?.code} - ${error?.message})") }
+	override fun onAdFailedToLoad(adUnit: String, adType: AdType, error: LoadAdError?) = super<AdCallback>.onAdFailedToLoad(adUnit, adType, error).also { AdConfig.callbacks?.onAdFailedToLoad(adUnit, adType, error);
+		AppLogger.adLog(adType, adUnit, "onAdFailedToLoad(${error?.code} - ${error?.message})") }
 
-	override fun onAdFailedToShowFullScreenContent(adUnit: String, adType: AdType) = super<AdCallback>.onAdFailedToShowFullScreenContent(adUnit, adType).also { AdConfig.b?.onAdFailedToShowFullScreenContent(adUnit, adType);
-		AppLogger.a(adType, adUnit, "onAdFailedToShowFullScreenContent") }
+	override fun onAdFailedToShowFullScreenContent(adUnit: String, adType: AdType) = super<AdCallback>.onAdFailedToShowFullScreenContent(adUnit, adType).also { AdConfig.callbacks?.onAdFailedToShowFullScreenContent(adUnit, adType);
+		AppLogger.adLog(adType, adUnit, "onAdFailedToShowFullScreenContent") }
 
-	override fun onAdImpression(adUnit: String, adType: AdType) = super<AdCallback>.onAdImpression(adUnit, adType).also { AdConfig.b?.onAdImpression(adUnit, adType);
-		AppLogger.a(adType, adUnit, "onAdImpression") }
+	override fun onAdImpression(adUnit: String, adType: AdType) = super<AdCallback>.onAdImpression(adUnit, adType).also { AdConfig.callbacks?.onAdImpression(adUnit, adType);
+		AppLogger.adLog(adType, adUnit, "onAdImpression") }
 
-	override fun onAdLoaded(adUnit: String, adType: AdType) = super<AdCallback>.onAdLoaded(adUnit, adType).also { AdConfig.b?.onAdLoaded(adUnit, adType);
-		AppLogger.a(adType, adUnit, "onAdLoaded") }
+	override fun onAdLoaded(adUnit: String, adType: AdType) = super<AdCallback>.onAdLoaded(adUnit, adType).also { AdConfig.callbacks?.onAdLoaded(adUnit, adType);
+		AppLogger.adLog(adType, adUnit, "onAdLoaded") }
 
 	/**
 	 * As with onAdClosed, the event is forwarded and logged as a native ad whatever adType was
 	 * given.
 	 */
-	override fun onAdOpened(adUnit: String, adType: AdType) = super<AdCallback>.onAdOpened(adUnit, AdType.Native).also { AdConfig.b?.onAdOpened(adUnit, AdType.Native);
-		AppLogger.a(AdType.Native, adUnit, "onAdOpened") }
+	override fun onAdOpened(adUnit: String, adType: AdType) = super<AdCallback>.onAdOpened(adUnit, AdType.Native).also { AdConfig.callbacks?.onAdOpened(adUnit, AdType.Native);
+		AppLogger.adLog(AdType.Native, adUnit, "onAdOpened") }
 
-	override fun onAdShowedFullScreenContent(adUnit: String, adType: AdType) = super<AdCallback>.onAdShowedFullScreenContent(adUnit, adType).also { AdConfig.b?.onAdShowedFullScreenContent(adUnit, adType);
-		AppLogger.a(adType, adUnit, "onAdShowedFullScreenContent") }
+	override fun onAdShowedFullScreenContent(adUnit: String, adType: AdType) = super<AdCallback>.onAdShowedFullScreenContent(adUnit, adType).also { AdConfig.callbacks?.onAdShowedFullScreenContent(adUnit, adType);
+		AppLogger.adLog(adType, adUnit, "onAdShowedFullScreenContent") }
 
-	override fun onPaidValueListener(bundle: Bundle) = AdConfig.a.run { }
+	override fun onPaidValueListener(bundle: Bundle) { AdConfig.callbacks?.onPaidValueListener(bundle) }
 
 	/**
 	 * Each mode maps to one model type. A read that fails, for example on malformed JSON, is
@@ -426,16 +426,16 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
 		public fun formatDate(timeMillis: Long, format: String): String = SimpleDateFormat(format,  defaultLocale).format(timeMillis);
 
 		/**
-		 * A null or negative timestamp is always rejected before DateUtils.a is consulted.
+		 * A null or negative timestamp is always rejected before DateUtils.isToday is consulted.
 		 */
-		public fun isValidTimestamp(timestamp: Long?): Boolean = (timestamp ?: -1L).run { this > -1L && DateUtils.a(this) }
+		public fun isValidTimestamp(timestamp: Long?): Boolean = (timestamp ?: -1L).run { this > -1L && DateUtils.isToday(this) }
 
 
  		/**
  		 * This checks the timestamp shifted back by one day (86,400,000 ms). A null timestamp
  		 * counts as -1 and returns false.
  		 */
- 		public fun isWithinLastDay(timestamp: Long?): Boolean = (timestamp ?: -1L).run { this > -1L && DateUtils.a(this - 86400000) }
+ 		public fun isWithinLastDay(timestamp: Long?): Boolean = (timestamp ?: -1L).run { this > -1L && DateUtils.isToday(this - 86400000) }
 
  		public fun getApkPaths(context: Context): Array<String> {
 			var appInfo = context.applicationInfo as ApplicationInfo;

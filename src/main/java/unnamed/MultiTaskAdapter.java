@@ -37,6 +37,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class that serves many callback interfaces; kind and the three untyped slots decide what
@@ -61,12 +62,12 @@ public final class MultiTaskAdapter implements OnPaidEventListener, Realm.Transa
         final int kind = this.kind;
         switch (kind) {
             // Kind 9 expects an Executor, a String and a Function0; any other kind reaches default
-            // and needs ContextChain, JobHandle and SuspendBiFunction.
+            // and needs ContextChain, CoroutineStart and SuspendBiFunction.
             case 9: {
                 return ListenableFutureKt.d((Executor) this.first, (String) this.second, (Function0) this.third, completer);
             }
             default: {
-                return ListenableFutureKt.b((ContextChain) this.first, (JobHandle) this.second, (SuspendBiFunction) this.third, completer);
+                return ListenableFutureKt.b((ContextChain) this.first, (CoroutineStart) this.second, (SuspendBiFunction) this.third, completer);
             }
         }
     }
@@ -105,7 +106,6 @@ public final class MultiTaskAdapter implements OnPaidEventListener, Realm.Transa
                 AdValue adValue2 = adValue;
                 Intrinsics.checkNotNullParameter(adValue2, "adValue");
                 Bundle bundle = AppLogger.buildPaidBundle(adValue2, idOfAd, "Inter", ad.getResponseInfo());
-                AdConfig.Companion.getClass();
                 callback.onPaidValueListener(bundle);
                 break;
             }
@@ -116,7 +116,6 @@ public final class MultiTaskAdapter implements OnPaidEventListener, Realm.Transa
                 AdCallback callback = (AdCallback) this.first;
                 Intrinsics.checkNotNullParameter(adValue2, "adValue");
                 Bundle bundle = AppLogger.buildPaidBundle(adValue2, idOfAd, "Native", ad.getResponseInfo());
-                AdConfig.Companion.getClass();
                 if (callback != null) {
                     callback.onPaidValueListener(bundle);
                 }
@@ -128,7 +127,6 @@ public final class MultiTaskAdapter implements OnPaidEventListener, Realm.Transa
                 AdCallback callback = (AdCallback) this.first;
                 Intrinsics.checkNotNullParameter(adValue, "adValue");
                 Bundle bundle = AppLogger.buildPaidBundle(adValue, idOfAd, "OpenApp", ad.getResponseInfo());
-                AdConfig.Companion.getClass();
                 if (callback != null) {
                     callback.onPaidValueListener(bundle);
                 }

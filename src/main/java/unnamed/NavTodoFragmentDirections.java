@@ -28,11 +28,11 @@ public final class NavTodoFragmentDirections implements NavDirections {
     @Override
     public int hashCode() {
         return Boolean.hashCode(false)
-                + ObjectUtils.combineLong(
+                + ObjectUtils.hashLong(
                         -1L,
-                        ObjectUtils.combineBoolean(
+                        ObjectUtils.hashBoolean(
                                 false,
-                                ObjectUtils.combineBoolean(
+                                ObjectUtils.hashBoolean(
                                         true, Boolean.hashCode(this.isOpenTodayTab) * 31, 31),
                                 31),
                         31);

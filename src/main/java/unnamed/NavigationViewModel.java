@@ -4,6 +4,7 @@ import com.prirara.coreui.dispatchers.Dispatcher;
 import com.prirara.coreui.utils.TrackingUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,10 +32,10 @@ public final class NavigationViewModel extends BaseViewModel {
         this.trackingUtils = trackingUtils;
         this.navigationDispatcher = navigationDispatcher;
         // Each FlowHolder is built but not stored, so nothing here can reach these channels later.
-        new FlowHolder(ViewUtils2.createChannel(-2, 4, OverflowMode.SUSPEND), false);
-        new FlowHolder(ViewUtils2.createChannel(-2, 4, OverflowMode.SUSPEND), false);
-        new FlowHolder(ViewUtils2.createChannel(-2, 4, OverflowMode.SUSPEND), false);
-        new FlowHolder(ViewUtils2.createChannel(-2, 4, OverflowMode.SUSPEND), false);
+        new FlowHolder(ViewUtils2.createChannel(-2, 4, BufferOverflow.SUSPEND), false);
+        new FlowHolder(ViewUtils2.createChannel(-2, 4, BufferOverflow.SUSPEND), false);
+        new FlowHolder(ViewUtils2.createChannel(-2, 4, BufferOverflow.SUSPEND), false);
+        new FlowHolder(ViewUtils2.createChannel(-2, 4, BufferOverflow.SUSPEND), false);
     }
 
     public final void navigateBack() {

@@ -111,7 +111,7 @@ public final class NewTaskClickListener implements View.OnClickListener {
                         try {
                             this.fragment.getTaskViewModel().finishEditing();
                         } catch (Throwable throwable) {
-                            ResultUtils.logError(throwable);
+                            ResultUtils.createFailure(throwable);
                         }
                         return;
                     }
@@ -207,7 +207,7 @@ public final class NewTaskClickListener implements View.OnClickListener {
                     try {
                         calendarFragment.setDate(selectedDate);
                     } catch (Throwable throwable) {
-                        ResultUtils.logError(throwable);
+                        ResultUtils.createFailure(throwable);
                     }
                 }
                 return;

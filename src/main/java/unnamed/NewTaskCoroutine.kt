@@ -22,8 +22,8 @@ internal suspend fun NewTaskV2Fragment.runNewTaskCoroutine(mode: Int) {
             // The form reset keeps the selected category and only refreshes its label and icon.
             taskViewModel.pendingCount = 0
             binding.edtContent.text?.clear()
-            binding.tvCategory.text = ResultUtils.categoryLabel(requireContext(), taskViewModel.selectedCategory?.category)
-            binding.ivCategory.bindIcon(ResultUtils.categoryIcon(taskViewModel.selectedCategory?.category))
+            binding.tvCategory.text = ResultUtils.getCategoryName(requireContext(), taskViewModel.selectedCategory?.category)
+            binding.ivCategory.bindIcon(ResultUtils.getCategoryIcon(taskViewModel.selectedCategory?.category))
             binding.tvRepeat.text = getString(R.string.repeat_item_menu)
             reminderTime = null
             binding.tvReminder.text = getString(R.string.noReminder)

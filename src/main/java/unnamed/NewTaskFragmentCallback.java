@@ -160,7 +160,7 @@ public final class NewTaskFragmentCallback implements Function1 {
                 } else {
                     // When the user declines, a dialog is shown whose action button re-requests
                     // the permission through callback id 11.
-                    DialogsCompanion.show(Dialogs.Companion, fragment.getContext(), R.string.alarm_notification_dialog_title,
+                    Dialogs.show(Dialogs.Companion, fragment.getContext(), R.string.alarm_notification_dialog_title,
                             R.string.notify_enable_notification_content, R.string.notify_enable_notification_action,
                             new NewTaskFragmentCallback(fragment, 11), new ClampedLimit(8), 1808);
                 }
@@ -186,7 +186,7 @@ public final class NewTaskFragmentCallback implements Function1 {
                     Editable text = ((FragmentBinding) fragment.getBinding()).edtContent.getText();
                     // A null Editable becomes the string "null" through String.valueOf, not an
                     // empty string.
-                    String content = String.valueOf(text != null ? StringExtKt.trimText(text) : null);
+                    String content = String.valueOf(text != null ? StringExtKt.trim(text) : null);
                     boolean isTodayTab = fragment.isTodayTab;
                     Long reminderTime = fragment.reminderTime;
                     CategoryDisplayModel selectedCategory = fragment.getTaskViewModel().selectedCategory;
@@ -238,7 +238,7 @@ public final class NewTaskFragmentCallback implements Function1 {
                         for (Object item : items) {
                             // Each item is trimmed, its leading '-' removed, and trimmed again, so
                             // "- a " becomes "a".
-                            trimmedItems.add(StringExtKt.trimText(StringExtKt.removePrefix(StringExtKt.trimText((String) item).toString(), "-")).toString());
+                            trimmedItems.add(StringExtKt.trim(StringExtKt.removePrefix(StringExtKt.trim((String) item).toString(), "-")).toString());
                         }
                         ArrayList contents = new ArrayList();
                         for (Object item : trimmedItems) {
@@ -353,7 +353,7 @@ public final class NewTaskFragmentCallback implements Function1 {
             case 19: {
                 DbTodoModel todo = (DbTodoModel) p1;
                 Intrinsics.checkNotNullParameter(todo, "it");
-                Analytics.trackEvent("onboarding_newtask_savesuccess");
+                Analytics.logEvent("onboarding_newtask_savesuccess");
                 NewTaskV2Fragment fragment = this.fragment;
                 // Shows an interstitial once the onboarding task has saved.
                 TodoViewModel.showInterstitial(fragment.getMainViewModel(), 4, new ConstantProvider(12), new ErrorCallback2(11), 8);

@@ -35,7 +35,7 @@ public final class PomodoroClickListener implements View.OnClickListener {
                     if (fragment.getMainViewModel().isNotificationEnabled) {
                         fragment.startPomodoro();
                     } else {
-                        NotifyDialogCompanion.showDialog(NotifyDialog.Companion, fragment.getContext(),
+                        Dialogs.show(Dialogs.Companion, fragment.getContext(),
                                 R.string.alarm_notification_dialog_title,
                                 R.string.notify_enable_notification_content, R.string.notify_enable_notification_action,
                                 new PomodoroFragmentCallback(fragment, 2), new ClampedLimit(10), 1808);

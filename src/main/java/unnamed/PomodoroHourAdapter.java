@@ -37,12 +37,12 @@ public final class PomodoroHourAdapter extends BaseListAdapter {
         // arguments, so the hour in the Pair is ignored there.
         if (i >= 8) {
             binding.imageView.setBackgroundResource(R.drawable.bg_pomodoro_statistic_hour9);
-            binding.textView.setText(ResultUtils.formatString(R.string.pomodoro_statistic_hour9, (Object[]) null));
+            binding.textView.setText(ResultUtils.getString(R.string.pomodoro_statistic_hour9, (Object[]) null));
             return;
         }
         // The label gets the hour and the hour plus one. For example, first = 9 gives the
         // arguments 9 and 10.
-        binding.textView.setText(ResultUtils.formatString(R.string.pomodoro_statistic_hour, pair.getFirst(), Integer.valueOf(((Number) pair.getFirst()).intValue() + 1)));
+        binding.textView.setText(ResultUtils.getString(R.string.pomodoro_statistic_hour, pair.getFirst(), Integer.valueOf(((Number) pair.getFirst()).intValue() + 1)));
         AppCompatImageView appCompatImageView = binding.imageView;
         // Positions 0 to 7 map to backgrounds hour1 to hour8. A negative position gets its label
         // but keeps whatever background the recycled view already had.

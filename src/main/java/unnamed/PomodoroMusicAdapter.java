@@ -41,7 +41,7 @@ public final class PomodoroMusicAdapter extends BaseListAdapter {
         ItemRcvPomodoroPickMusicBinding binding = (ItemRcvPomodoroPickMusicBinding) viewHolder.binding;
         TextView tvName = binding.tvName;
         AppCompatImageView category = binding.category;
-        tvName.setText(ResultUtils.toDisplayText(model.getName(), null));
+        tvName.setText(ResultUtils.getString(model.getName(), null));
         if (this.isPomodoroMusic) {
             // The pomodoro list shows its "no sound" entry at position 1
             if (position == 1) {

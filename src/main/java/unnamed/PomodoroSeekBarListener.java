@@ -11,6 +11,7 @@ import com.prirara.coreui.ui.pomodoro.PomodoroFragment;
 import com.prirara.coreui.ui.pomodoro.PomodoroPickValueFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 import smart.todo.lists.tasks.schedule.planner.R;
 
@@ -88,7 +89,7 @@ public final class PomodoroSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 if ((pomodoroFragment.getMainViewModel().timerMode == 1)) {
                     DbPomodoroModel model = (DbPomodoroModel)pomodoroFragment.getMainViewModel().currentPomodoro.currentValue();
                     int intValue = i * 5;
-                    CoroutineJob job = pomodoroFragment.countdownHelper;
+                    Job job = pomodoroFragment.countdownHelper;
                     // The running countdown job is cancelled before a new one is launched, so only
                     // one job ever writes to the timer text.
                     if (job != null) {
@@ -101,7 +102,7 @@ public final class PomodoroSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 } else if (pomodoroFragment.getMainViewModel().completedPomodoroCount > 0 && pomodoroFragment.getMainViewModel().completedPomodoroCount % ((Number) pomodoroFragment.getMainViewModel().pomodoroCycle.currentValue()).intValue() == 0) {
                     DbPomodoroModel model = (DbPomodoroModel)pomodoroFragment.getMainViewModel().currentPomodoro.currentValue();
                     int intValue2 = i * 5;
-                    CoroutineJob job = pomodoroFragment.countdownHelper;
+                    Job job = pomodoroFragment.countdownHelper;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -111,7 +112,7 @@ public final class PomodoroSeekBarListener implements SeekBar.OnSeekBarChangeLis
                     setProgress.setText(pomodoroFragment.getString(R.string.pomodoro_timer, new Object[]{intValue2 < 10 ? MiscUtils2.prefixed(intValue2, "0") : String.valueOf(intValue2)}));
                 } else {
                     DbPomodoroModel model = (DbPomodoroModel)pomodoroFragment.getMainViewModel().currentPomodoro.currentValue();
-                    CoroutineJob job = pomodoroFragment.countdownHelper;
+                    Job job = pomodoroFragment.countdownHelper;
                     if (job != null) {
                         job.cancel(null);
                     }

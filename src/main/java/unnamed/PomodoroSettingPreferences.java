@@ -107,9 +107,9 @@ public final class PomodoroSettingPreferences {
         int iCombineHash = MiscUtils2.combineHash(this.shortBreakLength, hashCode * 31, 31);
         int iCombineHash2 = MiscUtils2.combineHash(this.longBreakLength, iCombineHash, 31);
         int iCombineHash3 = MiscUtils2.combineHash(this.pomodoroCycle, iCombineHash2, 31);
-        int enableBreakHash = ObjectUtils.combineBooleanHash(this.isEnableBreak, iCombineHash3, 31);
-        int autoStartBreakHash = ObjectUtils.combineBooleanHash(this.isAutoStartBreak, enableBreakHash, 31);
-        return Integer.hashCode(this.targetPerDay) + ObjectUtils.combineBooleanHash(this.isAutoStartNextPomodoro, autoStartBreakHash, 31);
+        int enableBreakHash = ObjectUtils.hashBoolean(this.isEnableBreak, iCombineHash3, 31);
+        int autoStartBreakHash = ObjectUtils.hashBoolean(this.isAutoStartBreak, enableBreakHash, 31);
+        return Integer.hashCode(this.targetPerDay) + ObjectUtils.hashBoolean(this.isAutoStartNextPomodoro, autoStartBreakHash, 31);
     }
 
     @Override

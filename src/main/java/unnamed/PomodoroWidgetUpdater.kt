@@ -31,7 +31,7 @@ internal class PomodoroWidgetUpdater(
             val item6 = AppContextHolder.startAsync(scope, WidgetDurationLoader(widget, null, 4))
 
             val pomodoroListModel = item.await() as PomodoroListModel?
-            val elapsedMillis = pomodoroListModel?.elapsedMillis ?: 0L
+            val elapsedMillis = pomodoroListModel?.focusTimeToday ?: 0L
 
             val focusMinutes = item2.await() ?: 25
             val shortBreakMinutes = item3.await() ?: 4
@@ -85,7 +85,7 @@ internal class PomodoroWidgetUpdater(
 
                 // Push the widget update on the main dispatcher
                 val uiBlock = WidgetUpdateBlock(appWidgetManager, widgetId, views, null, 0)
-                AppContextHolder.runWithContext(uiBlock, dispatchersMain)
+                AppContextHolder.runInContext(uiBlock, dispatchersMain)
 
             }
         } catch (e: Exception) {

@@ -6,6 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.prirara.coreui.ui.setting.ProfileEditFragment;
 
+import kotlin.Lazy;
+
 /**
  * Modes 0 and 1 pick one of two exclusive options and preview it; mode 2 saves.
  */
@@ -29,7 +31,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 this.bindings.secondOption.setSelected(false);
                 AppCompatImageView appCompatImageView = this.bindings.avatarImage;
                 ProfileEditFragment profileEditFragment = this.fragment;
-                NavigationViewModel navigationViewModel = (NavigationViewModel) ((LazyValue) profileEditFragment.viewModelLazy).getValue();
+                NavigationViewModel navigationViewModel = (NavigationViewModel) ((Lazy) profileEditFragment.viewModelLazy).getValue();
                 // The avatar depends on both the option index and the view model's stored avatar
                 // index.
                 appCompatImageView.setImageResource(ProfileEditFragment.getAvatarResource(0, navigationViewModel.avatarIndex));
@@ -41,7 +43,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 this.bindings.firstOption.setSelected(false);
                 AppCompatImageView appCompatImageView2 = this.bindings.avatarImage;
                 ProfileEditFragment profileEditFragment2 = this.fragment;
-                NavigationViewModel navigationViewModel2 = (NavigationViewModel) ((LazyValue) profileEditFragment2.viewModelLazy).getValue();
+                NavigationViewModel navigationViewModel2 = (NavigationViewModel) ((Lazy) profileEditFragment2.viewModelLazy).getValue();
                 appCompatImageView2.setImageResource(ProfileEditFragment.getAvatarResource(1, navigationViewModel2.avatarIndex));
                 this.bindings.nameText.setText(profileEditFragment2.getDisplayName(1, profileEditFragment2.currentName));
                 return;

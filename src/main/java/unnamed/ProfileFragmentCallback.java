@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -76,7 +77,7 @@ public final class ProfileFragmentCallback implements Function1 {
                 // update is dropped.
                 ListDataAdapter badgeListAdapter = adapter instanceof BadgeAdapter ? (BadgeAdapter) adapter : null;
                 if (badgeListAdapter != null) {
-                    badgeListAdapter.setItems(CollectionUtils.filterBy(it4, new FilterPredicate(18)));
+                    badgeListAdapter.setItems(CollectionUtils.filter(it4, new FilterPredicate(18)));
                 }
                 return unitValue;
             case 1:
@@ -126,7 +127,7 @@ public final class ProfileFragmentCallback implements Function1 {
                 Iterator it9 = iterable.iterator();
                 int i2 = 0;
                 while (it9.hasNext()) {
-                    i2 += ((Number) ((ValuePair) it9.next()).second).intValue();
+                    i2 += ((Number) ((Pair) it9.next()).getSecond()).intValue();
                 }
                 // A sum of zero shows the empty state and hides the chart and its open icon.
                 if (i2 == 0) {
@@ -155,21 +156,21 @@ public final class ProfileFragmentCallback implements Function1 {
                 // This sum repeats the earlier one; every share below divides by it.
                 int i3 = 0;
                 while (it10.hasNext()) {
-                    i3 += ((Number) ((ValuePair) it10.next()).second).intValue();
+                    i3 += ((Number) ((Pair) it10.next()).getSecond()).intValue();
                 }
-                ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
                 Iterator it11 = iterable.iterator();
                 while (it11.hasNext()) {
-                    ValuePair pair = (ValuePair) it11.next();
+                    Pair pair = (Pair) it11.next();
                     // Share as a percent of the total, e.g. 3 of 12 gives 25.0; a zero total
                     // yields NaN, which fails the clamp check and stays NaN.
-                    float intValue = (float) ((Number) pair.second).intValue() / i3 * 100;
+                    float intValue = (float) ((Number) pair.getSecond()).intValue() / i3 * 100;
                     // Tiny shares are raised to 0.1 so every slice stays visible.
                     if (intValue < 0.1f) {
                         intValue = 0.1f;
                     }
                     arrayList.add(new PieEntry(intValue));
-                    arrayList2.add(new ValuePair(pair.first, Float.valueOf(intValue)));
+                    arrayList2.add(new Pair(pair.getFirst(), Float.valueOf(intValue)));
                 }
                 PieDataSetModel dataSet = new PieDataSetModel(arrayList);
                 dataSet.applyDefaults();
@@ -219,7 +220,7 @@ public final class ProfileFragmentCallback implements Function1 {
                     Object next = it12.next();
                     // After the 0.1 clamp every finite share is above zero, so this only drops NaN
                     // shares.
-                    if (((Number) ((ValuePair) next).second).floatValue() > 0.0f) {
+                    if (((Number) ((Pair) next).getSecond()).floatValue() > 0.0f) {
                         arrayList4.add(next);
                     }
                 }

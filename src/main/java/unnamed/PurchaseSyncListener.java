@@ -45,7 +45,7 @@ public final class PurchaseSyncListener implements PurchaseListener {
     @Override
     public void onUserCancel() {
         Analytics.logEvent("iap_cancel");
-        Logger.logMessage("performQueryPurchases:onUserCancelBilling");
+        Logger.d("performQueryPurchases:onUserCancelBilling");
     }
 
     public PurchaseSyncListener(TodoViewModel appState, CoroutineScope scope, MainActivity activity) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prirara.coreui.model.todo.DbTodoModel
 import io.realm.Realm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext

@@ -18,7 +18,7 @@ class ReminderRefreshTask(
             val context = appContext
             val todo = System.currentTimeMillis()
             // Falls back to the default locale when the configuration lists none.
-            val locale = AppContextHolder.context().resources.configuration.locales[0] ?: Locale.getDefault()
+            val locale = AppContextHolder.getAppContext().resources.configuration.locales[0] ?: Locale.getDefault()
             val cachedCalendar = Calendar.getInstance(locale)
             cachedCalendar.timeInMillis = todo
             val hour = cachedCalendar.get(Calendar.HOUR_OF_DAY)

@@ -33,7 +33,7 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
         Intrinsics.checkNotNullParameter(loadAdError, "error");
         super.onAdFailedToLoad(loadAdError);
         // The unit id reported is a fixed string, not the id actually loaded.
-        AdConfig.eventListener.onAdFailedToLoad("YOUR_REWARDED_AD_UNIT_ID", AdType.Rewarded, loadAdError);
+        AdConfig.adListener.onAdFailedToLoad("YOUR_REWARDED_AD_UNIT_ID", AdType.Rewarded, loadAdError);
         // Failure callback runs before the dialog is dismissed.
         this.onFailureCallback.invoke();
         // The dialog may not have been created, so it is null-checked.
@@ -48,7 +48,7 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
         RewardedAd rewardedAd = (RewardedAd) obj;
         Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
         super.onAdLoaded(rewardedAd);
-        AdConfig.eventListener.onAdLoaded("YOUR_REWARDED_AD_UNIT_ID", AdType.Rewarded);
+        AdConfig.adListener.onAdLoaded("YOUR_REWARDED_AD_UNIT_ID", AdType.Rewarded);
         rewardedAd.setOnPaidEventListener(new CallbackDispatcher(rewardedAd, 0));
         // Show failures also route to the same failure callback.
         rewardedAd.setFullScreenContentCallback(new RewardedContentCallback(this.onFailureCallback));

@@ -41,7 +41,7 @@ class SaveCategoryTask(
         }
 
         // Continue on the main dispatcher with the transaction result
-        AppContextHolder.Q(
+        AppContextHolder.runInContext(
             SaveCategoryWork(
                 wrapper,
                 viewModel,

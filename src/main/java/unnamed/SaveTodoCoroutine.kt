@@ -128,7 +128,7 @@ class SaveTodoCoroutine(
             // A notification task keeps its hasComplete flag only when it has a non-negative
             // target that falls today. A missing target counts as not today.
             if (if ((target ?: -1) > -1) !DateUtils.isToday(target ?: -1) else true) {
-                todo.hasComplete = false
+                todo.isHasComplete = false
             }
         }
 
@@ -147,7 +147,7 @@ class SaveTodoCoroutine(
                     // When repeating is turned off, the task is removed from the shared list and
                     // every task sharing its repeatId is deleted, unless it is the repeat origin.
                     // The origin keeps its row and just loses its repeat fields.
-                    if (!todo.isRepeatOriginTask) {
+                    if (!todo.isRepeatOriginTask()) {
                         editState.sharedViewModel.todoList.removeIf { it == todo }
                         dataSource.deleteByRepeatId(todo.repeatId!!)
                     }
@@ -181,7 +181,7 @@ class SaveTodoCoroutine(
                     ) {
                         // The origin of a changed repeat series is moved to the current time
                         // before the series is saved again.
-                        if (todo.isRepeatOriginTask) { // a repeat origin task is moved to now
+                        if (todo.isRepeatOriginTask()) { // a repeat origin task is moved to now
                             todo.dateTimeTarget = System.currentTimeMillis()
                         }
                         editState.saveWithRepeat(

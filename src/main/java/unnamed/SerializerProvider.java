@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.prirara.coreui.utils.LangUtils;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;

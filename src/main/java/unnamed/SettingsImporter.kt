@@ -39,7 +39,7 @@ class SettingsImporter(private val context: Context, private val uri: Uri) {
                 try {
                     val userPreferencesObjs =
                         Json.decodeFromString<SettingsModel>(userPreferencesDataStoreValue)
-                    context.userPreferencesDataStore.updateData { userPreferencesObjs }
+                    context.dataStorePreferences.updateData { userPreferencesObjs }
                 } catch (e: java.lang.Exception) {
                     Log.e("Error", e.message.orEmpty(), e)
                 }
@@ -50,7 +50,7 @@ class SettingsImporter(private val context: Context, private val uri: Uri) {
                 try {
                     val trackingObjs =
                         Json.decodeFromString<CategoryListModel>(trackingDataStoreValue)
-                    dataSource.context.trackingDataStore.updateData { trackingObjs }
+                    dataSource.context.dataStoreTracking.updateData { trackingObjs }
                 } catch (e: java.lang.Exception) {
                     Log.e("Error", e.message.orEmpty(), e)
                 }
@@ -61,7 +61,7 @@ class SettingsImporter(private val context: Context, private val uri: Uri) {
                 try {
                     val permission =
                         Json.decodeFromString<PermissionPreferences>(permissionDataStoreValue)
-                    dataSource.context.permissionDataStore.updateData { permission }
+                    dataSource.context.dataStorePermission.updateData { permission }
                 } catch (e: java.lang.Exception) {
                     Log.e("Error", e.message.orEmpty(), e)
                 }
@@ -72,7 +72,7 @@ class SettingsImporter(private val context: Context, private val uri: Uri) {
                 try {
                     val themeObjs =
                         Json.decodeFromString<BadgeUpdateListModel>(themeDataStoreValue)
-                    dataSource.context.themePreferencesDataStore.updateData { themeObjs }
+                    dataSource.context.dataStoreTheme.updateData { themeObjs }
                 } catch (e: java.lang.Exception) {
                     Log.e("Error", e.message.orEmpty(), e)
                 }
@@ -83,7 +83,7 @@ class SettingsImporter(private val context: Context, private val uri: Uri) {
                 try {
                     val versionsObjs =
                         Json.decodeFromString<CoinListModel>(versionDataStoreValue)
-                    dataSource.context.versionDataStore.updateData { versionsObjs }
+                    dataSource.context.dataStoreVersion.updateData { versionsObjs }
                 } catch (e: java.lang.Exception) {
                     Log.e("Error", e.message.orEmpty(), e)
                 }
@@ -94,7 +94,7 @@ class SettingsImporter(private val context: Context, private val uri: Uri) {
                 try {
                     val pomodoroSettingObjs =
                         Json.decodeFromString<PomodoroSettingPreferences>(pomodoroSettingDataStoreValue)
-                    dataSource.context.pomodoroSettingPreferencesDataStore.updateData { pomodoroSettingObjs }
+                    dataSource.context.dataStorePomodoroSettingPreferences.updateData { pomodoroSettingObjs }
                 } catch (e: java.lang.Exception) {
                     Log.e("Error", e.message.orEmpty(), e)
                 }
@@ -105,7 +105,7 @@ class SettingsImporter(private val context: Context, private val uri: Uri) {
                 try {
                     val pomodoroConfigObjs =
                         Json.decodeFromString<PomodoroListModel>(pomodoroConfigDataStoreValue)
-                    dataSource.context.pomodoroConfigPreferencesDataStore.updateData { pomodoroConfigObjs }
+                    dataSource.context.dataStorePomodoroConfigPreferences.updateData { pomodoroConfigObjs }
                 } catch (e: java.lang.Exception) {
                     Log.e("Error", e.message.orEmpty(), e)
                 }
@@ -116,7 +116,7 @@ class SettingsImporter(private val context: Context, private val uri: Uri) {
                 try {
                     val userConfigObjs =
                         Json.decodeFromString<UserConfigPreferences>(userConfigDataStoreValue)
-                    dataSource.context.userConfigPreferencesDataStore.updateData { userConfigObjs }
+                    dataSource.context.dataStoreUserConfigPreferences.updateData { userConfigObjs }
                 } catch (e: java.lang.Exception) {
                     Log.e("Error", e.message.orEmpty(), e)
                 }
@@ -126,26 +126,17 @@ class SettingsImporter(private val context: Context, private val uri: Uri) {
             if (!iapDataStoreValue.isNullOrEmpty()) {
                 try {
                     val iapObjs =
-                        Json.decodeFromString<BackupMetaModel>(iapDataStoreValue)
-                    dataSource.context.iapDataStore.updateData { iapObjs }
+                        Json.decodeFromString<IapPreferences>(iapDataStoreValue)
+                    dataSource.context.dataStoreIap.updateData { iapObjs }
                 } catch (e: java.lang.Exception) {
                     Log.e("Error", e.message.orEmpty(), e)
                 }
             }
 
-            // All three tables are replaced inside one transaction, so if any insert throws, the
+            // The tables are replaced inside one transaction, so if any insert throws, the
             // whole write is rolled back and the outer catch returns false.
             Realm.getDefaultInstance().use { realmInstance ->
-                realmInstance.executeTransaction {
-                    replaceRealmEntries(
-                        it,
-                        PresetHTMODataModel::class.java,
-                        backup.entries
-                    )
-
-                    replaceRealmEntries(it, EbookModel::class.java, backup.ebooks)
-                    replaceRealmEntries(it, BillModel::class.java, backup.bill)
-                }
+                realmInstance.executeTransaction(CallbackDispatcher(backup, 2))
             }
             // Reaching this line only means the Realm step succeeded; data store failures above do
             // not change the result.
@@ -159,7 +150,7 @@ class SettingsImporter(private val context: Context, private val uri: Uri) {
 
     companion object {
         @JvmStatic
-        private fun <T : RealmModel> replaceRealmEntries(
+        fun <T : RealmModel> replaceRealmEntries(
             realm: Realm,
             clazz: Class<T>,
             entries: List<T>?

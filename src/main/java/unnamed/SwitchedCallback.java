@@ -12,6 +12,7 @@ import com.prirara.coreui.ui.todo.TodoFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 import smart.todo.lists.tasks.schedule.planner.R;
@@ -33,9 +34,9 @@ public final class SwitchedCallback implements Function1 {
                 // The throwable is ignored. The job is cancelled only if it is still active, so a
                 // completed or cancelled job is left untouched.
                 Throwable it = (Throwable) obj;
-                CoroutineJob job = (BaseJob) this.captured;
+                Job job = (Job) this.captured;
                 if (job.isActive()) {
-                    job.cancelWith(new AbortFlowException(job));
+                    job.cancel(new AbortFlowException(job));
                 }
                 return Unit.INSTANCE;
             case 1:

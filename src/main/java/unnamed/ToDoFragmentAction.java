@@ -35,10 +35,10 @@ public final class ToDoFragmentAction implements NavDirections {
     }
 
     public final int hashCode() {
-        int b = ObjectUtils.mixBoolean(true, Boolean.hashCode(true)* 31, 31);
-        b = ObjectUtils.mixBoolean(false, b, 31);
+        int b = ObjectUtils.hashBoolean(true, Boolean.hashCode(true)* 31, 31);
+        b = ObjectUtils.hashBoolean(false, b, 31);
         int c = -1;
-        b = ObjectUtils.mixLong(c, b, 31);
+        b = ObjectUtils.hashLong(c, b, 31);
         return Boolean.hashCode(false) + b;
     }
 

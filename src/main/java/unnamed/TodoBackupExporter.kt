@@ -33,35 +33,35 @@ internal class TodoBackupExporter(
             // Each preference reader may return null; such fields stay null in the backup instead
             // of holding an encoded empty value.
             val backup = FullBackup(
-                timestamp = System.currentTimeMillis(),
-                settingsPreferencesJson = source.readSettings()
+                System.currentTimeMillis(),
+                source.getSettings()
                     ?.let { Json.encodeToString(SettingsModel.serializer(), it) },
-                settingsV2PreferencesJson = source.readCategories()
+                source.readCategories()
                     ?.let { Json.encodeToString(CategoryListModel.serializer(), it) },
-                permissionPreferencesJson = source.readPermissions()
+                source.readPermissions()
                     ?.let { Json.encodeToString(PermissionPreferences.serializer(), it) },
-                themePreferencesJson = source.readThemePreferences()
+                source.readThemePreferences()
                     ?.let { Json.encodeToString(BadgeUpdateListModel.serializer(), it) },
-                versionPreferencesJson = source.readVersions()
+                source.readVersions()
                     ?.let { Json.encodeToString(CoinListModel.serializer(), it) },
-                shakePreferencesJson = source.readShakePreferences()
+                source.getPomodoroSetting()
                     ?.let { Json.encodeToString(PomodoroSettingPreferences.serializer(), it) },
-                shakePreferencesV2Json = source.readShakePreferencesV2()
+                source.getPomodoroList()
                     ?.let { Json.encodeToString(PomodoroListModel.serializer(), it) },
-                expandedCardsPreferencesJson = source.readExpandedCards()
+                source.getUserConfig()
                     ?.let { Json.encodeToString(UserConfigPreferences.serializer(), it) },
-                mainPlannerViewPreferencesJson = source.readPlannerPrefs()
-                    ?.let { Json.encodeToString(BackupMetaModel.serializer(), it) },
-                taskItems = BackupManager.query(DbTodoModel::class.java)
-                    .map { it.toBackupModel() },
-                noteItems = BackupManager.query(DbCategoryModel::class.java)
-                    .map { it.toBackupModel() },
-                coinItems = BackupManager.query(DbBadgeModel::class.java),
-                giftItems = BackupManager.query(DbBadgeUpdateModel::class.java),
-                editorThemes = BackupManager.query(DbCoinModel::class.java),
-                resultKeys = BackupManager.query(DbGiftModel::class.java),
-                fontKeys = BackupManager.query(DbPomodoroModel::class.java),
-                inviteKeys = BackupManager.query(DbUserModel::class.java),
+                source.readPlannerPrefs()
+                    ?.let { Json.encodeToString(IapPreferences.serializer(), it) },
+                BackupManager.query(DbTodoModel::class.java)
+                    .mapTo(ArrayList()) { it.toBackupModel() },
+                BackupManager.query(DbBadgeModel::class.java),
+                BackupManager.query(DbCategoryModel::class.java)
+                    .mapTo(ArrayList()) { it.toBackupModel() },
+                BackupManager.query(DbBadgeUpdateModel::class.java),
+                BackupManager.query(DbCoinModel::class.java),
+                BackupManager.query(DbGiftModel::class.java),
+                BackupManager.query(DbPomodoroModel::class.java),
+                BackupManager.query(DbUserModel::class.java),
             )
             // The whole backup is held in memory as one string before writing, so size scales with
             // all queried rows.

@@ -15,6 +15,7 @@ import com.prirara.coreui.ui.todo.TodoFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback class serves several fragment actions. actionId picks the branch and fixes what
@@ -50,7 +51,7 @@ public final class TodoFragmentAction2 implements Function1 {
                 // The view must be at least STARTED so that the launched work is tied to a live
                 // view lifecycle.
                 if (fragment2.isAdded() && viewLifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-                    CoroutineJob currentJob = fragment2.pendingJob;
+                    Job currentJob = fragment2.pendingJob;
                     if (currentJob != null) {
                         // Cancel the earlier job so that only one collector runs for the latest
                         // month.

@@ -34,7 +34,7 @@ class TodoListClickListener(
                 }
                 // This toggles, so it assumes selection mode was off when the menu opened.
                 fragment.taskAdapter?.toggleSelectionMode()
-                Analytics.track("list_task_click_select")
+                Analytics.logEvent("list_task_click_select")
                 fragment.updateButtonStates()
             }
             else -> {
@@ -50,7 +50,7 @@ class TodoListClickListener(
                         fragment.updateButtonStates()
                     }
                     binding.btnMoveTomorrow -> {
-                        Analytics.track("listtask_click_move_to_tomorrow")
+                        Analytics.logEvent("listtask_click_move_to_tomorrow")
                         // A checked task is kept if it is due now or later, is dated today, or is
                         // not complete. A task with no target date only passes as incomplete,
                         // because its 0 fallback is never in the future and its -1 fallback fails
@@ -76,7 +76,7 @@ class TodoListClickListener(
                         }
                     }
                     binding.btnMoveToday -> {
-                        Analytics.track("listtask_click_move_to_today")
+                        Analytics.logEvent("listtask_click_move_to_today")
                         // Same filter as the tomorrow move.
                         val selectedTasks = fragment.taskAdapter?.getCheckedItems()?.filter { item ->
                             (item.dateTimeTarget ?: 0L) >= System.currentTimeMillis() ||
@@ -97,7 +97,7 @@ class TodoListClickListener(
                         }
                     }
                     binding.btnDelete -> {
-                        Analytics.track("listtask_click_delete_on_top")
+                        Analytics.logEvent("listtask_click_delete_on_top")
                         val ids = fragment.taskAdapter?.getCheckedItems()
                         // Nothing is checked, so no dialog is shown.
                         if (ids.isNullOrEmpty()) return

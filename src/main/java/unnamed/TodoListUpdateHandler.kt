@@ -138,13 +138,15 @@ private fun todoListTaskCallback(
             } else {
                 // Declining opens an explanation dialog whose action reuses case 4 to request the
                 // permission.
-                showCommonDialog(
+                Dialogs.show(
+                    Dialogs.Companion,
                     fragment.context,
                     R.string.alarm_notification_dialog_title,
                     R.string.notify_enable_notification_content,
                     R.string.notify_enable_notification_action,
                     todoListTaskCallback(fragment, 4),
-                    DialogDismissCallback(20)
+                    DialogDismissCallback(20),
+                    0
                 )
             }
         }

@@ -55,12 +55,12 @@ public final class TodoPickAdapter extends BaseListAdapter {
         uncheckView.setVisibility(0);
         TextView infoView = binding.todoInfo;
         // Default text, replaced below once the target date is known.
-        infoView.setText(ResultUtils.formatString(R.string.todo_list_item_info_no_set, null));
+        infoView.setText(ResultUtils.getString(R.string.todo_list_item_info_no_set, null));
         View cardView = binding.todoCard;
         cardView.setBackgroundTintList(ContextCompat.getColorStateList(this.context, R.color.color_white));
         AppCompatImageView categoryView = binding.category;
         Intrinsics.checkNotNullExpressionValue(categoryView, "category");
-        ViewUtils2.setImage(categoryView, ResultUtils.categoryIconRes(dbTodoModel.getCategory()));
+        ViewUtils2.setImage(categoryView, ResultUtils.getCategoryIcon(dbTodoModel.getCategory()));
         ArrayList arrayList = this.viewModel.todoList;
         // Find the view model's copy of this item; stays null when it is not there
         DbTodoModel dbTodoModel2 = null;
@@ -77,7 +77,7 @@ public final class TodoPickAdapter extends BaseListAdapter {
             long j = -1;
             // Uses the target date's ISO day; a null target is passed as null.
             if (ModeHelper.isWithinLastDay(dbTodoModel2 != null ? dbTodoModel2.getDateTimeTarget() : null)) {
-                infoView.setText(ResultUtils.formatString(R.string.todo_list_item_info_tomorrow, null));
+                infoView.setText(ResultUtils.getString(R.string.todo_list_item_info_tomorrow, null));
             } else {
                 Long dateTimeTarget = dbTodoModel2 != null ? dbTodoModel2.getDateTimeTarget() : null;
                 // -1 and 0 both mean no date was set; only other values are formatted, such as
@@ -92,27 +92,27 @@ public final class TodoPickAdapter extends BaseListAdapter {
                             if (dateTimeTarget2 == null) {
                                 dateTimeTarget2 = 0L;
                             }
-                            infoView.setText(ResultUtils.formatString(R.string.todo_list_item_info_other, ModeHelper.formatDate(dateTimeTarget2.longValue(), "EEEE, MMM dd")));
+                            infoView.setText(ResultUtils.getString(R.string.todo_list_item_info_other, ModeHelper.formatDate(dateTimeTarget2.longValue(), "EEEE, MMM dd")));
                         } else {
-                            infoView.setText(ResultUtils.formatString(R.string.todo_list_item_info_other, ModeHelper.formatDate(0L, "EEEE, MMM dd")));
+                            infoView.setText(ResultUtils.getString(R.string.todo_list_item_info_other, ModeHelper.formatDate(0L, "EEEE, MMM dd")));
                         }
                     } else {
-                        infoView.setText(ResultUtils.formatString(R.string.todo_list_item_info_no_set, null));
+                        infoView.setText(ResultUtils.getString(R.string.todo_list_item_info_no_set, null));
                     }
                 } else {
-                    infoView.setText(ResultUtils.formatString(R.string.todo_list_item_info_no_set, null));
+                    infoView.setText(ResultUtils.getString(R.string.todo_list_item_info_no_set, null));
                 }
             }
         } else {
             cardView.setBackgroundTintList(ContextCompat.getColorStateList(this.context, R.color.color_todo_complete));
             checkView.setVisibility(8);
             uncheckView.setVisibility(0);
-            infoView.setText(ResultUtils.formatString(R.string.todo_list_item_info_no_set, null));
+            infoView.setText(ResultUtils.getString(R.string.todo_list_item_info_no_set, null));
         }
         FrameLayout statusLayout = binding.llTodoStatus;
         Intrinsics.checkNotNullExpressionValue(statusLayout, "llTodoStatus");
         // Both handlers use the adapter's item, not the view model's copy.
-        ResultUtils.setClickListener(new SharedClickListener(binding, 3, this, dbTodoModel), statusLayout);
+        ResultUtils.setOnClick(new SharedClickListener(binding, 3, this, dbTodoModel), statusLayout);
         cardView.setOnLongClickListener(new TodoLongClickListener(this, dbTodoModel));
     }
 
@@ -158,7 +158,6 @@ public final class TodoPickAdapter extends BaseListAdapter {
             }
             return CollectionsKt.emptyList();
         } catch (Exception e) {
-            LogPrinter printer = Logger2.printer;
             Logger2.log(e.getMessage());
             return CollectionsKt.emptyList();
         }

@@ -85,7 +85,7 @@ public final class TodoRefreshCoroutine extends SuspendLambda implements Suspend
         onDone.invoke();
 
         if (notifyFlag) {
-            AppContextHolder.launchInScope(vm, vm.executionThread.dispatcher, null,
+            AppContextHolder.launch(vm, vm.executionThread.dispatcher, null,
                     new SettingsToggleCoroutine(vm, true, null, 3), 2);
         }
 

@@ -56,7 +56,7 @@ class TodoRepeatCopier(
             task.dateTimeAlarm = newAlarmCal.timeInMillis
         }
         // The save happens before the sync is scheduled; onComplete is passed only to the sync.
-        this.manager.todoViewModel.saveTodo(this.context, this.task, false, this.isRepeating)
-        this.manager.todoViewModel.scheduleSync(this.context, true, CallbackAdapter(this.onComplete, 6))
+        this.manager.viewModel.saveTodo(this.context, this.task, false, this.isRepeating)
+        this.manager.viewModel.scheduleSync(this.context, true, CallbackAdapter(this.onComplete, 6))
     }
 }

@@ -21,9 +21,9 @@ import kotlin.coroutines.CoroutineContext
 class TodoRepeatManager(
     val dbManager: DataSourceHolder,
     val executionThread: AppExecutors,
-    val mainViewModel: TodoViewModel,
+    val viewModel: TodoViewModel,
     val prefsDataStore: QueryApi,
-    val navigationDispatcher: Dispatcher,
+    val navigationDispatcher: Dispatcher<Any?>,
     val trackingUtils: TrackingUtils
 ) : CoroutineScope {
     var page = 0
@@ -61,11 +61,6 @@ class TodoRepeatManager(
 
     override val coroutineContext: CoroutineContext get() = scopeContext
 
-    val flagState: JsonOptions = JsonOptions(false)
-    val flagOther: JsonOptions = JsonOptions(false)
-    val limitState: JsonOptions = JsonOptions(22)
-    val limitOther: JsonOptions = JsonOptions(22)
-
     fun emitNavigation() {
         navigationDispatcher.emit(NavActionHandler(29))
     }
@@ -97,12 +92,12 @@ class TodoRepeatManager(
         // from the in-memory list. This happens before the replacement is inserted, so it is not
         // matched by the filter.
         if (isEdit && originRepeatId != null) {
-            val targets: List<DbTodoModel> = mainViewModel.pendingTodos.filter { it.repeatId != null && it.repeatId == originRepeatId }
+            val targets: List<DbTodoModel> = viewModel.pendingTodos.filter { it.repeatId != null && it.repeatId == originRepeatId }
 
             targets.forEach { t: DbTodoModel ->
                 dbManager.deleteTodo(t.id)
 
-                mainViewModel.pendingTodos.removeIf { it.id == t.id }
+                viewModel.pendingTodos.removeIf { it.id == t.id }
             }
         }
 
@@ -111,7 +106,7 @@ class TodoRepeatManager(
         // date.
         val LONG: Long = 1000 + (0 + createdTaskAt)
 
-        val newModel = originModel.clone_2()
+        val newModel = originModel.clone()
 
         newModel.repeatType = repeatType
         newModel.repeatEnd = repeatEnd
@@ -130,7 +125,7 @@ class TodoRepeatManager(
         // joining the original one.
         newModel.id = dbManager.nextId()
         newModel.repeatId = newModel.id
-        val locale: Locale = ModeHelper.defaultLocale()
+        val locale: Locale = ModeHelper.defaultLocale
 
         val targetCalendar: Calendar = Calendar.getInstance(locale)
 
@@ -151,7 +146,7 @@ class TodoRepeatManager(
                     targetCalendar.add(5, 1)
                     // The remaining count drops only when creating a new series with an end. Edits
                     // keep the stored count and never-ending series are left alone.
-                    if (!isEdit && !newModel.isRepeatEndNever) {
+                    if (!isEdit && !newModel.isRepeatEndNever()) {
                         newModel.repeatEnd = newModel.repeatEnd - 1
                     }
 
@@ -171,13 +166,13 @@ class TodoRepeatManager(
                 // nearest later day only when weeklyDays is in ascending order.
                 val nextDay = weeklyDays.find { it > currentDayOfWeek }
 
-                if (matchingDay.isNotNull()) {
+                if (DateChecks.isNotNull(matchingDay)) {
                     if (isValidTargetDate) {
-                        if (!isEdit && !newModel.isRepeatEndNever) {
+                        if (!isEdit && !newModel.isRepeatEndNever()) {
                             newModel.repeatEnd = newModel.repeatEnd - 1
                         }
                         changed = true
-                        if (nextDay.isNotNull()) {
+                        if (DateChecks.isNotNull(nextDay)) {
                             targetCalendar.set(7, nextDay!!)
                         } else {
                             // With no later day this week, the date moves to the first repeat day
@@ -185,7 +180,7 @@ class TodoRepeatManager(
                             if (weeklyDays.contains(Calendar.SUNDAY)) {
                                 targetCalendar.set(7, Calendar.SUNDAY)
                             } else {
-                                targetCalendar.set(7, ei.u0(weeklyDays))
+                                targetCalendar.set(7, weeklyDays.min())
                             }
 
                             targetCalendar.add(5, 7)
@@ -195,13 +190,13 @@ class TodoRepeatManager(
                     // When today is not a repeat day, the date moves to the next repeat day even
                     // if the target is invalid. repeatEnd is not decremented and changed stays
                     // false.
-                    if (nextDay.isNotNull()) {
+                    if (DateChecks.isNotNull(nextDay)) {
                         targetCalendar.set(7, nextDay!!)
                     } else {
                         if (weeklyDays.contains(Calendar.SUNDAY)) {
                             targetCalendar.set(7, Calendar.SUNDAY)
                         } else {
-                            targetCalendar.set(7, ei.u0(weeklyDays))
+                            targetCalendar.set(7, weeklyDays.min())
                         }
 
                         targetCalendar.add(5, 7)
@@ -216,7 +211,7 @@ class TodoRepeatManager(
             3, 6 -> {
                 if (dayTypeInMonth != null && dayTypeInMonth == 0) {
                     if (isValidTargetDate && dayInMonth != null) {
-                        if (!isEdit && !newModel.isRepeatEndNever) {
+                        if (!isEdit && !newModel.isRepeatEndNever()) {
                             newModel.repeatEnd = newModel.repeatEnd - 1
                         }
 
@@ -232,7 +227,7 @@ class TodoRepeatManager(
                     }
                 } else {
                     if (isValidTargetDate) {
-                        if (!isEdit && !newModel.isRepeatEndNever) {
+                        if (!isEdit && !newModel.isRepeatEndNever()) {
                             newModel.repeatEnd = newModel.repeatEnd - 1
                         }
 
@@ -247,7 +242,7 @@ class TodoRepeatManager(
                         targetCalendar.add(2, 1)
                         val maxWeeksInMonth: Int = targetCalendar.getActualMaximum(4)
                         val maxDaysInMonth2: Int = targetCalendar.getActualMaximum(5)
-                        val calendar3: Calendar = Calendar.getInstance(ModeHelper.defaultLocale())
+                        val calendar3: Calendar = Calendar.getInstance(ModeHelper.defaultLocale)
 
 
                         calendar3.timeInMillis = targetCalendar.timeInMillis
@@ -288,7 +283,7 @@ class TodoRepeatManager(
                 if (isValidTargetDate) {
                     val daysToAdd: Int = customDay ?: 1
                     targetCalendar.add(5, daysToAdd)
-                    if (!isEdit && !newModel.isRepeatEndNever) {
+                    if (!isEdit && !newModel.isRepeatEndNever()) {
                         newModel.repeatEnd = newModel.repeatEnd - 1
                     }
 
@@ -301,7 +296,7 @@ class TodoRepeatManager(
         }
 
         // Handle alarm time
-        if (originModel.dateTimeAlarm.isNotNull()) {
+        if (DateChecks.isNotNull(originModel.dateTimeAlarm)) {
             // Only the alarm's hour and minute carry over onto the new target date. Seconds and
             // milliseconds come from the new target.
             val oldCal: Calendar = Calendar.getInstance(MiscUtils2.getLocaleAt(0) ?: Locale.getDefault())
@@ -322,7 +317,7 @@ class TodoRepeatManager(
         // The model is stored before it is added to pendingTodos and before onCreated runs, so the
         // callback sees an already persisted model.
         dbManager.insertTodo(newModel)
-        mainViewModel.pendingTodos.add(newModel)
+        viewModel.pendingTodos.add(newModel)
         onCreated(newModel, changed)
     }
 
@@ -390,7 +385,7 @@ class TodoRepeatManager(
                         // An id of -1 marks a header row rather than a real task. The header's
                         // date comes from its month's tasks.
                         monthHeader.id = -1
-                        monthHeader.dateTimeTarget = ei.k0(dbTodoModels).dateTimeTarget
+                        monthHeader.dateTimeTarget = dbTodoModels.first().dateTimeTarget
                         sorted.add(monthHeader)
                         val groupedByDay: LinkedHashMap<Int, ArrayList<DbTodoModel>> = LinkedHashMap()
                         for (dayGroup: DbTodoModel in dbTodoModels) {
@@ -408,7 +403,7 @@ class TodoRepeatManager(
                             for ((idx: Int, task: DbTodoModel) in dayTasks.withIndex()) {
                                 // Only the first task of each day shows the date. Later tasks of
                                 // that day share the header line.
-                                task.showDate = idx == 0
+                                task.isShowDate = idx == 0
                                 sorted.add(task)
                             }
                         }
@@ -423,11 +418,11 @@ class TodoRepeatManager(
                     noDateHeader.id = -1
                     noDateHeader.dateTimeTarget = 0L // Không có ngày để sắp xếp
                     sorted.add(noDateHeader)
-                    uncompletedWithoutTarget.forEach { model -> model.showDate = false }
+                    uncompletedWithoutTarget.forEach { model -> model.isShowDate = false }
                     sorted.addAll(uncompletedWithoutTarget)
                 }
 
-                callback.invoke(mainViewModel.pendingTodos.any { model -> model.isComplete })
+                callback.invoke(viewModel.pendingTodos.any { model -> model.isComplete })
 
 
                 // The 50-row cap counts header rows as well as tasks.
@@ -516,7 +511,7 @@ class TodoRepeatManager(
     companion object {
         suspend fun nextRepeatTask(managerCompat: TodoRepeatManager, model: DbTodoModel, nowInMillis: Int, todoId: Long, type: Int, endType: Int, end: Int, endOrigin: Int, weekly: ArrayList<Int>, dayInMonth: Int?, orderInMonth: Int?, dateInWeek: Int?, dayType: Int?, custom: Int?, onCreated: (DbTodoModel, Boolean) -> Unit) {
             val LONG: Long = 1000 + (todoId + nowInMillis * 2)
-            val todoData: DbTodoModel = model.clone_2()
+            val todoData: DbTodoModel = model.clone()
             todoData.repeatType = type
             todoData.repeatEnd = end
             todoData.repeatEndOrigin = endOrigin
@@ -534,7 +529,7 @@ class TodoRepeatManager(
             todoData.repeatId = todoData.id
 
             var done: Boolean = false
-            val targetCalendar: Calendar = Calendar.getInstance(ModeHelper.defaultLocale())
+            val targetCalendar: Calendar = Calendar.getInstance(ModeHelper.defaultLocale)
 
             targetCalendar.setTimeInMillis(model.dateTimeTarget ?: LONG)
             val isValidTargetDate: Boolean = ModeHelper.isValidTimestamp(model.dateTimeTarget ?: LONG)
@@ -546,7 +541,7 @@ class TodoRepeatManager(
                         targetCalendar.add(5, 1)
                         // Here the count drops on every advance with an end, with no edit
                         // exemption. Nothing is stored; the clone is only handed to onCreated.
-                        if (!todoData.isRepeatEndNever) todoData.repeatEnd = todoData.repeatEnd - 1
+                        if (!todoData.isRepeatEndNever()) todoData.repeatEnd = todoData.repeatEnd - 1
 
                         done = true
                     }
@@ -559,18 +554,18 @@ class TodoRepeatManager(
                     val matchingDay = weekly.find { it == currentDayOfWeek }
                     val nextDay = weekly.find { it > currentDayOfWeek }
 
-                    if (matchingDay.isNotNull()) {
+                    if (DateChecks.isNotNull(matchingDay)) {
                         if (isValidTargetDate) {
-                            if (!todoData.isRepeatEndNever) {
+                            if (!todoData.isRepeatEndNever()) {
                                 todoData.repeatEnd = todoData.repeatEnd - 1
                             }
-                            if (nextDay.isNotNull()) {
+                            if (DateChecks.isNotNull(nextDay)) {
                                 targetCalendar.set(7, nextDay!!)
                             } else {
                                 if (weekly.contains(Calendar.SUNDAY)) {
                                     targetCalendar.set(7, Calendar.SUNDAY)
                                 } else {
-                                    targetCalendar.set(7, ei.u0(weekly))
+                                    targetCalendar.set(7, weekly.min())
                                 }
 
                                 targetCalendar.add(5, 7)
@@ -579,13 +574,13 @@ class TodoRepeatManager(
                             done = true
                         }
                     } else {
-                        if (nextDay.isNotNull()) {
+                        if (DateChecks.isNotNull(nextDay)) {
                             targetCalendar.set(7, nextDay!!)
                         } else {
                             if (weekly.contains(Calendar.SUNDAY)) {
                                 targetCalendar.set(7, Calendar.SUNDAY)
                             } else {
-                                targetCalendar.set(7, ei.u0(weekly))
+                                targetCalendar.set(7, weekly.min())
                             }
 
                             targetCalendar.add(5, 7)
@@ -601,7 +596,7 @@ class TodoRepeatManager(
                     // day-type cases reach the same branches in swapped order.
                     if (dayType == null || dayType != 0) {
                         if (isValidTargetDate) {
-                            if (!todoData.isRepeatEndNever) {
+                            if (!todoData.isRepeatEndNever()) {
                                 todoData.repeatEnd = todoData.repeatEnd - 1
                             }
 
@@ -611,7 +606,7 @@ class TodoRepeatManager(
                             targetCalendar.add(2, 1)
                             val maxWeeksInMonth: Int = targetCalendar.getActualMaximum(4)
                             val maxDaysInMonth: Int = targetCalendar.getActualMaximum(5)
-                            val calendar2: Calendar = Calendar.getInstance(ModeHelper.defaultLocale())
+                            val calendar2: Calendar = Calendar.getInstance(ModeHelper.defaultLocale)
 
                             calendar2.timeInMillis = targetCalendar.timeInMillis
                             calendar2.set(5, maxDaysInMonth)
@@ -640,7 +635,7 @@ class TodoRepeatManager(
                         if (dayInMonth != null) {
                             val dayOfMonth: Int = dayInMonth
                             if (isValidTargetDate) {
-                                if (!todoData.isRepeatEndNever) {
+                                if (!todoData.isRepeatEndNever()) {
                                     todoData.repeatEnd = todoData.repeatEnd - 1
                                 }
                                 targetCalendar.add(2, 1)
@@ -659,7 +654,7 @@ class TodoRepeatManager(
                 7 -> {
                     if (isValidTargetDate) {
                         targetCalendar.add(5, custom ?: 1)
-                        if (!todoData.isRepeatEndNever) {
+                        if (!todoData.isRepeatEndNever()) {
                             todoData.repeatEnd = todoData.repeatEnd - 1
                         }
 
@@ -671,7 +666,7 @@ class TodoRepeatManager(
                 }
             }
 
-            if (model.dateTimeAlarm.isNotNull()) {
+            if (DateChecks.isNotNull(model.dateTimeAlarm)) {
                 val oldCal: Calendar = Calendar.getInstance(MiscUtils2.getLocaleAt(0) ?: Locale.getDefault())
                 oldCal.setTimeInMillis(model.dateTimeAlarm!!)
                 val alarmHour: Int = oldCal.get(Calendar.HOUR_OF_DAY)
@@ -700,7 +695,7 @@ class TodoRepeatManager(
                 return
             }
 
-            repeat?.invoke(managerCompat.mainViewModel.pendingTodos)
+            repeat?.invoke(managerCompat.viewModel.pendingTodos)
         }
     }
 }

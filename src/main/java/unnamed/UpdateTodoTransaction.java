@@ -40,8 +40,8 @@ public final class UpdateTodoTransaction implements Realm.Transaction {
 		RealmQuery query = realm.where(DbTodoModel.class).equalTo("id", this.todoId);
 		RealmQuery realmQuery = query;
 		DbTodoModel dbTodoModel = (DbTodoModel)realmQuery.findFirst();
-		resultHolder.element = dbTodoModel;
-		DbTodoModel dbTodoModel2 = (DbTodoModel)resultHolder.element;
+		resultHolder.value = dbTodoModel;
+		DbTodoModel dbTodoModel2 = (DbTodoModel)resultHolder.value;
 		if(dbTodoModel2 != null) {
 			dbTodoModel2.setContent(content);
 			DbCategoryModel it = this.category;

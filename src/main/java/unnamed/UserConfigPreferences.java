@@ -157,13 +157,13 @@ public final class UserConfigPreferences {
 
       // combineBoolean is given the running hash already multiplied by 31, and each later helper
       // continues the same chain.
-      result = ObjectUtils.combineBoolean(this.hasInformExactAlarm, (partial + timerHash) * 31, 31);
+      result = ObjectUtils.hashBoolean(this.hasInformExactAlarm, (partial + timerHash) * 31, 31);
       Boolean hasInformAllowNotification = this.hasInformAllowNotification;
       if (hasInformAllowNotification != null) {
          notificationHash = hasInformAllowNotification.hashCode();
       }
 
-      return Integer.hashCode(this.countStreaks) + ObjectUtils.combineObject(this.listStreaks, ObjectUtils.combineBoolean(this.isBeingPomodoro, ObjectUtils.combineLong(this.startExpiredTime, ObjectUtils.combineLong(this.startReminderTime, (result + notificationHash) * 31, 31), 31), 31), 31);
+      return Integer.hashCode(this.countStreaks) + ObjectUtils.hashObject(this.listStreaks, ObjectUtils.hashBoolean(this.isBeingPomodoro, ObjectUtils.hashLong(this.startExpiredTime, ObjectUtils.hashLong(this.startReminderTime, (result + notificationHash) * 31, 31), 31), 31), 31);
    }
 
    public String toString() {

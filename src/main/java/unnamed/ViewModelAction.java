@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.prirara.coreui.model.badge.DbBadgeModel;
 import com.prirara.coreui.model.pomodoro.PomodoroMusicModel;
 import com.prirara.coreui.model.todo.DbTodoModel;
@@ -34,7 +36,7 @@ public final class ViewModelAction implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 int intValue = (Integer) obj;
-                JsonOptions jsonOptions = this.viewModel.selectedMusic;
+                MutableLiveData jsonOptions = this.viewModel.selectedMusic;
                 // first music with the given id, else the first one of the list
                 Iterator it = ((Iterable) PlannerConstants.pomodoroMusics).iterator();
                 do {
@@ -53,7 +55,7 @@ public final class ViewModelAction implements Function1 {
             case 2:
                 int intValue2 = (Integer) obj;
                 // Same lookup as the case above, over the completion sounds.
-                JsonOptions jsonOptions2 = this.viewModel.selectedCompleteMusic;
+                MutableLiveData jsonOptions2 = this.viewModel.selectedCompleteMusic;
                 Iterator it2 = ((Iterable) PlannerConstants.pomodoroCompleteMusics).iterator();
                 do {
                     if (!it2.hasNext()) {

@@ -41,7 +41,7 @@ suspend fun TrackingUtils.runShowAdsOpenApp(callback: Callback) {
             callback.invoke()
         }
         val defaultAction = LazyValueProvider(23)
-        val onAdLoaded = DispatchingCallback(0, defaultAction, onAdClosed)
+        val onAdLoaded = DispatchingCallback(null, 0, defaultAction, onAdClosed)
         val onAdResult = AppOpenResultHandler(defaultAction, 0, onAdClosed, onAdLoaded)
         AppOpenAd.load(
             AdConfig.application,

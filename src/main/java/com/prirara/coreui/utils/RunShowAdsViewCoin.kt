@@ -22,7 +22,7 @@ fun runShowAdsViewCoin(callbackShowAds: Callback, callbackShowAdsSuccess: Callba
     if (activity != null) {
         val activityClass = ActivityTracker.currentActivityClass()
         val isAdActivity = ActivityTracker.currentActivity() is AdActivity
-        val isIgnored = AdConfig.ignoredActivities.contains(ActivityTracker.currentActivityClass())
+        val isIgnored = AdConfig.excludedActivities.contains(ActivityTracker.currentActivityClass())
         // Without a current AppCompatActivity, with an AdActivity in front, or on an ignored
         // screen, nothing loads and callbackShowAdsSuccess never runs.
         if (activityClass != null && !isIgnored && !isAdActivity) {

@@ -55,7 +55,7 @@ fun showAdsInterBadge(callback: () -> Unit) {
             }
         }
     }
-    book.dialog = dialog
+    book.value = dialog
 
     // Cancel any earlier timer so only one ends the wait and fires stopSignal.
     ResultUtils.loadingTimer?.cancel()

@@ -2,6 +2,7 @@ package com.prirara.coreui.utils
 
 import android.app.Activity
 import android.view.ViewGroup
+import com.google.android.gms.ads.LoadAdError
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.AdCallback
-import unnamed.AdPluginError
+import unnamed.AdType
 import unnamed.AdViewLoader
 import unnamed.QueryApi
 
@@ -91,15 +92,15 @@ class TrackingUtils : CoroutineScope, KoinComponent {
      * is then notified. nameAds is accepted but not read here.
      */
     private fun createLoggingCallback(nameAds: String, adCallback: AdCallback? = null): AdCallback {
-        return object : AdCallback() {
-            override fun onAdLoaded() {
-                super.onAdLoaded()
-                adCallback?.onAdLoaded()
+        return object : AdCallback {
+            override fun onAdLoaded(adUnit: String, adType: AdType) {
+                super.onAdLoaded(adUnit, adType)
+                adCallback?.onAdLoaded(adUnit, adType)
             }
 
-            override fun onAdError(error: AdPluginError?) {
-                super.onAdError(error)
-                adCallback?.onAdError(error)
+            override fun onAdFailedToLoad(adUnit: String, adType: AdType, error: LoadAdError?) {
+                super.onAdFailedToLoad(adUnit, adType, error)
+                adCallback?.onAdFailedToLoad(adUnit, adType, error)
             }
         }
     }
@@ -131,15 +132,15 @@ class TrackingUtils : CoroutineScope, KoinComponent {
 
     fun showAdsBannerFocusNow(viewGroup: ViewGroup, adCallback: AdCallback? = null) {
         if (checkIsHideAds) return
-        val debugCallback = object : AdCallback() {
-            override fun onAdLoaded() {
-                super.onAdLoaded()
-                adCallback?.onAdLoaded()
+        val debugCallback = object : AdCallback {
+            override fun onAdLoaded(adUnit: String, adType: AdType) {
+                super.onAdLoaded(adUnit, adType)
+                adCallback?.onAdLoaded(adUnit, adType)
             }
 
-            override fun onAdError(error: AdPluginError?) {
-                super.onAdError(error)
-                adCallback?.onAdError(error)
+            override fun onAdFailedToLoad(adUnit: String, adType: AdType, error: LoadAdError?) {
+                super.onAdFailedToLoad(adUnit, adType, error)
+                adCallback?.onAdFailedToLoad(adUnit, adType, error)
             }
         }
         val activity = viewGroup.context as? Activity
@@ -150,15 +151,15 @@ class TrackingUtils : CoroutineScope, KoinComponent {
 
     fun showAdsBannerGuide(viewGroup: ViewGroup, adCallback: AdCallback? = null) {
         if (checkIsHideAds) return
-        val debugCallback = object : AdCallback() {
-            override fun onAdLoaded() {
-                super.onAdLoaded()
-                adCallback?.onAdLoaded()
+        val debugCallback = object : AdCallback {
+            override fun onAdLoaded(adUnit: String, adType: AdType) {
+                super.onAdLoaded(adUnit, adType)
+                adCallback?.onAdLoaded(adUnit, adType)
             }
 
-            override fun onAdError(error: AdPluginError?) {
-                super.onAdError(error)
-                adCallback?.onAdError(error)
+            override fun onAdFailedToLoad(adUnit: String, adType: AdType, error: LoadAdError?) {
+                super.onAdFailedToLoad(adUnit, adType, error)
+                adCallback?.onAdFailedToLoad(adUnit, adType, error)
             }
         }
         val activity = viewGroup.context as? Activity
@@ -169,15 +170,15 @@ class TrackingUtils : CoroutineScope, KoinComponent {
 
     fun showAdsBannerLanguage(viewGroup: ViewGroup, adCallback: AdCallback? = null) {
         if (checkIsHideAds) return
-        val debugCallback = object : AdCallback() {
-            override fun onAdLoaded() {
-                super.onAdLoaded()
-                adCallback?.onAdLoaded()
+        val debugCallback = object : AdCallback {
+            override fun onAdLoaded(adUnit: String, adType: AdType) {
+                super.onAdLoaded(adUnit, adType)
+                adCallback?.onAdLoaded(adUnit, adType)
             }
 
-            override fun onAdError(error: AdPluginError?) {
-                super.onAdError(error)
-                adCallback?.onAdError(error)
+            override fun onAdFailedToLoad(adUnit: String, adType: AdType, error: LoadAdError?) {
+                super.onAdFailedToLoad(adUnit, adType, error)
+                adCallback?.onAdFailedToLoad(adUnit, adType, error)
             }
         }
         val activity = viewGroup.context as? Activity
@@ -188,15 +189,15 @@ class TrackingUtils : CoroutineScope, KoinComponent {
 
     fun showAdsBottomNav(viewGroup: ViewGroup, adCallback: AdCallback? = null) {
         if (checkIsHideAds) return
-        val debugCallback = object : AdCallback() {
-            override fun onAdLoaded() {
-                super.onAdLoaded()
-                adCallback?.onAdLoaded()
+        val debugCallback = object : AdCallback {
+            override fun onAdLoaded(adUnit: String, adType: AdType) {
+                super.onAdLoaded(adUnit, adType)
+                adCallback?.onAdLoaded(adUnit, adType)
             }
 
-            override fun onAdError(error: AdPluginError?) {
-                super.onAdError(error)
-                adCallback?.onAdError(error)
+            override fun onAdFailedToLoad(adUnit: String, adType: AdType, error: LoadAdError?) {
+                super.onAdFailedToLoad(adUnit, adType, error)
+                adCallback?.onAdFailedToLoad(adUnit, adType, error)
             }
         }
         val activity = viewGroup.context as? Activity
@@ -208,15 +209,15 @@ class TrackingUtils : CoroutineScope, KoinComponent {
 
     fun showAdsCategoryEdit(viewGroup: ViewGroup, errorCount: Int, adCallback: AdCallback? = null) {
         if (checkIsHideAds) return
-        val debugCallback = object : AdCallback() {
-            override fun onAdLoaded() {
-                super.onAdLoaded()
-                adCallback?.onAdLoaded()
+        val debugCallback = object : AdCallback {
+            override fun onAdLoaded(adUnit: String, adType: AdType) {
+                super.onAdLoaded(adUnit, adType)
+                adCallback?.onAdLoaded(adUnit, adType)
             }
 
-            override fun onAdError(error: AdPluginError?) {
-                super.onAdError(error)
-                adCallback?.onAdError(error)
+            override fun onAdFailedToLoad(adUnit: String, adType: AdType, error: LoadAdError?) {
+                super.onAdFailedToLoad(adUnit, adType, error)
+                adCallback?.onAdFailedToLoad(adUnit, adType, error)
             }
         }
         val activity = viewGroup.context as? Activity
@@ -228,15 +229,15 @@ class TrackingUtils : CoroutineScope, KoinComponent {
 
     fun showAdsCategoryManager(viewGroup: ViewGroup, errorCount: Int, adCallback: AdCallback? = null) {
         if (checkIsHideAds) return
-        val debugCallback = object : AdCallback() {
-            override fun onAdLoaded() {
-                super.onAdLoaded()
-                adCallback?.onAdLoaded()
+        val debugCallback = object : AdCallback {
+            override fun onAdLoaded(adUnit: String, adType: AdType) {
+                super.onAdLoaded(adUnit, adType)
+                adCallback?.onAdLoaded(adUnit, adType)
             }
 
-            override fun onAdError(error: AdPluginError?) {
-                super.onAdError(error)
-                adCallback?.onAdError(error)
+            override fun onAdFailedToLoad(adUnit: String, adType: AdType, error: LoadAdError?) {
+                super.onAdFailedToLoad(adUnit, adType, error)
+                adCallback?.onAdFailedToLoad(adUnit, adType, error)
             }
         }
         // Native loads take errorCount and do not check for an Activity, unlike the banner paths.

@@ -66,7 +66,7 @@ class PomodoroFragment :
                 binding.notificationView.isVisible = false
                 mainViewModel.updateNotificationPermission(true, null)
             } else {
-                Analytics.trackEvent("popup_ask_permission_noti_allow")
+                Analytics.logEvent("popup_ask_permission_noti_allow")
                 binding.notificationView.isVisible = true
                 mainViewModel.updateNotificationPermission(false, null)
             }
@@ -423,7 +423,7 @@ class PomodoroFragment :
                 }
                 startActivity(intent)
             } else { // user dont choose yet, update
-                Analytics.trackEvent("popup_ask_permission_noti_show")
+                Analytics.logEvent("popup_ask_permission_noti_show")
                 notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         } else {
@@ -482,9 +482,9 @@ class PomodoroFragment :
     override fun onResume() {
         super.onResume()
         if (mainViewModel.isRunning) {
-            Analytics.trackScreen("ScreenPomodoroRunning")
+            Analytics.logScreen("ScreenPomodoroRunning")
         } else {
-            Analytics.trackScreen("ScreenPomodoroHome")
+            Analytics.logScreen("ScreenPomodoroHome")
         }
         // This is the return from the system settings screen that requestNotificationPermission
         // opened. Only the permission state gets re-checked. The early return skips restarting the

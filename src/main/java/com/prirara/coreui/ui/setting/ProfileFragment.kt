@@ -18,7 +18,7 @@ import smart.todo.lists.tasks.schedule.planner.R
 
 import unnamed.AdsGate
 import unnamed.Analytics
-import unnamed.AppContext
+import unnamed.AppContextHolder as AppContext
 import unnamed.BadgeStatusCallback
 import unnamed.BadgeSyncCoroutine
 import unnamed.BaseViewModel
@@ -82,7 +82,7 @@ class ProfileFragment : BaseSDKDataFragment<ProfileFragmentBinding, NavigationVi
     override fun initData() {
         // Launched in the view lifecycle scope, so the work is cancelled when the view is
         // destroyed and never touches a stale binding.
-        AppContext.launchCoroutine(viewLifecycleOwner.lifecycleScope, null, null, ProfileInitCoroutine(this, null), 3)
+        AppContext.launch(viewLifecycleOwner.lifecycleScope, null, null, ProfileInitCoroutine(this, null), 3)
     }
 
     override fun initViews() {
@@ -152,7 +152,7 @@ class ProfileFragment : BaseSDKDataFragment<ProfileFragmentBinding, NavigationVi
             rvBadgeStatistic.adapter = statBadgeAdapter
             val mainViewModel = mainViewModel
             val statusCallback = BadgeStatusCallback(binding, 5, this, statBadgeAdapter)
-            AppContext.launchCoroutine(
+            AppContext.launch(
                 mainViewModel,
                 mainViewModel.dispatchers.background,
                 null,
@@ -193,7 +193,7 @@ class ProfileFragment : BaseSDKDataFragment<ProfileFragmentBinding, NavigationVi
     fun observeProfile() {
         val mainViewModel = mainViewModel
         val callback = ProfileFragmentCallback(this, 5)
-        AppContext.launchCoroutine(
+        AppContext.launch(
             mainViewModel,
             mainViewModel.dispatchers.background,
             null,
@@ -212,7 +212,7 @@ class ProfileFragment : BaseSDKDataFragment<ProfileFragmentBinding, NavigationVi
         val resultCallback = ProfileResultCallback(this, 0)
         val fragmentCallback = ProfileFragmentCallback(this, 3)
         val delegate = mainViewModel.sessionDelegate
-        AppContext.launchCoroutine(
+        AppContext.launch(
             delegate.owner as MainViewModel,
             (delegate.dispatchers as ExecutionThread).background,
             null,

@@ -21,11 +21,10 @@ import java.io.File
 import smart.todo.lists.tasks.schedule.planner.R
 
 import unnamed.Analytics
-import unnamed.AppContext
+import unnamed.AppContextHolder as AppContext
 import unnamed.BaseViewModel
 import unnamed.BindingClickListener
 import unnamed.ClickUtils
-import unnamed.CommonDialog
 import unnamed.Dialogs
 import unnamed.ExecutionThread
 import unnamed.FileSearchEngine
@@ -98,7 +97,7 @@ class SettingFragment : BaseSDKDataFragment<SettingFragmentBinding, SettingViewM
                 // launched here.
                 if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                     Dialogs.show(
-                        CommonDialog.Companion,
+                        Dialogs.Companion,
                         requireContext(),
                         R.string.alarm_notification_dialog_title,
                         R.string.alarm_notification_dialog_content,
@@ -161,7 +160,7 @@ class SettingFragment : BaseSDKDataFragment<SettingFragmentBinding, SettingViewM
     }
 
     override fun initData() {
-        AppContext.launchCoroutine(viewLifecycleOwner.lifecycleScope, null, null, SettingInitCoroutine(this, null), 3)
+        AppContext.launch(viewLifecycleOwner.lifecycleScope, null, null, SettingInitCoroutine(this, null), 3)
     }
 
     override fun initViews() {
@@ -205,7 +204,7 @@ class SettingFragment : BaseSDKDataFragment<SettingFragmentBinding, SettingViewM
 
         val mainViewModel = mainViewModel
         val stateCallback = SettingCallback(this, 1)
-        AppContext.launchCoroutine(
+        AppContext.launch(
             mainViewModel,
             mainViewModel.dispatchers.background,
             null,
@@ -243,7 +242,7 @@ class SettingFragment : BaseSDKDataFragment<SettingFragmentBinding, SettingViewM
             val mainViewModel = mainViewModel
             mainViewModel.isPomodoroReminderEnabled = false
             val delegate = mainViewModel.pomodoroReminderDelegate
-            AppContext.launchCoroutine(
+            AppContext.launch(
                 delegate.owner as MainViewModel,
                 (delegate.dispatchers as ExecutionThread).background,
                 null,

@@ -80,7 +80,7 @@ class TodoFragment : BaseSDKDataFragment<FragmentTodoBinding, BaseViewModel>(R.l
             // Reads only when attached, because binding and the activity-scoped model are not
             // valid after detach.
             val homeVisible = mainViewModel.homeVisible.state.value as Boolean
-            val adsShown = AdsGate.isShown()
+            val adsShown = AdsGate.shouldShowAds()
             // The premium button is hidden only when home is visible and ads are shown; any other
             // combination makes it visible again, so the state follows both flags on every call.
             if (homeVisible && adsShown) {
@@ -249,7 +249,7 @@ class TodoFragment : BaseSDKDataFragment<FragmentTodoBinding, BaseViewModel>(R.l
         mainViewModel.themeButtonStyler.applyButtonStyle(binding.btnNewTaskInNoDataAll)
         val noDataButton = binding.btnNewTaskInNoDataAll
         noDataButton.setSelected(true)
-        ResultUtils.bindClick(ClickAction(this, 18), noDataButton)
+        ResultUtils.setOnClick(ClickAction(this, 18), noDataButton)
         
         // Setup page change listener
         binding.viewPager.registerOnPageChangeCallback(PageChangeListener(this))
@@ -281,7 +281,7 @@ class TodoFragment : BaseSDKDataFragment<FragmentTodoBinding, BaseViewModel>(R.l
         
         updateNoDataVisibility()
         
-        AppContextHolder.launchCoroutine(
+        AppContextHolder.launch(
             viewLifecycleOwner.lifecycleScope,
             null,
             null,
@@ -296,7 +296,7 @@ class TodoFragment : BaseSDKDataFragment<FragmentTodoBinding, BaseViewModel>(R.l
         // stacked on re-creation.
         onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressHandler(this, 10))
 
-        AppContextHolder.launchCoroutine(
+        AppContextHolder.launch(
             viewLifecycleOwner.lifecycleScope,
             null,
             null,

@@ -133,7 +133,7 @@ open class TodoListTaskFragment : BaseSDKDataFragment<FragmentListTaskBinding, B
             buttonLeft.setBackground(null)
         }
 
-        ResultUtils.bindClick(ClickActionListener(this, 0), fragmentListTaskBinding.btnLoadMore)
+        ResultUtils.setOnClick(ClickActionListener(this, 0), fragmentListTaskBinding.btnLoadMore)
 
         for (view in listOf<View>(
             fragmentListTaskBinding.txtCancel,
@@ -142,10 +142,10 @@ open class TodoListTaskFragment : BaseSDKDataFragment<FragmentListTaskBinding, B
             fragmentListTaskBinding.txtTrash,
             fragmentListTaskBinding.btnNewTask
         )) {
-            ResultUtils.bindClick(TodoListClickListener(1, binding, this), view)
+            ResultUtils.setOnClick(TodoListClickListener(1, binding, this), view)
         }
         
-        ResultUtils.bindClick(ClickActionListener(this, 1), fragmentListTaskBinding.btnTurnOn)
+        ResultUtils.setOnClick(ClickActionListener(this, 1), fragmentListTaskBinding.btnTurnOn)
     }
 
     fun setupAdapter() {
@@ -260,7 +260,7 @@ open class TodoListTaskFragment : BaseSDKDataFragment<FragmentListTaskBinding, B
         // as the fragment.
         requireActivity().onBackPressedDispatcher.addCallback(this, BackPressHandler(this, 11))
 
-        AppContextHolder.launchCoroutine(
+        AppContextHolder.launch(
             viewLifecycleOwner.lifecycleScope,
             null,
             null,
