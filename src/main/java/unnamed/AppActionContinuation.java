@@ -149,7 +149,7 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
             case 9:
                 return new AppActionContinuation((GiftFragmentCallback) obj2, (ArrayList) this.captured, continuation, i);
             case 10:
-                return new AppActionContinuation((OutputStream) obj2, (BackupMetaModel) this.captured, continuation, i);
+                return new AppActionContinuation((OutputStream) obj2, (IapPreferences) this.captured, continuation, i);
             case 11:
                 AppActionContinuation appActionContinuation5 = new AppActionContinuation(11, (LanguageFragment) this.captured, continuation);
                 appActionContinuation5.param = obj;
@@ -549,7 +549,7 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                 case 10: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    ((OutputStream) this.param).write(xf1.I(kd0.d.b((ma1) BackupMetaModel.Companion.serializer(), (BackupMetaModel) captured)));
+                    ((OutputStream) this.param).write(xf1.I(kd0.d.b((ma1) IapPreferences.Companion.serializer(), (IapPreferences) captured)));
                     return unit;
                 }
                 case 11: {

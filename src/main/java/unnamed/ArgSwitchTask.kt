@@ -79,7 +79,6 @@ class ArgSwitchTask(
                 val format = arg2 as JsonFormat
                 val moduleHints = LinkedHashMap<String, Int>()
                 val json = format.configuration
-                AppContextHolder.validateDescriptor(format, descriptor)
                 val n: Int = descriptor.elementsCount
                 for (i in 0 until n) {
                     val annotations = descriptor.getElementAnnotations(i)

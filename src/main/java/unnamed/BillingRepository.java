@@ -30,6 +30,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -56,7 +57,7 @@ public final class BillingRepository {
      * does nothing once it has been collected.
      */
     public final WeakReference activityRef;
-    public final LazyAccessor billingClientLazy;
+    public final Lazy billingClientLazy;
 
     public BillingRepository(Activity activity, String currentIapStatus, boolean reportEvents, Function1 callback) {
         KotlinSupport.checkNotNullParameter(currentIapStatus, "currentIapStatus");

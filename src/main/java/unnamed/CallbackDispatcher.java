@@ -275,11 +275,11 @@ public final class CallbackDispatcher implements OnPaidEventListener, ActivityRe
                 boolean taskGranted = ((Boolean) result).booleanValue();
                 if (taskGranted) {
                     Analytics.logEvent("permission_noti_accept");
-                    TodoViewModel.setNotificationPermission(taskFragment.getMainViewModel(), true);
+                    taskFragment.getMainViewModel().updateNotificationPermission(true, null);
                     taskFragment.showReminderDialog();
                 } else {
                     Analytics.logEvent("permission_noti_decline");
-                    TodoViewModel.setNotificationPermission(taskFragment.getMainViewModel(), false);
+                    taskFragment.getMainViewModel().updateNotificationPermission(false, null);
                 }
                 return;
             case 21:
@@ -319,10 +319,10 @@ public final class CallbackDispatcher implements OnPaidEventListener, ActivityRe
                 boolean listGranted = ((Boolean) result).booleanValue();
                 if (listGranted) {
                     Analytics.logEvent("permission_noti_accept");
-                    TodoViewModel.setNotificationPermission(listFragment.getMainViewModel(), true);
+                    listFragment.getMainViewModel().updateNotificationPermission(true, null);
                 } else {
                     Analytics.logEvent("permission_noti_decline");
-                    TodoViewModel.setNotificationPermission(listFragment.getMainViewModel(), false);
+                    listFragment.getMainViewModel().updateNotificationPermission(false, null);
                 }
                 View notificationView = ((FragmentListTaskBinding) listFragment.getBinding()).notificationView;
                 notificationView.setVisibility(listGranted ? 8 : 0);

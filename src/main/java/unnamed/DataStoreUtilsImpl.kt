@@ -239,10 +239,10 @@ class DataStoreUtilsImpl(private val dataStoreUtils: BackupDataSource) : QueryAp
     override suspend fun getLastStreakDay() = dataStoreUtils.getUserConfig()?.streakCompletedToday
 
     override suspend fun getLabelEntry() = AppDataStores.run {
-        // BackupMetaModel() stands in for a missing record, but updateLabelEntry still writes
+        // IapPreferences() stands in for a missing record, but updateLabelEntry still writes
         // nothing in that case.
         backupMetaStore.getValue(dataStoreUtils.context, dataStoreProperties[8]).data.first()
-            ?: BackupMetaModel()
+            ?: IapPreferences()
     }
 
     override suspend fun getTargetDate() = dataStoreUtils.getSettings()?.targetDateEnabled

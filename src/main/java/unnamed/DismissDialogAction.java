@@ -12,9 +12,9 @@ public final class DismissDialogAction implements Function0 {
 
     public final int type;
 
-    public final BaseDialog dialog;
+    public final android.app.Dialog dialog;
 
-    public DismissDialogAction(BaseDialog baseDialog, int i) {
+    public DismissDialogAction(android.app.Dialog baseDialog, int i) {
         this.type = i;
         this.dialog = baseDialog;
     }

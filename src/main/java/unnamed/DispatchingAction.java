@@ -49,7 +49,7 @@ public final class DispatchingAction implements NoArgFunction {
                 NoArgFunction onReward = (NoArgFunction) this.fourth;
                 // The dialog is dismissed before the ad is shown; a null holder value skips the
                 // dismiss.
-                Dialog dialog = (AppDialog) stringHolder.value;
+                Dialog dialog = (LoadingDialog) stringHolder.value;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -291,9 +291,9 @@ public final class DispatchingLambda implements Function1 {
                 // The chosen reminder is switched on before the system settings screen opens, so
                 // it is already enabled when the user returns.
                 if (reminderType == ReminderType.DAILY) {
-                    TodoViewModel.setDailyReminder(settingFragment.getMainViewModel(), true);
+                    settingFragment.getMainViewModel().enableDailyReminder(true);
                 } else if (reminderType == ReminderType.TASKS) {
-                    TodoViewModel.setTasksReminder(settingFragment.getMainViewModel(), true);
+                    settingFragment.getMainViewModel().enableTasksReminder(true);
                 } else if (reminderType == ReminderType.POMODORO) {
                     settingFragment.getMainViewModel().setPomodoroReminder(true, null);
                 }

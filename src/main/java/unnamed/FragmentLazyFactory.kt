@@ -112,7 +112,7 @@ class FragmentLazyFactory(private val payload: Any?, private val kind: Int) : ()
                 return Unit
             }
             9 -> {
-                return (this.payload as TodoViewModel).currentState
+                return (this.payload as TodoViewModel).pomodoroCurrentState
             }
             10 -> {
                 (this.payload as ItemCallback).invoke()

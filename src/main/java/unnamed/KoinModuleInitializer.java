@@ -56,7 +56,7 @@ public final class KoinModuleInitializer implements Function1 {
                 StringQualifier mainViewModelQualifier = companion.getRootScopeQualifier();
                 Kind singleton = Kind.Singleton;
                 EmptyTypeList secondaryTypes;
-                BeanDefinition mainViewModelBean = new BeanDefinition<>(mainViewModelQualifier, KotlinClasses.of(MainViewModel.class), null, mainViewModelProvider,
+                BeanDefinition mainViewModelBean = new BeanDefinition<>(mainViewModelQualifier, KotlinClasses.of(TodoViewModel.class), null, mainViewModelProvider,
                         singleton, secondaryTypes = EmptyTypeList.INSTANCE);
                 SingleInstanceFactory mainViewModelFactory = new SingleInstanceFactory<>(mainViewModelBean);
                 // indexPrimaryType registers the factory by type; loading the same module twice

@@ -33,7 +33,7 @@ public final class LazyInitializer implements Producer {
                 return Unit.INSTANCE;
             default: {
                 TodoFragment todoFragment = this.fragment;
-                MainViewModel mainViewModel = todoFragment.getMainViewModel();
+                TodoViewModel mainViewModel = todoFragment.getMainViewModel();
                 // Launches on the executionThread dispatcher and passes in a kind-2 initializer
                 // for the same fragment.
                 AppContextHolder.launch(mainViewModel, mainViewModel.dispatchers.executionThread, null, new MultiCaseSuspendLambda(mainViewModel, new LazyInitializer(todoFragment, 2), null, 23), 2);

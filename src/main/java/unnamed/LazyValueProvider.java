@@ -5,8 +5,8 @@ import com.prirara.coreui.model.badge.DbBadgeUpdateModel;
 import com.prirara.coreui.model.coin.DbCoinModel;
 import com.prirara.coreui.model.gift.DbGiftModel;
 import com.prirara.coreui.model.pomodoro.DbPomodoroModel;
-import com.prirara.coreui.model.todo.DbCategoryModel;
-import com.prirara.coreui.model.todo.DbTodoModel;
+import com.prirara.coreui.model.todo.DbCategoryModelBackup;
+import com.prirara.coreui.model.todo.DbTodoModelBackup;
 import com.prirara.coreui.model.user.DbUserModel;
 
 import kotlin.Unit;
@@ -31,11 +31,11 @@ public final class LazyValueProvider implements Function0<Object> {
     public Object invoke() {
         switch (this.kind) {
             case 9:
-                return listOf(DbTodoModel.class);
+                return listOf(DbTodoModelBackup.class);
             case 10:
                 return listOf(DbBadgeModel.class);
             case 11:
-                return listOf(DbCategoryModel.class);
+                return listOf(DbCategoryModelBackup.class);
             case 12:
                 return listOf(DbBadgeUpdateModel.class);
             case 13:

@@ -46,7 +46,7 @@ public final class LevelUpDialogCoroutine extends SuspendLambda implements Suspe
         }
         // Shows the stored level as the old level alongside newLevel, so this should run before
         // the user's level is updated or both would match.
-        DialogManager.Companion_2.showLevelUp(fragment.requireContext(), this.user.getGender(), this.user.getLevel(), this.newLevel, SingletonProvider.PROVIDER_UNIT_B, SingletonProvider.PROVIDER_UNIT_C);
+        DialogManager.Companion.showLevelUp(fragment.requireContext(), this.user.getGender(), this.user.getLevel(), this.newLevel, SingletonProvider.PROVIDER_UNIT_B, SingletonProvider.PROVIDER_UNIT_C);
         return Unit.INSTANCE;
     }
 }

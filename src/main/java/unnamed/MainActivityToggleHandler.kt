@@ -20,16 +20,16 @@ class MainActivityToggleHandler(
         with(activity) {
             when (caseId) {
                 // Any caseId outside 1 to 7 stores the result the same way as case 0.
-                0 -> viewModel.notificationFlag = p1 as Boolean
+                0 -> viewModel.notifySettings = p1 as Boolean
 
                 1 -> {
                     val isGranted = p1 as Boolean
                     // Only a denial that leaves POST_NOTIFICATIONS ungranted turns notifications,
                     // reminders and alarms off together.
                     if (!isGranted && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-                        viewModel.setNotificationsEnabled(false)
-                        viewModel.setRemindersEnabled(false)
-                        viewModel.setAlarmsEnabled(false, null)
+                        viewModel.enableDailyReminder(false)
+                        viewModel.enableTasksReminder(false)
+                        viewModel.enablePomodoroReminder(false, null)
                     }
                 }
 
@@ -67,12 +67,12 @@ class MainActivityToggleHandler(
                 6 -> {
                     val background = p1 as Boolean
                     when {
-                        viewModel.notificationFlag.not() && background -> {
+                        viewModel.notifySettings.not() && background -> {
                             viewModel.applyNotificationMode(false)
                             NotificationUtil(viewModel).initSchedule(this, NotificationUtil.TYPE.ALL)
                         }
 
-                        viewModel.notificationFlag && background.not() -> {
+                        viewModel.notifySettings && background.not() -> {
                             viewModel.applyNotificationMode(true)
                             NotificationUtil(viewModel).initSchedule(this, NotificationUtil.TYPE.ALL)
                         }
@@ -83,12 +83,12 @@ class MainActivityToggleHandler(
                 // are false, the check reports back through case 2.
                 7 -> {
                     val sess = p1 as Boolean
-                    val diff = viewModel.notificationFlag != sess
+                    val diff = viewModel.notifySettings != sess
 
                     if (diff) {
-                        viewModel.applyNotificationMode(viewModel.notificationFlag)
+                        viewModel.applyNotificationMode(viewModel.notifySettings)
                         NotificationUtil(viewModel).initSchedule(this, NotificationUtil.TYPE.ALL)
-                    } else if (viewModel.notificationFlag.not() && sess.not()) {
+                    } else if (viewModel.notifySettings.not() && sess.not()) {
                         // Case 2 here means a locked result triggers the off mode and a full
                         // reschedule.
                         viewModel.checkNotificationFlag(
@@ -97,7 +97,7 @@ class MainActivityToggleHandler(
                     }
                 }
 
-                else -> viewModel.notificationFlag = p1 as Boolean
+                else -> viewModel.notifySettings = p1 as Boolean
             }
         }
     }

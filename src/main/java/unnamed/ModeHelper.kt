@@ -118,22 +118,22 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
 	 */
 	public override suspend fun readFrom(input: InputStream): Any? = when (mode) {
 		4 -> try {
-			JsonConfig.d.a(BackupMetaModel.serializer(), input.readBytes().decodeToString())
+			JsonConfig.d.a(IapPreferences.serializer(), input.readBytes().decodeToString())
 		} catch (e: Exception) {
 			e.printStackTrace();
-			BackupMetaModel()
+			IapPreferences()
 		}
 		10 -> try {
-			JsonConfig.d.a(TogglesModel.serializer(), input.readBytes().decodeToString())
+			JsonConfig.d.a(PermissionPreferences.serializer(), input.readBytes().decodeToString())
 		} catch (e: Exception) {
 			e.printStackTrace();
-			TogglesModel(false, false, false)
+			PermissionPreferences(false, false, false)
 		}
 		12 -> try {
-			JsonConfig.d.a(RecordModel.serializer(), input.readBytes().decodeToString())
+			JsonConfig.d.a(PomodoroListModel.serializer(), input.readBytes().decodeToString())
 		} catch (e: Exception) {
 			e.printStackTrace();
-			RecordModel(0, 0, 1, 0, 0L, "")
+			PomodoroListModel(0, 0, 1, 0, 0L, "")
 		}
 		13 -> try {
 			JsonConfig.d.a(PomodoroSettingPreferences.serializer(), input.readBytes().decodeToString())
@@ -178,9 +178,9 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
 	 * an empty store would start from different states.
 	 */
 	public override val defaultValue: Any? get() =  when (mode) {
-	 		4 -> BackupMetaModel()
-		 	10 -> TogglesModel(false, false, false)
-		 	12 -> RecordModel(0, 0, 1, 0, 0L, "")
+	 		4 -> IapPreferences()
+		 	10 -> PermissionPreferences(false, false, false)
+		 	12 -> PomodoroListModel(0, 0, 1, 0, 0L, "")
 		 	13 -> PomodoroSettingPreferences(25, 5, 15, 4, false, false, false, 8)
 		 	15 -> BadgeUpdateListModel()
 		 	17 -> CategoryListModel(null, null, null)
@@ -249,9 +249,9 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
 	 * ClassCastException before the try inside the writer, so that failure reaches the caller.
 	 */
 	override public suspend fun writeTo(t: Any?, output: OutputStream) { when(mode) {
-		4 ->  writeModelTo(t as BackupMetaModel, output)
-		10 -> writeTogglesTo(t as TogglesModel, output)
-		12 -> writeRecordTo(t as RecordModel, output)
+		4 ->  writeModelTo(t as IapPreferences, output)
+		10 -> writeTogglesTo(t as PermissionPreferences, output)
+		12 -> writeRecordTo(t as PomodoroListModel, output)
 		13 -> writePomodoroSettingsTo(t as PomodoroSettingPreferences, output)
 		15 -> writeBadgeUpdateListTo(t as BadgeUpdateListModel, output)
 		17 -> writeCategoryListTo(t as CategoryListModel, output)
@@ -318,27 +318,27 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
  	}
 
 	@OptIn(ExperimentalSerializationApi::class)
-	public suspend fun writeRecordTo(model: RecordModel, stream: OutputStream) {
+	public suspend fun writeRecordTo(model: PomodoroListModel, stream: OutputStream) {
    		try {
-   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(RecordModel.serializer(), model,  stream) }
+   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(PomodoroListModel.serializer(), model,  stream) }
    		} catch (e: Exception) {
    			e.printStackTrace()
    		}
  	}
 
 	@OptIn(ExperimentalSerializationApi::class)
-	public suspend fun writeTogglesTo(model: TogglesModel, stream: OutputStream) {
+	public suspend fun writeTogglesTo(model: PermissionPreferences, stream: OutputStream) {
    		try {
-   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(TogglesModel.serializer(), model,  stream); }
+   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(PermissionPreferences.serializer(), model,  stream); }
    		} catch (e: Exception) {
    			e.printStackTrace()
    		}
  	}
 
 	@OptIn(ExperimentalSerializationApi::class)
-	public suspend fun writeModelTo(model: BackupMetaModel, stream: OutputStream) {
+	public suspend fun writeModelTo(model: IapPreferences, stream: OutputStream) {
    		try {
-   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(BackupMetaModel.serializer(), model,  stream) }
+   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(IapPreferences.serializer(), model,  stream) }
    		} catch (e: Exception) {
    			e.printStackTrace()
    		}

@@ -85,12 +85,10 @@ class MultiCaseFunction(val param: Any, val type: Int) : SuspendBiFunction {
                 if (DateChecks.isPresent(status)) {
                     when (status) {
                         "Warm Heart"   -> {
-                            TodoViewModel.showRewardDialog(
-                                activity.viewModel,
+                            activity.viewModel.showRewardDialog(
                                 MainActivityToggleHandler(activity, 3),
                                 null,
-                                null,
-                                54
+                                null
                             )
                             activity.viewModel.unlockBadge("", null)
                         }
@@ -104,12 +102,10 @@ class MultiCaseFunction(val param: Any, val type: Int) : SuspendBiFunction {
                                 // while 80 s gives 20 and shows it.
                                 val normalizedDuration = (duration / 1000) % 60
                                 if (normalizedDuration >= 20) {
-                                    TodoViewModel.showRewardDialog(
-                                        activity.viewModel,
+                                    activity.viewModel.showRewardDialog(
                                         null,
                                         MainActivityToggleHandler(activity, 4),
-                                        null,
-                                        45
+                                        null
                                     )
                                 }
                             }
@@ -119,12 +115,10 @@ class MultiCaseFunction(val param: Any, val type: Int) : SuspendBiFunction {
                         }
 
                         "Celebrity"    -> {
-                            TodoViewModel.showRewardDialog(
-                                activity.viewModel,
+                            activity.viewModel.showRewardDialog(
                                 null,
                                 null,
-                                MainActivityToggleHandler(activity, 5),
-                                27
+                                MainActivityToggleHandler(activity, 5)
                             )
                             activity.viewModel.unlockBadge("", null)
                         }

@@ -76,7 +76,7 @@ public final class PomodoroSource implements SuspendBiFunction {
                     view.setVisibility(0);
                     ArrayList arrayList = new ArrayList();
                     int index = 0;
-                    for (Object obj : CollectionUtils.withIndex(iterable)) {
+                    for (Object obj : iterable) {
                         int nextIndex = index + 1;
                         if (index < 0) {
                             ResultUtils.throwIndexOverflow();

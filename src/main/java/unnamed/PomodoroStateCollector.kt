@@ -49,7 +49,7 @@ class PomodoroStateCollector(
             2 -> {
                 val currentPomodoroTaskModel = value as DbPomodoroModel
 
-                Log.e("111111", "currentPomodoroTaskModel  " +  currentPomodoroTaskModel+ "  ;mainViewModel.currentState = " + fragment.mainViewModel.currentState)
+                Log.e("111111", "currentPomodoroTaskModel  " +  currentPomodoroTaskModel+ "  ;mainViewModel.pomodoroCurrentState = " + fragment.mainViewModel.pomodoroCurrentState)
                 // An id of 0 is treated as no current task, so nothing is shown or started.
                 if (currentPomodoroTaskModel.id != 0L) {
                     fragment.viewLifecycleOwner.lifecycleScope.launch {
@@ -64,16 +64,16 @@ class PomodoroStateCollector(
                         )
                     }
                     // states 0 (init), 2 and 3 (complete)
-                    if (fragment.mainViewModel.currentState == 0 || fragment.mainViewModel.currentState == 2 || fragment.mainViewModel.currentState == 3) {
+                    if (fragment.mainViewModel.pomodoroCurrentState == 0 || fragment.mainViewModel.pomodoroCurrentState == 2 || fragment.mainViewModel.pomodoroCurrentState == 3) {
                         // A lastTimeStamp of 1 selects the focus length; otherwise every
                         // longBreakInterval-th pomodoro gets the long break, e.g. interval 4 and
                         // count 8 gives long, count 6 gives short.
-                        val min:Int = if (fragment.mainViewModel.lastTimeStamp == 1L) {
-                            fragment.mainViewModel.focusMinutes.value
-                        } else if (fragment.mainViewModel.pomodoroCount > 0 && fragment.mainViewModel.pomodoroCount % fragment.mainViewModel.longBreakInterval.value == 0) {
-                            fragment.mainViewModel.longBreakMinutes.value
+                        val min:Int = if (fragment.mainViewModel.pomodoroCurrentMode == 1L) {
+                            fragment.mainViewModel.pomodoroSetting_Minute.value
+                        } else if (fragment.mainViewModel.pomodoroCurrentCycle > 0 && fragment.mainViewModel.pomodoroCurrentCycle % fragment.mainViewModel.pomodoroSetting_Cycle.value == 0) {
+                            fragment.mainViewModel.pomodoroSetting_LongBreak.value
                         } else {
-                            fragment.mainViewModel.shortBreakMinutes.value
+                            fragment.mainViewModel.pomodoroSetting_ShortBreak.value
                         }
                         // The stopwatch service is started only while the app is in the
                         // foreground.
@@ -100,18 +100,18 @@ class PomodoroStateCollector(
                 fragment.mainViewModel.pomodoroState.value = state
                 // A repeated state ends here so its dialogs, services and analytics are not run
                 // twice.
-                if (fragment.mainViewModel.currentState == state) {
+                if (fragment.mainViewModel.pomodoroCurrentState == state) {
                     return
                 }
-                fragment.mainViewModel.currentState = state
+                fragment.mainViewModel.pomodoroCurrentState = state
                 val pomodoroLogTask: DbPomodoroModel? =
-                    fragment.mainViewModel.pomodoroLog.value as DbPomodoroModel?
+                    fragment.mainViewModel.currentRecord.value as DbPomodoroModel?
                 if (Constants.hasValue(currentPomodoroTaskModel)) {
                     // When a task is present, pomodoroLog must already hold a model or this
                     // throws; a task without minuteTotal falls back to the focus length.
                     pomodoroLogTask!!.minuteTotal =
                         (currentPomodoroTaskModel as DbPomodoroModel?)?.minuteTotal
-                            ?: fragment.mainViewModel.focusMinutes.value
+                            ?: fragment.mainViewModel.pomodoroSetting_Minute.value
                 }
 
                 when (state) {
@@ -119,7 +119,7 @@ class PomodoroStateCollector(
                     0 -> {
                         Log.e(
                             "111111",
-                            "11111111111111111111111111         STATE_INIT        " + fragment.mainViewModel.lastTimeStamp
+                            "11111111111111111111111111         STATE_INIT        " + fragment.mainViewModel.pomodoroCurrentMode
                         )
                         PomodoroFragment.refreshScreen(fragment)
 
@@ -133,22 +133,22 @@ class PomodoroStateCollector(
                                 DialogManager.pomodoroCompleteDialog!!.dismiss()
                             }
                         }
-                        fragment.mainViewModel.createPomodoro(
+                        fragment.mainViewModel.pomodoroReviseTodo(
                             DbTodoModel().apply {
                                 id = -1L
                                 content = ""
                             },
-                            fragment.mainViewModel.focusMinutes.value
+                            fragment.mainViewModel.pomodoroSetting_Minute.value
                         )
                     }
 
                     2 -> {
-                        fragment.mainViewModel.createPomodoro(
+                        fragment.mainViewModel.pomodoroReviseTodo(
                             DbTodoModel().apply {
                                 id = -1L
                                 content = ""
                             },
-                            fragment.mainViewModel.focusMinutes.value
+                            fragment.mainViewModel.pomodoroSetting_Minute.value
                         )
                         PomodoroFragment.refreshScreen(fragment)
                         // The quit dialog is skipped when asked for or while the app is in the
@@ -175,11 +175,11 @@ class PomodoroStateCollector(
                     3 -> {
                         Log.e(
                             "111111",
-                            "11111111111111111111111111         STATE_COMPLETE        " + fragment.mainViewModel.lastTimeStamp
+                            "11111111111111111111111111         STATE_COMPLETE        " + fragment.mainViewModel.pomodoroCurrentMode
                         )
                         // The dialog is skipped only when lastTimeStamp is 1 and autoContinue is
                         // true; autoContinue must hold a Boolean.
-                        if (fragment.mainViewModel.lastTimeStamp != 1L || fragment.mainViewModel.lastTimeStamp == 1L && !(fragment.mainViewModel.autoContinue.value as Boolean)) {
+                        if (fragment.mainViewModel.pomodoroCurrentMode != 1L || fragment.mainViewModel.pomodoroCurrentMode == 1L && !(fragment.mainViewModel.pomodoroSetting_AutoFocus.value as Boolean)) {
                             fragment.viewLifecycleOwner.lifecycleScope.launch {
                                 fragment.showPomodoroDialog()
                             }
@@ -188,16 +188,16 @@ class PomodoroStateCollector(
                         // Same length rule as for kind 2: focus after lastTimeStamp 1, otherwise a
                         // long or short break.
                         val minuteTotal: Int =
-                            if (fragment.mainViewModel.lastTimeStamp == 1L) {
-                                fragment.mainViewModel.focusMinutes
+                            if (fragment.mainViewModel.pomodoroCurrentMode == 1L) {
+                                fragment.mainViewModel.pomodoroSetting_Minute
                                     .value
-                            } else if (fragment.mainViewModel.pomodoroCount > 0 && fragment.mainViewModel.pomodoroCount % fragment.mainViewModel.longBreakInterval
+                            } else if (fragment.mainViewModel.pomodoroCurrentCycle > 0 && fragment.mainViewModel.pomodoroCurrentCycle % fragment.mainViewModel.pomodoroSetting_Cycle
                                     .value == 0
                             ) {
-                                fragment.mainViewModel.longBreakMinutes
+                                fragment.mainViewModel.pomodoroSetting_LongBreak
                                     .value
                             } else {
-                                fragment.mainViewModel.shortBreakMinutes
+                                fragment.mainViewModel.pomodoroSetting_ShortBreak
                                     .value
                             }
                         // The next session starts with no linked task (-1, empty content).
@@ -238,7 +238,7 @@ class PomodoroStateCollector(
                             fragment.binding.btnPickTaskHasTask.visibility =
                                 View.VISIBLE
 
-                            fragment.mainViewModel.createPomodoro(
+                            fragment.mainViewModel.pomodoroReviseTodo(
                                 DbTodoModel().apply {
                                     id = currentTodoId
                                     content = todoContent

@@ -27,7 +27,7 @@ public final class PurchaseSyncListener implements PurchaseListener {
         TodoViewModel appState = this.appState;
         // Update is conditional on the current value being null, so a status that is already set
         // is not overwritten here.
-        appState.updateProStatusLiveData.compareAndUpdate(null, Boolean.valueOf(hasPurchases));
+        appState.updateProStatusLiveData.compareAndSet(null, Boolean.valueOf(hasPurchases));
         // The same string goes to tracking and to the sync task, so both always agree on the
         // status.
         String status = !empty ? "iap_Charged" : "iap_None";
@@ -36,7 +36,7 @@ public final class PurchaseSyncListener implements PurchaseListener {
         // default start mode.
         AppContextHolder.launch(
             this.scope,
-            appState.dispatcherProvider.dispatcher,
+            appState.dispatchers.io,
             null,
             new PurchaseSyncTask(appState, status, hasPurchases, this.activity, null),
             2);

@@ -26,7 +26,7 @@ class ReminderRefreshTask(
             withContext(repository.executionThread.io) {
                 updateTodoTimeBlock(timeMillis, todo, hour, minutes, repository, context)
             }
-            val todoList = withContext(repository.executionThread.io) { TodoViewModel.getTodos(repository) }
+            val todoList = withContext(repository.executionThread.io) { repository.getTodos() }
             repository.todoList.clear()
             repository.todoList.addAll(todoList)
             withContext(repository.executionThread.main) { initBadgesCoroutine(repository, context) }

@@ -9,6 +9,7 @@ import com.prirara.coreui.utils.TrackingUtils;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ScheduleViewModel extends BaseViewModel {
    public final DataSourceHolder database;
@@ -18,8 +19,8 @@ public final class ScheduleViewModel extends BaseViewModel {
    public final MutableLiveData date;
    public final MutableLiveData dates;
    public final Dispatcher dispatcher;
-   public final ObservableValue currentDate;
-   public final ObservableValue selectedDate;
+   public final MutableStateFlow currentDate;
+   public final MutableStateFlow selectedDate;
 
    public ScheduleViewModel(DataSourceHolder dbManager, QueryApi prefsDataStore, AppExecutors executionThread, TrackingUtils trackingUtils, Dispatcher navigationDispatcher) {
       super();
@@ -58,9 +59,9 @@ public final class ScheduleViewModel extends BaseViewModel {
    public final void selectType(NoteType type) {
       Intrinsics.checkNotNullParameter(type, "type");
       this.type.setValue(type);
-      ObservableValue dateState = this.selectedDate;
+      MutableStateFlow dateState = this.selectedDate;
       // Changing the type moves the selected date back to today before loading again.
-      dateState.set(null, new Date());
+      dateState.setValue(new Date());
       this.loadTasks();
    }
 }

@@ -21,7 +21,7 @@ internal class SettingSwitchListener(val settingFragment: SettingFragment,privat
                     settingFragment.requestReminderPermission( ReminderType.TASKS)
                     return
                 }
-                settingFragment.mainViewModel.setTaskReminderEnabled(false)
+                settingFragment.mainViewModel.enableTasksReminder(false)
                 settingFragment.mainViewModel.scheduleReminders(settingFragment.requireContext(), 0L)
                 val notificationManager =
                     AppContextHolder.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -35,7 +35,7 @@ internal class SettingSwitchListener(val settingFragment: SettingFragment,privat
                     settingFragment.requestReminderPermission( ReminderType.POMODORO)
                     return
                 }
-                settingFragment.mainViewModel.setPomodoroReminderEnabled(false, null)
+                settingFragment.mainViewModel.enablePomodoroReminder(false, null)
                 settingFragment.mainViewModel.scheduleReminders(settingFragment.requireContext(), 0L)
                 val notificationManager =
                     AppContextHolder.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -48,7 +48,7 @@ internal class SettingSwitchListener(val settingFragment: SettingFragment,privat
                     settingFragment.requestReminderPermission( ReminderType.DAILY)
                     return
                 }
-                settingFragment.mainViewModel.setDailyReminderEnabled(false)
+                settingFragment.mainViewModel.enableDailyReminder(false)
                 settingFragment.mainViewModel.scheduleReminders(settingFragment.requireContext(), 0L)
                 val notificationManager =
                     AppContextHolder.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -104,7 +104,7 @@ public final class TaskCompletionCoroutine extends SuspendLambda implements Susp
                     // The database work runs on the view model's dispatcher and is not awaited, so
                     // refreshWidget and the broadcast may run before it finishes.
                     AppContextHolder.launch(todoViewModel, todoViewModel.executionThread.dispatcher, null, new RealmSyncCoroutine(todoViewModel, l.longValue(), context, null), 2);
-                    todoViewModel.refreshWidget(context);
+                    todoViewModel.refresh(context);
                     Intent intent = new Intent(context, TodayListTaskWidget.class);
                     intent.setAction("com.prirara.coreui.ACTION_DATA_UPDATED");
                     context.sendBroadcast(intent);

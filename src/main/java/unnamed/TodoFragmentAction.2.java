@@ -16,7 +16,7 @@ public final class TodoFragmentAction implements NoArgCallback {
         // Action 0 launches a MainViewModel job; every other id emits navigation event 24.
         switch(this.actionId) {
             case 0:
-                MainViewModel mainViewModel = this.fragment.getMainViewModel();
+                TodoViewModel mainViewModel = this.fragment.getMainViewModel();
                 // The trailing 3 is a bitmask that leaves the two null launch arguments at their
                 // defaults.
                 CoroutineLauncher.launch(mainViewModel, null, null, new MainViewModelJob(mainViewModel, null), 3);

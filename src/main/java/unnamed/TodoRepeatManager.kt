@@ -92,12 +92,12 @@ class TodoRepeatManager(
         // from the in-memory list. This happens before the replacement is inserted, so it is not
         // matched by the filter.
         if (isEdit && originRepeatId != null) {
-            val targets: List<DbTodoModel> = viewModel.pendingTodos.filter { it.repeatId != null && it.repeatId == originRepeatId }
+            val targets: List<DbTodoModel> = viewModel.todoList.filter { it.repeatId != null && it.repeatId == originRepeatId }
 
             targets.forEach { t: DbTodoModel ->
                 dbManager.deleteTodo(t.id)
 
-                viewModel.pendingTodos.removeIf { it.id == t.id }
+                viewModel.todoList.removeIf { it.id == t.id }
             }
         }
 
@@ -317,7 +317,7 @@ class TodoRepeatManager(
         // The model is stored before it is added to pendingTodos and before onCreated runs, so the
         // callback sees an already persisted model.
         dbManager.insertTodo(newModel)
-        viewModel.pendingTodos.add(newModel)
+        viewModel.todoList.add(newModel)
         onCreated(newModel, changed)
     }
 
@@ -422,7 +422,7 @@ class TodoRepeatManager(
                     sorted.addAll(uncompletedWithoutTarget)
                 }
 
-                callback.invoke(viewModel.pendingTodos.any { model -> model.isComplete })
+                callback.invoke(viewModel.todoList.any { model -> model.isComplete })
 
 
                 // The 50-row cap counts header rows as well as tasks.
@@ -695,7 +695,7 @@ class TodoRepeatManager(
                 return
             }
 
-            repeat?.invoke(managerCompat.viewModel.pendingTodos)
+            repeat?.invoke(managerCompat.viewModel.todoList)
         }
     }
 }

@@ -106,46 +106,46 @@ class UiStateCollector(private val thiz: Any, val id: Int) : FlowCollector<Any?>
                     i.mainViewModel.setSettingChanged(false)
 
                     i.binding.tvFocusSound.text = i.getString(
-                        (i.mainViewModel.focusSound.value() as PomodoroMusicModel).name
+                        (i.mainViewModel.pomodoroSetting_Music.value as PomodoroMusicModel).name
                     )
                     i.binding.tvBreakSound.text = i.getString(
-                        (i.mainViewModel.breakSound.value() as PomodoroMusicModel).name
+                        (i.mainViewModel.pomodoroSetting_Alarm.value as PomodoroMusicModel).name
                     )
                     i.binding.tvFocusLength.text = i.getString(
                         R.string.pomodoro_duration_length,
-                        (i.mainViewModel.focusLength.value() as Number).toInt().toString()
+                        (i.mainViewModel.pomodoroSetting_Minute.value as Number).toInt().toString()
                     )
                     // Value 1 takes the singular string; every other number, including 0, uses the
                     // plural form.
                     i.binding.tvShortBreakLength.text =
-                        if ((i.mainViewModel.shortBreakLength.value() as Number).toInt() == 1) i.getString(
+                        if ((i.mainViewModel.pomodoroSetting_ShortBreak.value as Number).toInt() == 1) i.getString(
                             R.string.pomodoro_duration_length_one,
-                            (i.mainViewModel.shortBreakLength.value() as Number).toInt().toString()
+                            (i.mainViewModel.pomodoroSetting_ShortBreak.value as Number).toInt().toString()
                         )
                         else i.getString(
                             R.string.pomodoro_duration_length,
-                            (i.mainViewModel.shortBreakLength.value() as Number).toInt().toString()
+                            (i.mainViewModel.pomodoroSetting_ShortBreak.value as Number).toInt().toString()
                         )
                     i.binding.tvLongBreakLength.text = i.getString(
                         R.string.pomodoro_duration_length,
-                        (i.mainViewModel.longBreakLength.value() as Number).toInt().toString()
+                        (i.mainViewModel.pomodoroSetting_LongBreak.value as Number).toInt().toString()
                     )
 
                     i.binding.tvLongBreakInterval.text =
-                        (i.mainViewModel.longBreakInterval.value() as Number).toInt().toString()
+                        (i.mainViewModel.pomodoroSetting_Cycle.value as Number).toInt().toString()
 
-                    i.binding.swAutoStartBreak.isChecked = i.mainViewModel.autoStartBreak.value() as Boolean
-                    i.binding.swAutoStartFocus.isChecked = i.mainViewModel.autoStartFocus.value() as Boolean
+                    i.binding.swAutoStartBreak.isChecked = i.mainViewModel.pomodoroSetting_AutoBreak.value as Boolean
+                    i.binding.swAutoStartFocus.isChecked = i.mainViewModel.pomodoroSetting_AutoFocus.value as Boolean
                     i.binding.swVibration.isChecked = i.mainViewModel.vibrationEnabled.value() as Boolean
 
                     i.binding.tvPomodoroCount.text =
-                        if ((i.mainViewModel.pomodoroCount.value() as Number).toInt() == 1) i.getString(
+                        if ((i.mainViewModel.pomodoroSetting_Target.value as Number).toInt() == 1) i.getString(
                             R.string.pomodoro_pomodoro_number_one,
-                            (i.mainViewModel.pomodoroCount.value() as Number).toInt().toString()
+                            (i.mainViewModel.pomodoroSetting_Target.value as Number).toInt().toString()
                         )
                         else i.getString(
                             R.string.pomodoro_pomodoro_number,
-                            (i.mainViewModel.pomodoroCount.value() as Number).toInt().toString()
+                            (i.mainViewModel.pomodoroSetting_Target.value as Number).toInt().toString()
                         )
                 }
             }

@@ -6,18 +6,18 @@ import com.prirara.coreui.basechat.BaseSDKDataFragment
 import com.prirara.coreui.utils.UpdateVersionDialog
 
  class UpdateCheckCoroutine constructor(
-        private val fragment: BaseSDKDataFragment) {
+        private val fragment: BaseSDKDataFragment<*, *>) {
     suspend fun run(){
             val vm = fragment.mainViewModel
             // A forced update takes priority and ignores the dismissed preference. An optional
             // update shows only when it was not dismissed and the latest version is newer.
-            if (vm.forceUpdateVersion > vm.currentVersion) {
+            if (vm.requiredVersion > vm.appVersion) {
                 if (vm.updateDialog != null) {
                     val dialog: Dialog? = vm.updateDialog
                     // An existing dialog that is showing stops a second one from being shown.
                     if (dialog == null || dialog.isShowing) return
                 }
-                val context = fragment.getFragmentContext()
+                val context = fragment.fragmentContext
                 // With no context attached, no dialog is created and the check ends silently.
                 if (context != null) {
                     vm.updateDialog = UpdateVersionDialog(
@@ -32,13 +32,13 @@ import com.prirara.coreui.utils.UpdateVersionDialog
                     vm.javaClass
                 }
             } else {
-                if (vm.appPreferences.isUpdateDismissed() == false && vm.latestVersion > vm.currentVersion) {
+                if (vm.appPreferences.isUpdateDismissed() == false && vm.recommendVersion > vm.appVersion) {
                     if (vm.updateDialog != null) {
                         val dialog: Dialog? = vm.updateDialog
                         if (dialog == null || dialog.isShowing) return
                     }
-                    Log.e("111111111111", "1111111111111111111111  333  " + vm.latestVersion + " -- " + vm.currentVersion)
-                    val context = fragment.getFragmentContext()
+                    Log.e("111111111111", "1111111111111111111111  333  " + vm.recommendVersion + " -- " + vm.appVersion)
+                    val context = fragment.fragmentContext
                     if (context != null) {
                         vm.updateDialog = UpdateVersionDialog(
                             context,

@@ -4,11 +4,11 @@ import com.prirara.coreui.basechat.BaseSDKBottomDialog
 import com.prirara.coreui.utils.UpdateVersionDialog
 
 /** Coroutine for checking required/optional version dialogs in BaseSDKBottomDialog. */
-class VersionUpdateCheckCoroutine(private val baseDialog: BaseSDKBottomDialog) {
+class VersionUpdateCheckCoroutine(private val baseDialog: BaseSDKBottomDialog<*, *>) {
     suspend fun run() {
         // A forced update takes precedence: when it applies, the optional-update branch is never
         // reached.
-        if (baseDialog.mainViewModel.forceVersion > baseDialog.mainViewModel.currentVersion) {
+        if (baseDialog.mainViewModel.requiredVersion > baseDialog.mainViewModel.appVersion) {
             if (baseDialog.mainViewModel.updateDialog != null) {
                 val dialog = baseDialog.mainViewModel.updateDialog
                 // An existing dialog that is already showing is left alone, so a second copy is
@@ -32,7 +32,7 @@ class VersionUpdateCheckCoroutine(private val baseDialog: BaseSDKBottomDialog) {
         // The optional prompt is offered only when the store reports false and the optional
         // version is newer than the current one.
         if (baseDialog.mainViewModel.dataStore.shouldShowPrompt() == false &&
-            baseDialog.mainViewModel.optionalVersion > baseDialog.mainViewModel.currentVersion
+            baseDialog.mainViewModel.recommendVersion > baseDialog.mainViewModel.appVersion
         ) {
             if (baseDialog.mainViewModel.updateDialog != null) {
                 val dialog = baseDialog.mainViewModel.updateDialog

@@ -23,6 +23,7 @@ import android.widget.RemoteViews
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import org.koin.android.ext.android.get
 import com.prirara.coreui.model.pomodoro.DbPomodoroModel
 import com.prirara.coreui.model.pomodoro.PomodoroMusicModel
 import com.prirara.coreui.model.todo.DbTodoModel
@@ -77,12 +78,8 @@ class PomodoroService : Service() {
      * Every access to this property, from any thread, gets the same view model; the SYNCHRONIZED
      * mode guarantees a single creation.
      */
-    private val mainViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val factory = MyViewModelFactory(
-            this.applicationContext as Application,
-            getLocale(AppContextHolder.getAppContext())
-        )
-        factory.create(TodoViewModel::class.java)
+    private val mainViewModel: TodoViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get<TodoViewModel>()
     }
 
 
@@ -507,7 +504,7 @@ class PomodoroService : Service() {
             mainViewModel.countDownTimerStopwatch?.cancel()
             mainViewModel.countDownTimerStopwatch = null
             mainViewModel.pomodoroSetting_MusicState = true
-            mainViewModel.pomodoroServiceState.save(DbPomodoroModel())
+            mainViewModel.currentRecord.value = DbPomodoroModel()
 
             // The saved service state is reset to an empty model so a later restore finds no
             // running session. Both the running notification (14) and the completion notification
@@ -979,7 +976,7 @@ class PomodoroService : Service() {
             }
         }
         val musicState = mainViewModel.pomodoroSetting_MusicState
-        viewModel.launch(viewModel.dispatcherProvider.io) {
+        viewModel.launch(viewModel.dispatchers.io) {
             viewModel.saveState_Service(state, pomodoroModel, musicState)
         }
     }

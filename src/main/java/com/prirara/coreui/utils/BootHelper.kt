@@ -18,7 +18,7 @@ class BootHelper: KoinComponent {
             // State is loaded before scheduling because NotificationUtil reads notificationState
             // from the view model.
             mainViewModel.loadNotificationState { state ->
-                mainViewModel.notificationState = state
+                mainViewModel.notifySettings = state
                 NotificationUtil(mainViewModel).initSchedule(context, NotificationUtil.TYPE.ALL)
             }
         }

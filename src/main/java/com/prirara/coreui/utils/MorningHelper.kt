@@ -21,7 +21,7 @@ class MorningHelper: KoinComponent {
         // Scheduling runs inside the callback, after state is loaded; the log below may print
         // first.
         mainViewModel.loadNotificationState { state ->
-            mainViewModel.notificationState = state
+            mainViewModel.notifySettings = state
             NotificationUtil(mainViewModel).initNotificationMorning(context, timeAlarm)
         }
         val date = Date(timeAlarm)

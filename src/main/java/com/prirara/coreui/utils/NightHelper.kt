@@ -20,7 +20,7 @@ class NightHelper: KoinComponent {
         val timeAlarm = intent.getLongExtra("time", 0L)
         // Night scheduling needs the loaded state, so it runs only inside this callback.
         mainViewModel.loadNotificationState { state ->
-            mainViewModel.notificationState = state
+            mainViewModel.notifySettings = state
             NotificationUtil(mainViewModel).initNotificationNight(context, timeAlarm)
         }
         val date = Date(timeAlarm)

@@ -20,7 +20,7 @@ class NoonHelper: KoinComponent {
         val timeAlarm = intent.getLongExtra("time", 0L)
         // Noon scheduling waits for the loaded state; the log below can run first.
         mainViewModel.loadNotificationState { state ->
-            mainViewModel.notificationState = state
+            mainViewModel.notifySettings = state
             NotificationUtil(mainViewModel).initNotificationNoon(context, timeAlarm)
         }
         val date = Date(timeAlarm)

@@ -21,7 +21,7 @@ class TaskWeekHelper: KoinComponent {
         // The callbacks nest so the weekly sum runs only after state is loaded and the
         // notification only after the sum.
         mainViewModel.loadNotificationState { state ->
-            mainViewModel.notificationState = state
+            mainViewModel.notifySettings = state
             // Sum up the week's tasks, then show the report as a notification
             mainViewModel.sumWeekTasks { report ->
                 NotificationUtil(mainViewModel).initNotificationTaskWeek(context, timeAlarm, report.total, report.completed, report.pending)

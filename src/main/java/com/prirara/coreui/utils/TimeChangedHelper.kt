@@ -15,14 +15,14 @@ class TimeChangedHelper: KoinComponent {
             // The rescheduling runs in a callback, so the time resets below may complete before
             // it.
             mainViewModel.loadNotificationState { state ->
-                mainViewModel.notificationState = state
+                mainViewModel.notifySettings = state
                 NotificationUtil(mainViewModel).initSchedule(context, NotificationUtil.TYPE.ALL)
             }
             // These resets run immediately and do not wait for the rescheduling callback.
-            mainViewModel.saveTime(context, 0L)
-            mainViewModel.timeOffset = 1L
-            mainViewModel.timeMode = 0
-            mainViewModel.updateTime(1, 0)
+            mainViewModel.sendWaitingTimeBroadcast(context, 0L)
+            mainViewModel.pomodoroCurrentMode = 1L
+            mainViewModel.pomodoroCurrentState = 0
+            mainViewModel.pomodoroRevisePomodoro(1, 0)
         }
     }
 }

@@ -50,9 +50,9 @@ class TimeChangedReceiver : BroadcastReceiver(), KoinComponent {
 
                         // 3. Reset the time state
                         mainViewModel.sendWaitingTimeBroadcast(context, 0L)
-                        mainViewModel.lastTimeStamp = 1L
-                        mainViewModel.lastTimeState = 0
-                        mainViewModel.resetPomodoro(1, 0)
+                        mainViewModel.pomodoroCurrentMode = 1L
+                        mainViewModel.pomodoroCurrentState = 0
+                        mainViewModel.pomodoroRevisePomodoro(1, 0)
                     } finally {
                         // finish() must run even if a step throws; otherwise the broadcast is
                         // never released and the system may treat the receiver as hung.

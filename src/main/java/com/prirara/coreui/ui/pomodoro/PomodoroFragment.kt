@@ -76,9 +76,9 @@ class PomodoroFragment :
             viewLifecycleOwner.lifecycleScope.launch {}
             binding.apply {
                 toolbar.setTitleLeft(
-                    if (mainViewModel.lastTimeStamp == 1L) {
+                    if (mainViewModel.pomodoroCurrentMode == 1L) {
                         getString(R.string.pomodoro_title)
-                    } else if (mainViewModel.breakCount > 0 && mainViewModel.breakCount % mainViewModel.cycleLength.value.toInt() == 0
+                    } else if (mainViewModel.pomodoroCurrentCycle > 0 && mainViewModel.pomodoroCurrentCycle % mainViewModel.pomodoroSetting_Cycle.value.toInt() == 0
                     ) {
                         getString(R.string.pomodoro_long_break)
                     } else {
@@ -99,7 +99,7 @@ class PomodoroFragment :
                 milestone3Reached = false
                 milestone4Reached = false
                 milestone5Reached = false
-                mainViewModel.soundEnabled = true
+                mainViewModel.pomodoroSetting_MusicState = true
                 showSoundButtonState()
                 circularSeekBar.max = mainViewModel.circleMax.value.toInt()
                 mainViewModel.observeTimerState { timeLeftInMillis, _, _, _ ->
@@ -107,15 +107,15 @@ class PomodoroFragment :
                 }
                 btnPickTaskHasTask.text = ""
 
-                if (mainViewModel.lastTimeStamp == 1L) {
+                if (mainViewModel.pomodoroCurrentMode == 1L) {
                     // lam viec
                     // Cập nhật tvTimer dựa trên workMinutes
-                    tvTimer.text = getString(R.string.pomodoro_timer, mainViewModel.workMinutes.value.toInt()?.toString() ?: "null")
+                    tvTimer.text = getString(R.string.pomodoro_timer, mainViewModel.pomodoroSetting_Minute.value.toInt()?.toString() ?: "null")
                     // Work time moves in 5-minute steps, so 12 steps cover 0 to 60 minutes.
                     // Example: 25 minutes gives progress 5. The listener below turns progress back
                     // into minutes with progress * 5.
                     progressBarTimer.max = 12
-                    progressBarTimer.progress = mainViewModel.workMinutes.value.toInt() / 5
+                    progressBarTimer.progress = mainViewModel.pomodoroSetting_Minute.value.toInt() / 5
                     btnPickTask.isVisible = true
                     btnStart.isVisible = true
                     btnBreak.isVisible = false
@@ -126,22 +126,22 @@ class PomodoroFragment :
                     btnBreak.isVisible = true
                     btnIgnore.isVisible = true
                     btnPickTaskHasTask.isVisible = false
-                    if (mainViewModel.breakCount > 0 && mainViewModel.breakCount % mainViewModel.cycleLength.value.toInt() == 0) {
+                    if (mainViewModel.pomodoroCurrentCycle > 0 && mainViewModel.pomodoroCurrentCycle % mainViewModel.pomodoroSetting_Cycle.value.toInt() == 0) {
                         // Chế độ "Nghỉ dài" (long break)
-                        tvTimer.text = getString(R.string.pomodoro_timer, mainViewModel.longBreakMinutes.value.toInt()?.toString() ?: "null")
+                        tvTimer.text = getString(R.string.pomodoro_timer, mainViewModel.pomodoroSetting_LongBreak.value.toInt()?.toString() ?: "null")
                         // Long break also moves in 5-minute steps: 4 steps cover 0 to 20 minutes.
                         progressBarTimer.max = 4
-                        progressBarTimer.progress = mainViewModel.longBreakMinutes.value.toInt() / 5
+                        progressBarTimer.progress = mainViewModel.pomodoroSetting_LongBreak.value.toInt() / 5
                     } else {
                         // Chế độ "Nghỉ ngắn" (short break) hoặc chế độ ban đầu
                         tvTimer.text = getString(
-                            R.string.pomodoro_timer, mainViewModel.shortBreakMinutes.value.toInt()?.toString() ?: "null")
+                            R.string.pomodoro_timer, mainViewModel.pomodoroSetting_ShortBreak.value.toInt()?.toString() ?: "null")
 
                         // Short break moves in 1-minute steps, with a maximum of 15. This must
                         // match the setShortBreakMinutes(progress) call in the listener, which
                         // does not multiply by 5.
                         progressBarTimer.max = 15
-                        progressBarTimer.progress = mainViewModel.shortBreakMinutes.value.toInt()
+                        progressBarTimer.progress = mainViewModel.pomodoroSetting_ShortBreak.value.toInt()
                     }
                 }
             }
@@ -180,20 +180,20 @@ class PomodoroFragment :
                 btnStatistic.setImageDrawable(ContextCompat.getDrawable(toolbar.context, R.drawable.ic_menu_pomodoro_timeline))
                 bindClick({ }, btnStatistic)
             }
-            when (mainViewModel.pomodoroMode) {
+            when (mainViewModel.pomodoroCurrentState) {
                 1 -> {
                     showRunningLayout()
                     // cap nhat xem dang o giai doan nao
                     if (mainViewModel.remainingMillis > 0L){
                         // Nếu lastTimeStamp == 1, sử dụng workMinutes
-                        val minToUse = if (mainViewModel.lastTimeStamp == 1L) {
-                            mainViewModel.workMinutes.value.toInt()
+                        val minToUse = if (mainViewModel.pomodoroCurrentMode == 1L) {
+                            mainViewModel.pomodoroSetting_Minute.value.toInt()
                         } else {
                             // Mặc định là shortBreakMinutes
-                            if (mainViewModel.breakCount > 0 && mainViewModel.breakCount % mainViewModel.cycleLength.value.toInt() == 0) {
-                                mainViewModel.longBreakMinutes.value.toInt()
+                            if (mainViewModel.pomodoroCurrentCycle > 0 && mainViewModel.pomodoroCurrentCycle % mainViewModel.pomodoroSetting_Cycle.value.toInt() == 0) {
+                                mainViewModel.pomodoroSetting_LongBreak.value.toInt()
                             } else {
-                                mainViewModel.shortBreakMinutes.value.toInt()
+                                mainViewModel.pomodoroSetting_ShortBreak.value.toInt()
                             }
                         }
                         updateTimerDisplay(minToUse, mainViewModel.remainingMillis)
@@ -201,14 +201,14 @@ class PomodoroFragment :
 
                 }
                 else ->{ // chế độ ban đầu
-                    val minToUse = if (mainViewModel.lastTimeStamp == 1L) {
-                        mainViewModel.workMinutes.value.toInt()
+                    val minToUse = if (mainViewModel.pomodoroCurrentMode == 1L) {
+                        mainViewModel.pomodoroSetting_Minute.value.toInt()
                     } else {
                         // Mặc định là shortBreakMinutes
-                        if (mainViewModel.breakCount > 0 && mainViewModel.breakCount % mainViewModel.cycleLength.value.toInt() == 0) {
-                            mainViewModel.longBreakMinutes.value.toInt()
+                        if (mainViewModel.pomodoroCurrentCycle > 0 && mainViewModel.pomodoroCurrentCycle % mainViewModel.pomodoroSetting_Cycle.value.toInt() == 0) {
+                            mainViewModel.pomodoroSetting_LongBreak.value.toInt()
                         } else {
-                            mainViewModel.shortBreakMinutes.value.toInt()
+                            mainViewModel.pomodoroSetting_ShortBreak.value.toInt()
                         }
                     }
                     refreshScreen()
@@ -234,10 +234,10 @@ class PomodoroFragment :
                     // refreshScreen, are ignored, so setting progress there does not write
                     // settings back.
                     if (fromUser) {
-                        if (mainViewModel.lastTimeStamp == 1L) {
+                        if (mainViewModel.pomodoroCurrentMode == 1L) {
                             mainViewModel.setWorkMinutes(progress * 5)
                         } else {
-                            if (mainViewModel.breakCount > 0 && mainViewModel.breakCount % mainViewModel.cycleLength.value.toInt() == 0) {
+                            if (mainViewModel.pomodoroCurrentCycle > 0 && mainViewModel.pomodoroCurrentCycle % mainViewModel.pomodoroSetting_Cycle.value.toInt() == 0) {
                                 // Chế độ "Nghỉ dài" (long break)
                                 mainViewModel.setLongBreakMinutes(progress * 5)
                             } else {
@@ -253,7 +253,7 @@ class PomodoroFragment :
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {}
             })
 
-            if (mainViewModel.notificationEnabled) {
+            if (mainViewModel.pomodoroSetting_IsNotificationEnabled) {
                 notificationView.isVisible = false
             } else {
                 notificationView.isVisible = true
@@ -271,7 +271,7 @@ class PomodoroFragment :
                 // Switching to mode 1 comes before showRunningScreen. showRunningScreen returns at
                 // once when the mode is already 1, so the start button only swaps the layout and
                 // does not load the first-stage image.
-                mainViewModel.updatePomodoroTimer(1, 0)
+                mainViewModel.pomodoroRevisePomodoro(1, 0)
                 showRunningScreen()
             }, btnStart)
             bindClick({
@@ -346,15 +346,15 @@ class PomodoroFragment :
         binding.ivSound.apply {
             // The sound button exists only during a run. Outside a run it is reset to the "on"
             // icon, to match soundEnabled being set back to true.
-            if (mainViewModel.pomodoroMode != 1) {
+            if (mainViewModel.pomodoroCurrentState != 1) {
                 isVisible = false
                 binding.ivSound.loadImage(R.drawable.ic_btn_music_on)
                 return
             }
             // The button is hidden when music id 1 is selected.
-            isVisible = mainViewModel.currentMusic.value.id != 1
-            if (mainViewModel.currentMusic.value.id != 1) {
-                if (mainViewModel.soundEnabled) {
+            isVisible = mainViewModel.pomodoroSetting_Music.value.id != 1
+            if (mainViewModel.pomodoroSetting_Music.value.id != 1) {
+                if (mainViewModel.pomodoroSetting_MusicState) {
                     loadImage(R.drawable.ic_btn_music_on)
                 } else {
                     loadImage(R.drawable.ic_btn_music_off)
@@ -392,7 +392,7 @@ class PomodoroFragment :
             toolbar.isInvisible = true
             initFooter.isVisible = false
             runningFooter.isVisible = true
-            if (mainViewModel.lastTimeStamp == 1L) {
+            if (mainViewModel.pomodoroCurrentMode == 1L) {
                 taskContent.isVisible = true
             } else {
                 taskContent.isVisible = false
@@ -433,10 +433,10 @@ class PomodoroFragment :
         }
     }
     private fun handleBackPress() {
-        if (mainViewModel.pomodoroMode != 1){
+        if (mainViewModel.pomodoroCurrentState != 1){
             // Cho người dùng ấn lần nữa trong vòng 2 giây để thoát
             if (lastBackPressTime + 2000 > System.currentTimeMillis()){
-                mainViewModel.updatePomodoroTimer(1, 0)
+                mainViewModel.pomodoroRevisePomodoro(1, 0)
 
                 mainViewModel.sendWaitingTimeBroadcast(requireContext(), 0L)
                 requireActivity().moveTaskToBack(true)
@@ -458,13 +458,13 @@ class PomodoroFragment :
     private fun showRunningScreen(){
         // Skips when a run is already showing, so the layout and sound state are not reset a
         // second time.
-        if (mainViewModel.pomodoroMode == 1) return
+        if (mainViewModel.pomodoroCurrentState == 1) return
         if (characterType == 0){
             binding.ivRunning.loadImage(R.drawable.img_pomodoro_1_5_male)
         } else {
             binding.ivRunning.loadImage(R.drawable.img_pomodoro_1_5_female)
         }
-        mainViewModel.soundEnabled = true
+        mainViewModel.pomodoroSetting_MusicState = true
         showRunningLayout()
         mainViewModel.persistCurrentState(requireContext())
     }
@@ -481,7 +481,7 @@ class PomodoroFragment :
 
     override fun onResume() {
         super.onResume()
-        if (mainViewModel.isRunning) {
+        if (mainViewModel.isStopwatchRunning) {
             Analytics.logScreen("ScreenPomodoroRunning")
         } else {
             Analytics.logScreen("ScreenPomodoroHome")
@@ -507,23 +507,23 @@ class PomodoroFragment :
                 Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            if (mainViewModel.notificationEnabled) {
+            if (mainViewModel.pomodoroSetting_IsNotificationEnabled) {
                 binding.notificationView.isVisible = false
                 // start timer
                 val model: DbPomodoroModel = mainViewModel.currentRecord.value
-                var duration = if (mainViewModel.lastTimeStamp == 1L) {
-                    mainViewModel.workMinutes.value.toInt()
+                var duration = if (mainViewModel.pomodoroCurrentMode == 1L) {
+                    mainViewModel.pomodoroSetting_Minute.value.toInt()
                 } else {
-                    if (mainViewModel.breakCount > 0 && mainViewModel.breakCount % mainViewModel.cycleLength.value.toInt() == 0) {
-                        mainViewModel.longBreakMinutes.value.toInt()
+                    if (mainViewModel.pomodoroCurrentCycle > 0 && mainViewModel.pomodoroCurrentCycle % mainViewModel.pomodoroSetting_Cycle.value.toInt() == 0) {
+                        mainViewModel.pomodoroSetting_LongBreak.value.toInt()
                     } else {
-                        mainViewModel.shortBreakMinutes.value.toInt()
+                        mainViewModel.pomodoroSetting_ShortBreak.value.toInt()
                     }
                 }
                 // While running, a stored minuteTotal that is non-null and non-zero replaces the
                 // length worked out from settings. The service then keeps the length it was
                 // started with.
-                if (mainViewModel.pomodoroMode == 1) {
+                if (mainViewModel.pomodoroCurrentState == 1) {
                     val minuteTotal = model.minuteTotal
                     if (minuteTotal != null && minuteTotal != 0) {
                         duration = minuteTotal

@@ -82,41 +82,41 @@ class PomodoroSettingFragment :
             // The sound's name field is used as a string resource id, so it must hold a valid
             // resource.
             runningSoundText.text =
-                getString(mainViewModel.runningSound.value.name)
-            endSoundText.text = getString(mainViewModel.endSound.value.name)
+                getString(mainViewModel.pomodoroSetting_Music.value.name)
+            endSoundText.text = getString(mainViewModel.pomodoroSetting_Alarm.value.name)
             // Lengths are truncated with toInt(), so 25.9 shows as "25".
             pomodoroLengthText.text = getString(
                 R.string.pomodoro_duration_length,
-                mainViewModel.pomodoroLength.value.toInt().toString()
+                mainViewModel.pomodoroSetting_Minute.value.toInt().toString()
             )
             // A value of exactly 1 uses the singular string; every other value, 0 included, uses
             // the plural form.
             shortBreakLengthText.text =
-                if (mainViewModel.shortBreakLength.value.toInt() == 1) getString(
+                if (mainViewModel.pomodoroSetting_ShortBreak.value.toInt() == 1) getString(
                     R.string.pomodoro_duration_length_one,
-                    mainViewModel.shortBreakLength.value.toInt().toString()
+                    mainViewModel.pomodoroSetting_ShortBreak.value.toInt().toString()
                 )
                 else getString(
                     R.string.pomodoro_duration_length,
-                    mainViewModel.shortBreakLength.value.toInt().toString()
+                    mainViewModel.pomodoroSetting_ShortBreak.value.toInt().toString()
                 )
             longBreakLengthText.text = getString(
                 R.string.pomodoro_duration_length,
-                mainViewModel.longBreakLength.value.toInt().toString()
+                mainViewModel.pomodoroSetting_LongBreak.value.toInt().toString()
             )
-            pomodoroCycleText.text = mainViewModel.pomodoroCycle.value.toInt().toString()
-            switchOne.isChecked = mainViewModel.switchOneChecked.value
-            switchTwo.isChecked = mainViewModel.switchTwoChecked.value
-            switchThree.isChecked = mainViewModel.switchThreeChecked.value
+            pomodoroCycleText.text = mainViewModel.pomodoroSetting_Cycle.value.toInt().toString()
+            switchOne.isChecked = mainViewModel.pomodoroSetting_BreakEnabled.value
+            switchTwo.isChecked = mainViewModel.pomodoroSetting_AutoBreak.value
+            switchThree.isChecked = mainViewModel.pomodoroSetting_AutoFocus.value
             // Same singular rule as the short break: only a target of 1 picks the "one" string.
             targetPerDayText.text =
-                if (mainViewModel.targetPerDay.value.toInt() == 1) getString(
+                if (mainViewModel.pomodoroSetting_Target.value.toInt() == 1) getString(
                     R.string.pomodoro_pomodoro_number_one,
-                    mainViewModel.targetPerDay.value.toInt().toString()
+                    mainViewModel.pomodoroSetting_Target.value.toInt().toString()
                 )
                 else getString(
                     R.string.pomodoro_pomodoro_number,
-                    mainViewModel.targetPerDay.value.toInt().toString()
+                    mainViewModel.pomodoroSetting_Target.value.toInt().toString()
                 )
         }
 

@@ -121,11 +121,11 @@ class SettingFragment : BaseSDKDataFragment<SettingFragmentBinding, SettingViewM
             }
             // The permission is already granted, so the chosen reminder is turned on directly.
             if (reminderType == ReminderType.DAILY) {
-                MainViewModel.enableDailyReminder(mainViewModel, true)
+                mainViewModel.enableDailyReminder(true)
                 return
             }
             if (reminderType == ReminderType.TASKS) {
-                MainViewModel.enableTasksReminder(mainViewModel, true)
+                mainViewModel.enableTasksReminder(true)
                 return
             }
             if (reminderType == ReminderType.POMODORO) {
@@ -134,11 +134,11 @@ class SettingFragment : BaseSDKDataFragment<SettingFragmentBinding, SettingViewM
             }
         } else {
             if (reminderType == ReminderType.DAILY) {
-                MainViewModel.enableDailyReminder(mainViewModel, true)
+                mainViewModel.enableDailyReminder(true)
                 return
             }
             if (reminderType == ReminderType.TASKS) {
-                MainViewModel.enableTasksReminder(mainViewModel, true)
+                mainViewModel.enableTasksReminder(true)
                 return
             }
             if (reminderType == ReminderType.POMODORO) {
@@ -240,15 +240,7 @@ class SettingFragment : BaseSDKDataFragment<SettingFragmentBinding, SettingViewM
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             val mainViewModel = mainViewModel
-            mainViewModel.isPomodoroReminderEnabled = false
-            val delegate = mainViewModel.pomodoroReminderDelegate
-            AppContext.launch(
-                delegate.owner as MainViewModel,
-                (delegate.dispatchers as ExecutionThread).background,
-                null,
-                ReminderSaveCoroutine(delegate, false, null, null, 0),
-                2
-            )
+            mainViewModel.enablePomodoroReminder(false, null)
             // The switches are unchecked after the state is saved; this also fires their change
             // listeners.
             binding.switchDailyReminder.isChecked = false
@@ -263,7 +255,7 @@ class SettingFragment : BaseSDKDataFragment<SettingFragmentBinding, SettingViewM
             // state, since it may have changed while the screen was away.
             mainViewModel.loadDailyReminder(SettingCallback(this, 0))
             mainViewModel.loadTasksReminder(SettingCallback(this, 3))
-            binding.switchPomodoroReminder.isChecked = mainViewModel.isPomodoroReminderEnabled
+            binding.switchPomodoroReminder.isChecked = mainViewModel.pomodoroSetting_IsNotificationEnabled
         }
 
         Analytics.logScreen("ScreenSettings")

@@ -72,7 +72,7 @@ open class TodoListTaskFragment : BaseSDKDataFragment<FragmentListTaskBinding, B
             // 0 is PackageManager.PERMISSION_GRANTED.
             if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
                 val mainViewModel = mainViewModel
-                TodoViewModel.updateNotificationState(mainViewModel, true)
+                mainViewModel.updateNotificationPermission(true, null)
                 val notificationView = binding.notificationView
                 notificationView.setVisibility(View.GONE)
             } else if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
@@ -84,14 +84,14 @@ open class TodoListTaskFragment : BaseSDKDataFragment<FragmentListTaskBinding, B
                 val mainViewModel2 = mainViewModel
                 // The state is set to enabled before the user returns; onResume corrects it from
                 // the real permission.
-                TodoViewModel.updateNotificationState(mainViewModel2, true)
+                mainViewModel2.updateNotificationPermission(true, null)
             } else {
                 Analytics.logEvent("popup_ask_permission_noti_show")
                 permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
             }
         } else {
             val mainViewModel3 = mainViewModel
-            TodoViewModel.updateNotificationState(mainViewModel3, true)
+            mainViewModel3.updateNotificationPermission(true, null)
             val notificationView2 = binding.notificationView
             notificationView2.setVisibility(View.GONE)
         }
@@ -230,18 +230,18 @@ open class TodoListTaskFragment : BaseSDKDataFragment<FragmentListTaskBinding, B
             if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
                 val notificationView = binding.notificationView
                 notificationView.setVisibility(View.GONE)
-                TodoViewModel.updateNotificationState(mainViewModel, true)
+                mainViewModel.updateNotificationPermission(true, null)
             } else {
                 val notificationView2 = binding.notificationView
                 notificationView2.setVisibility(View.VISIBLE)
-                TodoViewModel.updateNotificationState(mainViewModel, false)
+                mainViewModel.updateNotificationPermission(false, null)
             }
         } else {
             if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
                 mainViewModel.observeTasks(TodoListUpdateHandler(this, 6))
             } else {
                 val mainViewModel2 = mainViewModel
-                TodoViewModel.updateNotificationState(mainViewModel2, false)
+                mainViewModel2.updateNotificationPermission(false, null)
                 val notificationView3 = binding.notificationView
                 notificationView3.setVisibility(View.VISIBLE)
                 val systemService = AppContextHolder.getAppContext().getSystemService("notification")

@@ -51,7 +51,7 @@ class MainActivity : BaseSDKActivity<ActivityMainBinding, BaseViewModel>(R.layou
         get<BaseViewModel>()
     }
 
-    private val viewModel: TodoViewModel by lazy {
+    val viewModel: TodoViewModel by lazy {
         get<TodoViewModel>()
     }
 
@@ -81,9 +81,9 @@ class MainActivity : BaseSDKActivity<ActivityMainBinding, BaseViewModel>(R.layou
         }
 
         // Set after the version-check calls above, so those calls run before the code is assigned.
-        viewModel.versionCode = 2050002
+        viewModel.appVersion = 2050002
 
-        viewModel.callCheckActiveIabStatus()
+        viewModel.callCheckActiveIabStatus(this)
 
         val remoteConfigCallback = ActivityCallback(this@MainActivity, 8)
         val remoteConfig = Firebase.remoteConfig
@@ -139,18 +139,18 @@ class MainActivity : BaseSDKActivity<ActivityMainBinding, BaseViewModel>(R.layou
             // same tab.
             when (intent?.getStringExtra("TAB_TO_OPEN")) {
                 "TOMORROW" -> {
-                    viewModel.openTomorrowTab.value = true
+                    viewModel.openTomorrow.value = true
                     intent?.removeExtra("TAB_TO_OPEN")
                 }
 
                 "TODAY" -> {
-                    viewModel.openTodayTab.value = true
+                    viewModel.openToday.value = true
                     intent?.removeExtra("TAB_TO_OPEN")
 
                 }
 
                 "TODAYLIST" -> {
-                    viewModel.openTodayListTab.value = true
+                    viewModel.pendingToday.value = true
                     intent?.removeExtra("TAB_TO_OPEN")
                 }
 
@@ -160,7 +160,7 @@ class MainActivity : BaseSDKActivity<ActivityMainBinding, BaseViewModel>(R.layou
                 }
 
                 "TOMORROWLIST" -> {
-                    viewModel.openTomorrowListTab.value = true
+                    viewModel.pendingTomorrow.value = true
                     intent?.removeExtra("TAB_TO_OPEN")
                 }
             }
@@ -217,7 +217,7 @@ class MainActivity : BaseSDKActivity<ActivityMainBinding, BaseViewModel>(R.layou
     }
 
     override fun onDestroy() {
-        Log.e("MainActivity", "MainActivity onDestroy viewModel.currentState = ${viewModel.currentState}")
+        Log.e("MainActivity", "MainActivity onDestroy viewModel.currentState = ${viewModel.pomodoroCurrentState}")
         super.onDestroy()
 
         // Runs only when the activity is really finishing, not when it is torn down by a
@@ -225,19 +225,19 @@ class MainActivity : BaseSDKActivity<ActivityMainBinding, BaseViewModel>(R.layou
         if (this.isFinishing) {
             // In state 1 the pomodoro state is saved and the current time is broadcast; any other
             // nonzero state broadcasts 0.
-            if (viewModel.currentState == 1) {
+            if (viewModel.pomodoroCurrentState == 1) {
                 viewModel.savePomodoroState(true)
                 val appContext: Application = AppContextHolder.getApp()
                 viewModel.sendWaitingTimeBroadcast(appContext, System.currentTimeMillis())
 
             } else {
-                if (viewModel.currentState != 0) {
+                if (viewModel.pomodoroCurrentState != 0) {
                     val appContext: Application = AppContextHolder.getApp()
                     viewModel.sendWaitingTimeBroadcast(appContext, 0L)
                 }
 
                 // Not reached in state 1, so a running timer keeps its value.
-                viewModel.updatePomodoroTimer(1, 0)
+                viewModel.pomodoroRevisePomodoro(1, 0)
             }
 
         }
@@ -294,10 +294,10 @@ class MainActivity : BaseSDKActivity<ActivityMainBinding, BaseViewModel>(R.layou
         // canScheduleExactAlarms exists from API 31; levels 31 to 33 and 34 and up refresh with
         // different handler cases.
         if (Build.VERSION.SDK_INT >= 31 && Build.VERSION.SDK_INT <= 33) {
-            viewModel.canScheduleExactAlarms = alarmManager.canScheduleExactAlarms()
+            viewModel.notifySettings = alarmManager.canScheduleExactAlarms()
             viewModel.refreshState(MainActivityToggleHandler(this@MainActivity, 6))
         } else if (Build.VERSION.SDK_INT >= 34){
-            viewModel.canScheduleExactAlarms = alarmManager.canScheduleExactAlarms()
+            viewModel.notifySettings = alarmManager.canScheduleExactAlarms()
             viewModel.refreshState(MainActivityToggleHandler(this@MainActivity, 7))
         }
         viewModel.unlockBadge("", null)

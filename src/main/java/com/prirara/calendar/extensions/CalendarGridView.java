@@ -1,0 +1,19 @@
+package com.prirara.calendar.extensions;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.GridView;
+
+/**
+ * The month grid of one calendar page (root of calendar_view_grid): a GridView that
+ * CalendarPagerAdapter fills with the 42 day cells of a month.
+ */
+public class CalendarGridView extends GridView {
+    public CalendarGridView(Context context) {
+        super(context);
+    }
+
+    public CalendarGridView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

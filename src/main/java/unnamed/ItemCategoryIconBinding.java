@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import smart.todo.lists.tasks.schedule.planner.R;
+
+/**
+ * Binding of item_category_icon: a category icon and its selection mark.
+ */
+public final class ItemCategoryIconBinding extends ViewDataBinding {
+    /** View id to slot in the bindings array; slot 0 is the root. */
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.ivIcon, 1);
+        viewsWithIds.put(R.id.imgSelected, 2);
+    }
+
+    public long dirtyFlags;
+    public final View rootView;
+    public final FrameLayout container;
+    public final ImageView imgSelected;
+    public final ImageView ivIcon;
+
+    public ItemCategoryIconBinding(DataBindingComponent component, View root, FrameLayout container, ImageView imgSelected, ImageView ivIcon) {
+        super(component, root, 0);
+        this.rootView = root;
+        this.container = container;
+        this.imgSelected = imgSelected;
+        this.ivIcon = ivIcon;
+    }
+
+    /** Public so that the data-binding mapper can tag the root with this binding. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The layout declares no variables: every variable is accepted and ignored. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    /** No expressions are bound, so a rebind only clears the dirty flags. */
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

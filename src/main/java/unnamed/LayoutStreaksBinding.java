@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import smart.todo.lists.tasks.schedule.planner.R;
+
+/**
+ * Binding of layout_streaks: a row of five streak marks.
+ */
+public final class LayoutStreaksBinding extends ViewDataBinding {
+    /** View id to slot in the bindings array; slot 0 is the root. */
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.ivStreak1, 1);
+        viewsWithIds.put(R.id.ivStreak2, 2);
+        viewsWithIds.put(R.id.ivStreak3, 3);
+        viewsWithIds.put(R.id.ivStreak4, 4);
+        viewsWithIds.put(R.id.ivStreak5, 5);
+    }
+
+    public long dirtyFlags;
+
+    public LayoutStreaksBinding(DataBindingComponent component, View root, int localFieldCount) {
+        super(component, root, localFieldCount);
+    }
+
+    /** Public so that the data-binding mapper can tag the root with this binding. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The layout declares no variables: every variable is accepted and ignored. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    /** No expressions are bound, so a rebind only clears the dirty flags. */
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
