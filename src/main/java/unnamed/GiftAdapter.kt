@@ -13,7 +13,7 @@ class GiftAdapter(
     private val context: Context,
     private val onAdBind: GiftFragmentAction,
     private val onGiftClick: (DbGiftModel) -> Unit
-) : BaseListAdapter2<DbGiftModel, RecyclerView.ViewHolder>(GiftDiffCallback(), 0) {
+) : BaseListAdapter2<DbGiftModel>(GiftDiffCallback()) {
 
     companion object {
         private const val TYPE_ADS = 1

@@ -30,7 +30,7 @@ public final class PomodoroDateAdapter extends BaseListAdapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         PomodoroDateBinding binding = (PomodoroDateBinding) holder.binding;
         // Day of week, 1 = Sunday through 7 = Saturday
-        switch (((Number) item.c).intValue()) {
+        switch (((Number) item.getFirst()).intValue()) {
             case 1:
                 binding.text.setText(ResultUtils.getString(R.string.repeat_item_sunday, null));
                 break;

@@ -15,19 +15,19 @@ public final class PomodoroDateTopAdapter extends BaseListAdapter {
     public final int layoutId;
 
     public PomodoroDateTopAdapter(Context context) {
-        super(new PomodoroDateTopDiffCallback());
+        super(new ValueItemCallback());
         this.layoutId = R.layout.item_rcv_pomodoro_statistic_date_top;
     }
 
     @Override
-    public final void onBindItem(Object item, GiftViewHolder giftViewHolder, int position) {
-        // The item is a pair whose c field holds the day of week (1 is Sunday through 7 is
-        // Saturday) and whose d field holds the percentage as a Number.
-        pv0 pair = (pv0) item;
+    public final void bind(Object item, GiftViewHolder giftViewHolder, int position) {
+        // The item is a pair whose first value is the day of week (1 is Sunday through 7 is
+        // Saturday) and whose second value is the percentage as a Number.
+        kotlin.Pair pair = (kotlin.Pair) item;
         Intrinsics.checkNotNullParameter(giftViewHolder, "holder");
         ItemRcvPomodoroStatisticDateTopBinding binding = (ItemRcvPomodoroStatisticDateTopBinding) giftViewHolder.binding;
-        Number percent = (Number) pair.d;
-        Number dayOfWeek = (Number) pair.c;
+        Number percent = (Number) pair.getSecond();
+        Number dayOfWeek = (Number) pair.getFirst();
         // A whole-number percentage uses the integer format string, so 40.0 shows as "40" rather
         // than "40.0"; any fractional value such as 37.5 goes to the other format with the Number
         // as is.

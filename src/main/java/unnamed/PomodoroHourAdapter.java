@@ -17,7 +17,7 @@ public final class PomodoroHourAdapter extends BaseListAdapter {
     public final int layoutId;
 
     public PomodoroHourAdapter(Context context) {
-        super(new PomodoroHourDiffCallback());
+        super(new ValueItemCallback());
         this.layoutId = R.layout.item_rcv_pomodoro_statistic_hour;
     }
 
@@ -27,7 +27,7 @@ public final class PomodoroHourAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void bindItem(Object item, GiftViewHolder giftViewHolder, int i) {
+    public void bind(Object item, GiftViewHolder giftViewHolder, int i) {
         // The cast happens before the holder null check, so a non-Pair item fails first with
         // ClassCastException.
         Pair pair = (Pair) item;

@@ -31,12 +31,12 @@ public final class PomodoroMusicAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final int getItemLayoutId() {
+    public final int getLayoutId() {
         return this.layoutId;
     }
 
     @Override
-    public final void bindViewHolder(Object obj, GiftViewHolder viewHolder, int position) {
+    public final void bind(Object obj, GiftViewHolder viewHolder, int position) {
         PomodoroMusicModel model = (PomodoroMusicModel) obj;
         ItemRcvPomodoroPickMusicBinding binding = (ItemRcvPomodoroPickMusicBinding) viewHolder.binding;
         TextView tvName = binding.tvName;

@@ -26,12 +26,12 @@ class PomodoroTimelineAdapter(
         parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder {
         return if (viewType == 1) {
-            GiftViewHolder(inflate<CompleteDateBinding>(
+            GiftViewHolder(inflateBinding(
                 parent, R.layout.item_rcv_pomodoro_time_line_date
-            ))
-        } else GiftViewHolder(inflate<TimelineBinding>(
+            ) as CompleteDateBinding)
+        } else GiftViewHolder(inflateBinding(
             parent, R.layout.item_rcv_pomodoro_time_line
-        ))
+        ) as TimelineBinding)
     }
 
     override fun onBindViewHolder(

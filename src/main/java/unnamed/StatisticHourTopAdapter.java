@@ -18,7 +18,7 @@ public final class StatisticHourTopAdapter extends BaseListAdapter {
 
     public final int layoutRes;
     public StatisticHourTopAdapter(Context context) {
-        super(new StatisticHourDiffCallback());
+        super(new ValueItemCallback());
         this.layoutRes = R.layout.item_rcv_pomodoro_statistic_hour_top;
     }
 

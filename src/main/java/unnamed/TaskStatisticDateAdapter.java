@@ -14,23 +14,24 @@ import smart.todo.lists.tasks.schedule.planner.R;
  * Each item is a pair whose first value is a day number from 1 to 7, with 1 meaning Sunday and 7
  * meaning Saturday.
  */
-public final class TaskStatisticDateAdapter extends BaseListAdapter<pv0<? extends Integer, ? extends Integer>> {
+public final class TaskStatisticDateAdapter extends BaseListAdapter {
     public final Context context;
     public final int layoutResId;
 
     public TaskStatisticDateAdapter(Context context) {
-        super(new TaskStatisticDateDiffCallback());
+        super(new ValueItemCallback());
         this.context = context;
         layoutResId = R.layout.item_rcv_task_statistic_date;
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return layoutResId;
     }
 
     @Override
-    public void bindItem(pv0<? extends Integer, ? extends Integer> pair, GiftViewHolder giftViewHolder, int i) {
+    public void bind(Object item, GiftViewHolder giftViewHolder, int i) {
+        kotlin.Pair pair = (kotlin.Pair) item;
         Intrinsics.checkNotNullParameter(giftViewHolder, "holder");
         ItemRcvTaskStatisticDateBinding binding = (ItemRcvTaskStatisticDateBinding) giftViewHolder.binding;
 
@@ -43,7 +44,7 @@ public final class TaskStatisticDateAdapter extends BaseListAdapter<pv0<? extend
             binding.dayText.setTextSize(11F);
         }
         // A day number outside 1 to 7 sets no text, so a recycled holder keeps its previous label.
-        switch (((Number) pair.c).intValue()) {
+        switch (((Number) pair.getFirst()).intValue()) {
             case 1:
                 binding.dayText.setText(context.getString(R.string.repeat_item_sunday));
                 break;

@@ -12,7 +12,7 @@ public final class TaskStatisticHourAdapter extends BaseListAdapter {
     public final int layoutId;
 
     public TaskStatisticHourAdapter(Context context) {
-        super(new HourDiffCallback());
+        super(new ValueItemCallback());
         this.context = context;
         layoutId = R.layout.item_rcv_task_statistic_hour_top;
     }
@@ -21,12 +21,12 @@ public final class TaskStatisticHourAdapter extends BaseListAdapter {
     public final int getLayoutId() { return layoutId; }
 
     @Override
-    public final void onBindViewHolder(Object item, GiftViewHolder holder, int position) {
-        // Each item's value is the hour as a Number; -1 stands for the entry with no specific
-        // hour.
-        PairItem hourData = (PairItem) item;
+    public final void bind(Object item, GiftViewHolder holder, int position) {
+        // Each item's first value is the hour as a Number; -1 stands for the entry with no
+        // specific hour.
+        kotlin.Pair hourData = (kotlin.Pair) item;
         HourItemBindingBase binding = (HourItemBindingBase) holder.binding;
-        Object hour = hourData.value;
+        Object hour = hourData.getFirst();
         Number hourNumber = (Number) hour;
         int hourKey = hourNumber.intValue();
         if (hourKey != -1) {

@@ -46,7 +46,7 @@ public final class TodoAdapter extends BaseListAdapter {
      */
     public TodoAdapter(Context context, boolean showStatus, Function1 onToggle,
                        SuspendBiFunction onSelect, TodoMoveActionHandler onMove, TaskMoveCallback onDelete, int i) {
-        super(new TodoDiffCallback());
+        super(new TodoItemDiffCallback());
         TodoMoveActionHandler todoMoveActionHandler = (i & 0x10) != 0 ? null : onMove;
         TaskMoveCallback taskMoveCallback = (i & 0x20) != 0 ? null : onDelete;
         this.context = context;
@@ -363,11 +363,11 @@ public final class TodoAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final int getItemViewType() {
+    public final int getLayoutId() {
         return this.layoutRes;
     }
 
     public final void submitList2(List list) {
-        ((AsyncListDiffer) differ.getValue()).submitList(list, new DiffCallbackFn(this, 5));
+        submitList(list, new DiffCallbackFn(this, 5));
     }
 }

@@ -27,7 +27,7 @@ class TodoListAdapter(
     companion object {
         private const val TYPE_VIEW_DATE = 1
         private const val TYPE_VIEW_TASK = 2
-        private val DIFF_CALLBACK: TodoDiffCallback2 = TodoDiffCallback2()
+        private val DIFF_CALLBACK = TodoItemDiffCallback()
     }
 
     var selectionMode = false
@@ -79,8 +79,8 @@ class TodoListAdapter(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: GiftViewHolder, position: Int) {
-        val binding = holder.binding
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as GiftViewHolder).binding
         getItem(position)?.let { temp2 ->
             if (getViewType(position) == TYPE_VIEW_DATE) {
                 val item = (binding as ItemRcvTodoDateBinding)

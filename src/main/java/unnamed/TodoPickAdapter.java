@@ -40,7 +40,7 @@ public final class TodoPickAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindViewHolder(Object obj, GiftViewHolder giftViewHolder, int i) {
+    public final void bind(Object obj, GiftViewHolder giftViewHolder, int i) {
         DbTodoModel dbTodoModel = (DbTodoModel) obj;
         Intrinsics.checkNotNullParameter(giftViewHolder, "holder");
         ItemTodoPickTaskBinding binding = (ItemTodoPickTaskBinding) giftViewHolder.binding;

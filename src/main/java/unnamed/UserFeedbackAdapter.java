@@ -14,7 +14,7 @@ import smart.todo.lists.tasks.schedule.planner.R;
 /**
  * List adapter that binds each user feedback item with text drawn from string resources.
  */
-public final class UserFeedbackAdapter extends BindingListAdapter {
+public final class UserFeedbackAdapter extends BaseListAdapter {
 	public final int layoutRes;
 	public final Unlock2Activity activity;
 	public UserFeedbackAdapter(Unlock2Activity activity) {
@@ -23,7 +23,7 @@ public final class UserFeedbackAdapter extends BindingListAdapter {
 		layoutRes = R.layout.item_rcv_user_feedback;
 	}
 	@Override
-	public final void bindItem(Object feedback, GiftViewHolder holder, int position) {
+	public final void bind(Object feedback, GiftViewHolder holder, int position) {
 		// Each item must be a DbUserFeedbackModel; name, country and comment are resource ids, not
 		// text.
 		final DbUserFeedbackModel feedback2 = (DbUserFeedbackModel)feedback;

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import smart.todo.lists.tasks.schedule.planner.R;
+
+/**
+ * Binding for {@code res/layout/item_rcv_task_statistic_date.xml} (TaskStatisticDateAdapter).
+ */
+public final class ItemRcvTaskStatisticDateBinding extends ViewDataBinding {
+    /** The layout's view ids and their slots in the bindings array (slot 0 is the root). */
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.dayBackground, 1);
+        viewsWithIds.put(R.id.dayText, 2);
+    }
+
+    /** Nonzero while a rebind is pending. */
+    public long dirtyFlags = -1L;
+
+    /** The root view of the layout. */
+    public final ConstraintLayout rootView;
+
+    public final AppCompatImageView dayBackground;
+    public final AppCompatTextView dayText;
+
+    /**
+     * The constructor the data-binding mapper calls after its own mapBindings. The views it passes
+     * are the ones found again here from {@code root}, so all slots, also those without a
+     * parameter, are filled.
+     */
+    public ItemRcvTaskStatisticDateBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView dayBackground, AppCompatTextView dayText, ConstraintLayout constraintLayout0) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+    }
+
+    /** Binds an inflated {@code item_rcv_task_statistic_date} view tree on its own, as inflate or bind would. */
+    public ItemRcvTaskStatisticDateBinding(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+        this.rootView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    private ItemRcvTaskStatisticDateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.rootView = (ConstraintLayout) bindings[0];
+        this.dayBackground = (AppCompatImageView) bindings[1];
+        this.dayText = (AppCompatTextView) bindings[2];
+    }
+
+    /** Public so that the data-binding mapper, which is not a subclass, can link the root view. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    /** The layout declares no variables; every id is accepted and ignored. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    /** Nothing is observed, so no field change asks for a rebind. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** No expressions are bound: executing only clears the pending flag. */
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of the leading category row ({@code item_rcv_task_statistic_category_top}) as
+ * TaskCategoryStatAdapter uses them.
+ */
+public abstract class ItemTaskStatisticCategoryTopBinding extends ViewDataBinding {
+    public final AppCompatImageView categoryColor;
+    public final AppCompatTextView categoryName;
+
+    /** Takes the views from the array that mapBindings filled for the layout, by slot. */
+    protected ItemTaskStatisticCategoryTopBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.categoryColor = (AppCompatImageView) bindings[1];
+        this.categoryName = (AppCompatTextView) bindings[2];
+    }
+}

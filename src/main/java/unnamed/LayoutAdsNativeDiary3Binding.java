@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import smart.todo.lists.tasks.schedule.planner.R;
+
+/**
+ * Binding for {@code res/layout/layout_ads_native_diary_3.xml}, a large native ad. The ad loader fills the parts by their
+ * {@code ad_*} ids; only the root is a field.
+ */
+public final class LayoutAdsNativeDiary3Binding extends ViewDataBinding {
+    /** The layout's view ids and their slots in the bindings array (slot 0 is the root). */
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.ad_sponsored_label, 1);
+        viewsWithIds.put(R.id.ad_app_icon, 2);
+        viewsWithIds.put(R.id.ad_headline, 3);
+        viewsWithIds.put(R.id.ad_call_to_action, 4);
+        viewsWithIds.put(R.id.ad_media, 5);
+        viewsWithIds.put(R.id.ad_body, 6);
+        viewsWithIds.put(R.id.ad_advertiser, 7);
+        viewsWithIds.put(R.id.ad_stars, 8);
+        viewsWithIds.put(R.id.ad_price, 9);
+        viewsWithIds.put(R.id.ad_store, 10);
+    }
+
+    /** Nonzero while a rebind is pending. */
+    public long dirtyFlags = -1L;
+
+    /** The root view of the layout. */
+    public final NativeAdView rootView;
+
+    public final NativeAdView layoutRootAdsNativeAdView;
+
+    /**
+     * The constructor the data-binding mapper calls after its own mapBindings. The views it passes
+     * are the ones found again here from {@code root}, so all slots, also those without a
+     * parameter, are filled.
+     */
+    public LayoutAdsNativeDiary3Binding(DataBindingComponent bindingComponent, View root, NativeAdView layoutRootAdsNativeAdView) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewsWithIds));
+    }
+
+    /** Binds an inflated {@code layout_ads_native_diary_3} view tree on its own, as inflate or bind would. */
+    public LayoutAdsNativeDiary3Binding(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewsWithIds));
+        this.rootView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    private LayoutAdsNativeDiary3Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.rootView = (NativeAdView) bindings[0];
+        this.layoutRootAdsNativeAdView = (NativeAdView) bindings[0];
+    }
+
+    /** Public so that the data-binding mapper, which is not a subclass, can link the root view. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    /** The layout declares no variables; every id is accepted and ignored. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    /** Nothing is observed, so no field change asks for a rebind. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** No expressions are bound: executing only clears the pending flag. */
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}
