@@ -17,7 +17,7 @@ import java.util.UUID
  * copyFromRealm copies so the results stay usable after that instance is closed.
  */
 class BadgeDao(
-    private val dispatchers: AppExecutors
+    val dispatchers: AppExecutors
 ) : DataSourceHolder {
 
     override val categories: List<DbCategoryModel>

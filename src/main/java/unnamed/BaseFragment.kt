@@ -25,7 +25,7 @@ import smart.todo.lists.tasks.schedule.planner.R
  */
 abstract class BaseFragment(
     layout: Int,
-    private val viewModelClass: Class<BaseViewModel>
+    private val viewModelClass: Class<out BaseViewModel>
 ) : Fragment() {
 
     lateinit var mViewModel: BaseViewModel
@@ -34,9 +34,9 @@ abstract class BaseFragment(
 
     /**
      * Throws between onDestroyView and the next onCreateView, because _binding is null then; check
-     * isBinding before touching it.
+     * isBinding before touching it. Subclasses narrow the type to their layout's binding.
      */
-    val binding: ViewDataBinding get() = _binding!!
+    open val binding: ViewDataBinding get() = _binding!!
 
     var isBinding = false
 

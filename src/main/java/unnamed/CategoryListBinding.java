@@ -25,6 +25,7 @@ public final class CategoryListBinding extends BaseCategoryListBinding {
         ids.put(R.id.category_list, 2);
         ids.put(R.id.layoutBanner, 3);
     }
+    public static final SparseIntArray viewsWithIds = sViewsWithIds; // the name the mapper reads
 
     public CategoryListBinding(View rootView, FrameLayout frameLayout, DataBindingComponent component, RecyclerView categoryList, CoreToolBar toolbar) {
         super(rootView, frameLayout, component, categoryList, toolbar);

@@ -302,7 +302,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The length bar counts 5-minute steps; progress 5 gives 25 minutes.
                         int lengthMinutes = barLength.getProgress() * 5;
                         ViewCacheBinding cache = viewModel.pomodoroHelper;
-                        AppContextHolder.launch((TodoViewModel) cache.listener, ((AppExecutors) cache.queue).ioDispatcher, null, new ItemQueryCoroutine(lengthMinutes, 2, null, cache), 2);
+                        AppContextHolder.launch((TodoViewModel) cache.listener, ((AppExecutors) cache.queue).io, null, new ItemQueryCoroutine(lengthMinutes, 2, null, cache), 2);
                         pickFragment.getMainViewModel().pomodoroLengthState.setValue(barLength.getProgress() * 5);
                         // currentPomodoro must hold a value here; a null value throws on
                         // getTodoId.
@@ -327,7 +327,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         TodoViewModel viewModel = pickFragment.getMainViewModel();
                         int habitValue = progressBarPomodoroHabit.getProgress();
                         ViewCacheBinding cache = viewModel.pomodoroHelper;
-                        AppContextHolder.launch((TodoViewModel) cache.listener, ((AppExecutors) cache.queue).ioDispatcher, null, new ItemQueryCoroutine(habitValue, 0, null, cache), 2);
+                        AppContextHolder.launch((TodoViewModel) cache.listener, ((AppExecutors) cache.queue).io, null, new ItemQueryCoroutine(habitValue, 0, null, cache), 2);
                         pickFragment.getMainViewModel().pomodoroHabitState.setValue(progressBarPomodoroHabit.getProgress());
                     } else if (mode == 3L) {
                         TodoViewModel viewModel = pickFragment.getMainViewModel();

@@ -70,4 +70,5 @@ public final class HourItemBinding extends ViewDataBindingBase {
         sparseIds.put(R.id.hourColor, 1);
         sparseIds.put(R.id.hourTime, 2);
     }
+    public static final SparseIntArray viewsWithIds = sparseIds; // the name the mapper reads
 }

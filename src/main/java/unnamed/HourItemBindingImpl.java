@@ -24,6 +24,7 @@ public final class HourItemBindingImpl extends HourItemBindingBase {
         sViewsWithIds.put(R.id.hourColor, 1);
         sViewsWithIds.put(R.id.hourTime, 2);
     }
+    public static final SparseIntArray viewsWithIds = sViewsWithIds; // the name the mapper reads
 
     public HourItemBindingImpl(DataBindingComponent component, View view, AppCompatImageView hourColor, AppCompatTextView hourTime, ConstraintLayout layout) {
         super(component, view, hourColor, hourTime, layout);

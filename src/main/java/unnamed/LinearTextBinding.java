@@ -24,4 +24,10 @@ public abstract class LinearTextBinding extends ViewDataBinding {
         this.linearTypeText = linearLayout;
         this.titleText = appCompatTextView;
     }
+
+    /** Public so that the data-binding mapper, which is not a subclass, can link the root view. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

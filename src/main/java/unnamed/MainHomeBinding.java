@@ -46,6 +46,7 @@ public final class MainHomeBinding extends BaseMainHomeBinding {
         VIEW_ID_MAP.put(R.id.progressBar, 16);
         VIEW_ID_MAP.put(R.id.viewSnackBar, 17);
     }
+    public static final SparseIntArray viewsWithIds = VIEW_ID_MAP; // the name the mapper reads
 
     @Override
     public final void executeBindings() {

@@ -23,6 +23,7 @@ public final class NativeAdBinding extends DataBindingBase {
         sViewsWithIds.put(R.id.ad_headline, 3);
         sViewsWithIds.put(R.id.ad_call_to_action, 4);
     }
+    public static final SparseIntArray viewsWithIds = sViewsWithIds; // the name the mapper reads
 
     /**
      * There are no variables to bind, so running bindings only clears the dirty flags.

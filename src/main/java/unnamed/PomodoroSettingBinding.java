@@ -37,6 +37,7 @@ public final class PomodoroSettingBinding extends PomodoroPickValueBinding {
         sparseIntArray.put(R.id.progressBarLongBreak, 11);
         sparseIntArray.put(R.id.progressBarTargetPerDay, 12);
     }
+    public static final SparseIntArray viewsWithIds = viewIds; // the name the mapper reads
 
     public PomodoroSettingBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, LinearLayout linearLayout, ConstraintLayout constraintLayout, AppCompatSeekBar appCompatSeekBar, AppCompatSeekBar appCompatSeekBar2, AppCompatSeekBar appCompatSeekBar3, AppCompatSeekBar appCompatSeekBar4, AppCompatSeekBar appCompatSeekBar5, TextView textView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(dataBindingComponent, view, imageView, linearLayout, constraintLayout, appCompatSeekBar, appCompatSeekBar2, appCompatSeekBar3, appCompatSeekBar4, appCompatSeekBar5, textView, appCompatTextView, appCompatTextView2);

@@ -62,6 +62,7 @@ public final class PomodoroSettingsBinding extends ViewDataBindingBase {
         sparseIntArray.put(R.id.target_per_day_text, 28);
         sparseIntArray.put(R.id.target_per_day_arrow, 29);
     }
+    public static final SparseIntArray viewsWithIds = viewIndexes; // the name the mapper reads
 
     @Override
     public final void executeBindings() {

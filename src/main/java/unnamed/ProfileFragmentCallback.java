@@ -100,7 +100,7 @@ public final class ProfileFragmentCallback implements Function1 {
                 TrackingUtils.Companion companion = TrackingUtils.Companion;
                 if (!companion.isHideAds() && !KotlinChecks.areEqual(companion.getCurrentIpaStatus(), "iap_Charged")) {
                     NavigationViewModel profileViewModel = profileFragment4.getProfileViewModel();
-                    profileViewModel.launchOn(profileViewModel.mExecutionThread.background, new ActivityLifecycleBlock(28, profileViewModel, null));
+                    profileViewModel.launchOn(profileViewModel.mExecutionThread.io, new ActivityLifecycleBlock(28, profileViewModel, null));
                     return unitValue;
                 }
                 profileFragment4.getProfileViewModel().navigationEvents.emit(new NavActionHandler(1));

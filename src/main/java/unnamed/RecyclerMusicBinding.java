@@ -30,6 +30,7 @@ public final class RecyclerMusicBinding extends RecyclerMusicBindingBase {
         viewIds.put(R.id.saveButton, 6);
         viewIds.put(R.id.rcvMusic, 7);
     }
+    public static final SparseIntArray viewsWithIds = viewIds; // the name the mapper reads
 
     public RecyclerMusicBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, LinearLayout linearLayout, ConstraintLayout constraintLayout, RecyclerView recyclerView, TextView textView) {
         super(dataBindingComponent, view, imageView, linearLayout, constraintLayout, recyclerView, textView);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.collection.SimpleArrayMap;
 
 import java.lang.ref.WeakReference;
@@ -12,6 +14,6 @@ import org.jetbrains.annotations.NotNull;
 public abstract class SessionCache {
     @NotNull
     public static final SessionCacheCompanion Companion = new SessionCacheCompanion();
-    public static WeakReference cachedActivityRef;
+    public static WeakReference<Context> cachedActivityRef;
     public static final SimpleArrayMap cache = new SimpleArrayMap();
 }

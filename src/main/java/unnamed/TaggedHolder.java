@@ -281,7 +281,7 @@ public final class TaggedHolder implements DefaultProvider, AdCallback, DataEnco
             case 12:
                 Logger2.log("showAds::" + error);
                 AdCallback.super.onAdFailedToLoad(adUnit, adType, error);
-                View root = ((FragmentLanguageBinding) ((LanguageFragment) value).getBinding()).adLayout.getRoot();
+                View root = ((LanguageBindingBase) ((LanguageFragment) value).getBinding()).adLayout.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 root.setVisibility(View.GONE);
                 break;

@@ -24,6 +24,7 @@ public final class TaskDateBinding extends AbstractTaskDateBinding {
         sViewsWithIds.put(R.id.dateColor, 1);
         sViewsWithIds.put(R.id.dateTime, 2);
     }
+    public static final SparseIntArray viewsWithIds = sViewsWithIds; // the name the mapper reads
     public long mDirtyFlags;
 
     @Override

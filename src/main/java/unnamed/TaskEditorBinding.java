@@ -34,6 +34,7 @@ public final class TaskEditorBinding extends TaskEditorBindingBase {
         sparseIntArray.put(R.id.saveButton, 6);
         sparseIntArray.put(R.id.rcvTask, 7);
     }
+    public static final SparseIntArray viewsWithIds = mViewsWithIds; // the name the mapper reads
 
     public TaskEditorBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, LinearLayout linearLayout, ConstraintLayout constraintLayout, RecyclerView recyclerView, TextView textView) {
         super(dataBindingComponent, view, imageView, linearLayout, constraintLayout, recyclerView, textView);

@@ -30,4 +30,10 @@ public abstract class TaskEditorBindingBase extends ViewDataBinding {
       this.recyclerView = recyclerView;
       this.emptyText = emptyText;
    }
+
+   /** Public so that the data-binding mapper, which is not a subclass, can link the root view. */
+   @Override
+   public void setRootTag(View view) {
+      super.setRootTag(view);
+   }
 }

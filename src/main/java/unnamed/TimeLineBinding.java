@@ -69,4 +69,5 @@ public final class TimeLineBinding extends ToolbarRecyclerBinding {
         sparseIntArray.put(R.id.toolbar, 1);
         sparseIntArray.put(R.id.timeLineList, 2);
     }
+    public static final SparseIntArray viewsWithIds = viewIdMap; // the name the mapper reads
 }

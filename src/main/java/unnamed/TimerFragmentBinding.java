@@ -58,7 +58,11 @@ public final class TimerFragmentBinding extends BaseViewBinding {
 
     public TimerFragmentBinding(@NonNull View rootView, @NonNull DataBindingComponent component) {
         // Array size 23 covers slots 0 to 22; changing the id map requires changing this count.
-        Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 23, null, TimerFragmentBinding.sViewsWithIds);
+        this(rootView, component, ViewDataBinding.mapBindings(component, rootView, 23, null, TimerFragmentBinding.sViewsWithIds));
+    }
+
+    private TimerFragmentBinding(View rootView, DataBindingComponent component, Object[] bindings) {
+        super(component, rootView, (FrameLayout) bindings[15], (FrameLayout) bindings[19]);
         // Only the two guide views reach the base class; the other looked-up views are cast and
         // discarded.
         AppCompatButton btnPickTask = (AppCompatButton)bindings[16];
@@ -83,7 +87,6 @@ public final class TimerFragmentBinding extends BaseViewBinding {
         CoreToolBar toolbar = (CoreToolBar)bindings[2];
         TextView tvContent1 = (TextView)bindings[18];
         TextView tvContent2 = (TextView)bindings[22];
-        super(component, rootView, guide1View, guide2View);
         // Starts fully dirty so the first check reports pending work before invalidateAll runs.
         this.mDirtyFlags = -1L;
         this.mParentView = (FrameLayout)bindings[0];

@@ -20,6 +20,7 @@ public final class TodoDateBinding extends LinearTextBinding {
         // The view id is mapped to 1 so the binding can find that view.
         sViewsWithIds.put(R.id.txtTodoDate, 1);
     }
+    public static final SparseIntArray viewsWithIds = sViewsWithIds; // the name the mapper reads
 
     public long mDirtyFlags;
 

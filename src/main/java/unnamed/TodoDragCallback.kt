@@ -30,8 +30,8 @@ class TodoDragCallback(private val todoFragment: TodoListFragment) :
 
         // Rejects stale positions (-1 during layout) and refuses moves onto or from completed
         // items.
-        if (fromPositionScope < 0 || fromPositionScope >= adapter.items().size || toPositionScope < 0 || toPositionScope >= adapter.items().size ||
-            (adapter.items()[fromPositionScope] as DbTodoModel).isComplete || (adapter.items()[toPositionScope] as DbTodoModel).isComplete
+        if (fromPositionScope < 0 || fromPositionScope >= adapter.items.size || toPositionScope < 0 || toPositionScope >= adapter.items.size ||
+            (adapter.items[fromPositionScope] as DbTodoModel).isComplete || (adapter.items[toPositionScope] as DbTodoModel).isComplete
         ) {
             return false
         }
@@ -77,7 +77,7 @@ class TodoDragCallback(private val todoFragment: TodoListFragment) :
         val viewModel = todoFragment.mainViewModel
         val fromPositionScope = fromPosition!!
         val toPositionScope = toPosition!!
-        val listItemModel = adapter.items()
+        val listItemModel = adapter.items
 
         // Re-checked because the list may have changed between the drag and the release.
         if (fromPositionScope >= 0 && fromPositionScope < listItemModel.size &&

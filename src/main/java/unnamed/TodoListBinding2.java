@@ -26,6 +26,7 @@ public final class TodoListBinding2 extends ToolbarRecyclerBinding2 {
         sViewsWithIds.put(R.id.rcvToDo, 3);
         sViewsWithIds.put(R.id.layoutBanner, 4);
     }
+    public static final SparseIntArray viewsWithIds = sViewsWithIds; // the name the mapper reads
 
     @Override
     public final void executeBindings() {

@@ -76,7 +76,7 @@ public final class TodoPickAdapter extends BaseListAdapter {
         if (DateChecks.isPresent(dbTodoModel2)) {
             long j = -1;
             // Uses the target date's ISO day; a null target is passed as null.
-            if (ModeHelper.isWithinLastDay(dbTodoModel2 != null ? dbTodoModel2.getDateTimeTarget() : null)) {
+            if (ModeHelper.Companion.isWithinLastDay(dbTodoModel2 != null ? dbTodoModel2.getDateTimeTarget() : null)) {
                 infoView.setText(ResultUtils.getString(R.string.todo_list_item_info_tomorrow, null));
             } else {
                 Long dateTimeTarget = dbTodoModel2 != null ? dbTodoModel2.getDateTimeTarget() : null;
@@ -92,9 +92,9 @@ public final class TodoPickAdapter extends BaseListAdapter {
                             if (dateTimeTarget2 == null) {
                                 dateTimeTarget2 = 0L;
                             }
-                            infoView.setText(ResultUtils.getString(R.string.todo_list_item_info_other, ModeHelper.formatDate(dateTimeTarget2.longValue(), "EEEE, MMM dd")));
+                            infoView.setText(ResultUtils.getString(R.string.todo_list_item_info_other, ModeHelper.Companion.formatDate(dateTimeTarget2.longValue(), "EEEE, MMM dd")));
                         } else {
-                            infoView.setText(ResultUtils.getString(R.string.todo_list_item_info_other, ModeHelper.formatDate(0L, "EEEE, MMM dd")));
+                            infoView.setText(ResultUtils.getString(R.string.todo_list_item_info_other, ModeHelper.Companion.formatDate(0L, "EEEE, MMM dd")));
                         }
                     } else {
                         infoView.setText(ResultUtils.getString(R.string.todo_list_item_info_no_set, null));

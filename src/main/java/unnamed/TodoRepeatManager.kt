@@ -55,7 +55,7 @@ class TodoRepeatManager(
      * The SupervisorJob keeps one failing child from cancelling the others. Failures go to the
      * wrapped shared handler.
      */
-    val scopeContext: CoroutineContext = executionThread.baseContext + SupervisorJob() + ExceptionHandlerWrapper(
+    val scopeContext: CoroutineContext = executionThread.main + SupervisorJob() + ExceptionHandlerWrapper(
         SharedInstanceHolder.prxyExceptionHandler, 1
     )
 

@@ -247,7 +247,7 @@ class TodoViewModel(
             for (todo in todos) {
                 val alarm = todo.dateTimeAlarm ?: continue
                 if (!todo.isComplete && alarm > now) {
-                    util.initSchedule(context, NotificationUtil.TYPE.REMINDER, todo.id, alarm)
+                    util.initSchedule(context, NotificationUtil.TYPE.REMINDER, alarm, todo.id)
                 }
             }
             onDone()

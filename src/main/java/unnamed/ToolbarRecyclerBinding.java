@@ -28,4 +28,9 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding
         this.toolbar = toolbar;
     }
 
+    /** Public so that the data-binding mapper, which is not a subclass, can link the root view. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

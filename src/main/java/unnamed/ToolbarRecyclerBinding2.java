@@ -24,4 +24,10 @@ public abstract class ToolbarRecyclerBinding2 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.toolBar = toolBar;
     }
+
+    /** Public so that the data-binding mapper, which is not a subclass, can link the root view. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

@@ -36,6 +36,7 @@ public final class WeekNotesBinding extends BaseBinding {
         sparseIntArray.put(R.id.btn_add_text_note, 9);
         sparseIntArray.put(R.id.btn_add_checklist_note, 10);
     }
+    public static final SparseIntArray viewsWithIds = viewIdMap; // the name the mapper reads
 
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {

@@ -21,6 +21,7 @@ import java.util.List;
 import smart.todo.lists.tasks.schedule.planner.R;
 
 import unnamed.BindingKeys;
+import unnamed.BindingMaps;
 import unnamed.CalendarViewBinding;
 import unnamed.DataBindingLayoutMap2;
 import unnamed.MiscUtils2;
@@ -75,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				Object viewsWithIds = CalendarViewBinding.viewsWithIds;
 				// Yields 24 view slots for the layout; the indices read below must match that
 				// layout's ordering.
-				Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, null, CalendarViewBinding.viewsWithIds);
+				Object[] bindings = BindingMaps.mapBindings(component, view, 24, null, CalendarViewBinding.viewsWithIds);
 				LinearLayout calendarMonthLayout = (LinearLayout) bindings[6];
 				ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
 				CalendarViewPager calendarViewPager = (CalendarViewPager) bindings[14];

@@ -45,6 +45,7 @@ import java.util.List;
 
 import unnamed.ActivityLanguageBinding;
 import unnamed.ActivityUnlockBinding;
+import unnamed.BindingMaps;
 import unnamed.BrLookup;
 import unnamed.CategoryListBinding;
 import unnamed.CoinCollectBinding;
@@ -448,7 +449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = DialogLoadingInterBinding.viewsWithIds;
                     // The count 4 sizes the returned array, so valid indexes are 0 to 3. The root
                     // view is at index 0, and the other indexes follow the order in viewsWithIds.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 4, null,
                             DialogLoadingInterBinding.viewsWithIds);
                     ProgressBar progressBar1 = (ProgressBar) bindings[1];
                     FrameLayout frameLayout0 = (FrameLayout) bindings[0];
@@ -508,14 +509,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTCATEGORYMANAGER: {
                 if ("layout/fragment_category_manager_0".equals(tag)) {
                     Object viewsWithIds = CategoryListBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 4, null,
                             CategoryListBinding.viewsWithIds);
                     RecyclerView recyclerView2 = (RecyclerView) bindings[2];
                     FrameLayout frameLayout3 = (FrameLayout) bindings[3];
                     CoreToolBar toolBar1 = (CoreToolBar) bindings[1];
                     CategoryListBinding binding = new CategoryListBinding(view, frameLayout3, bindingComponent,
                             recyclerView2, toolBar1);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -562,7 +563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTLISTPICKTASK: {
                 if ("layout/fragment_list_pick_task_0".equals(tag)) {
                     Object viewsWithIds = TodoListBinding2.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 5, null,
                             TodoListBinding2.viewsWithIds);
                     LinearLayout linearLayout2 = (LinearLayout) bindings[2];
                     FrameLayout frameLayout4 = (FrameLayout) bindings[4];
@@ -607,7 +608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = FragmentPomodoroInfoBinding.viewsWithIds;
                     // An array of 23 gives indexes 0 to 22. The highest index read below,
                     // bindings[22], must stay below this count.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 23, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 23, null,
                             FragmentPomodoroInfoBinding.viewsWithIds);
                     LinearLayout linearLayout5 = (LinearLayout) bindings[5];
                     LinearLayout linearLayout7 = (LinearLayout) bindings[7];
@@ -645,7 +646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTPOMODOROPICKMUSIC: {
                 if ("layout/fragment_pomodoro_pick_music_0".equals(tag)) {
                     Object viewsWithIds = RecyclerMusicBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 8, null,
                             RecyclerMusicBinding.viewsWithIds);
                     ImageView imageView4 = (ImageView) bindings[4];
                     LinearLayout linearLayout3 = (LinearLayout) bindings[3];
@@ -668,7 +669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTPOMODOROPICKTASK: {
                 if ("layout/fragment_pomodoro_pick_task_0".equals(tag)) {
                     Object viewsWithIds = TaskEditorBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 8, null,
                             TaskEditorBinding.viewsWithIds);
                     ImageView imageView4 = (ImageView) bindings[4];
                     LinearLayout linearLayout3 = (LinearLayout) bindings[3];
@@ -680,8 +681,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
                     TaskEditorBinding binding = new TaskEditorBinding(bindingComponent, view, imageView4,
                             linearLayout1, constraintLayout0, recyclerView7, textView6);
-                    binding.dirtyFlags = -1L;
-                    binding.rootView.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.getRoot().setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -691,7 +692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTPOMODOROPICKVALUE: {
                 if ("layout/fragment_pomodoro_pick_value_0".equals(tag)) {
                     Object viewsWithIds = PomodoroSettingBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 13, null,
                             PomodoroSettingBinding.viewsWithIds);
                     ImageView imageView4 = (ImageView) bindings[4];
                     LinearLayout linearLayout3 = (LinearLayout) bindings[3];
@@ -722,7 +723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = PomodoroSettingsBinding.viewsWithIds;
                     // An array of 30 gives indexes 0 to 29. The highest index read is
                     // bindings[29].
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 30, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 30, null,
                             PomodoroSettingsBinding.viewsWithIds);
                     LinearLayout linearLayout23 = (LinearLayout) bindings[23];
                     LinearLayout linearLayout25 = (LinearLayout) bindings[25];
@@ -771,7 +772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTPOMODOROSTATISTIC: {
                 if ("layout/fragment_pomodoro_statistic_0".equals(tag)) {
                     Object viewsWithIds = PomodoroStatisticBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 19, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 19, null,
                             PomodoroStatisticBinding.viewsWithIds);
                     AppCompatButton button16 = (AppCompatButton) bindings[16];
                     LinearLayout linearLayout3 = (LinearLayout) bindings[3];
@@ -807,7 +808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTPOMODOROTIMELINE: {
                 if ("layout/fragment_pomodoro_time_line_0".equals(tag)) {
                     Object viewsWithIds = TimeLineBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 3, null,
                             TimeLineBinding.viewsWithIds);
                     LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                     RecyclerView recyclerView2 = (RecyclerView) bindings[2];
@@ -815,7 +816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TimeLineBinding binding = new TimeLineBinding(bindingComponent, view, linearLayout0, recyclerView2,
                             toolBar1);
                     binding.dirtyFlags = -1L;
-                    binding.rootView.setTag(null);
+                    binding.getRoot().setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -825,7 +826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTPOMODOROTIPS: {
                 if ("layout/fragment_pomodoro_tips_0".equals(tag)) {
                     Object viewsWithIds = FragmentPomodoroTipsBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 20, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 20, null,
                             FragmentPomodoroTipsBinding.viewsWithIds);
                     LinearLayout linearLayout4 = (LinearLayout) bindings[4];
                     LinearLayout linearLayout6 = (LinearLayout) bindings[6];
@@ -862,7 +863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = FragmentProfileBinding.viewsWithIds;
                     // An array of 46 gives indexes 0 to 45. The highest index read is
                     // bindings[45], which is cast to a plain View.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 46, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 46, null,
                             FragmentProfileBinding.viewsWithIds);
                     ImageView imageView5 = (ImageView) bindings[5];
                     RecyclerView recyclerView44 = (RecyclerView) bindings[44];
@@ -928,7 +929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTPROFILEEDIT: {
                 if ("layout/fragment_profile_edit_0".equals(tag)) {
                     Object viewsWithIds = FragmentProfileEditBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 9, null,
                             FragmentProfileEditBinding.viewsWithIds);
                     AppCompatButton button8 = (AppCompatButton) bindings[8];
                     TextInputEditText editText5 = (TextInputEditText) bindings[5];
@@ -953,7 +954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTSETTING: {
                 if ("layout/fragment_setting_0".equals(tag)) {
                     Object viewsWithIds = FragmentSettingBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 28, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 28, null,
                             FragmentSettingBinding.viewsWithIds);
                     CardView cardView3 = (CardView) bindings[3];
                     LinearLayout linearLayout12 = (LinearLayout) bindings[12];
@@ -999,7 +1000,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTSPLASH: {
                 if ("layout/fragment_splash_0".equals(tag)) {
                     Object viewsWithIds = FragmentSplashBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 7, null,
                             FragmentSplashBinding.viewsWithIds);
                     LottieAnimationView animationView1 = (LottieAnimationView) bindings[1];
                     FrameLayout frameLayout6 = (FrameLayout) bindings[6];
@@ -1020,7 +1021,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTTASKSTATISTIC: {
                 if ("layout/fragment_task_statistic_0".equals(tag)) {
                     Object viewsWithIds = FragmentTaskStatisticBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 28, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 28, null,
                             FragmentTaskStatisticBinding.viewsWithIds);
                     LinearLayoutCompat linearLayoutCompat26 = (LinearLayoutCompat) bindings[26];
                     AppCompatImageView imageView8 = (AppCompatImageView) bindings[8];
@@ -1066,7 +1067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTTODO: {
                 if ("layout/fragment_todo_0".equals(tag)) {
                     Object viewsWithIds = MainHomeBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 18, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 18, null,
                             MainHomeBinding.viewsWithIds);
                     BadgeView badgeView2 = (BadgeView) bindings[2];
                     AppCompatButton button12 = (AppCompatButton) bindings[12];
@@ -1100,7 +1101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTTODOLIST: {
                 if ("layout/fragment_todo_list_0".equals(tag)) {
                     Object viewsWithIds = FragmentTodoListBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 13, null,
                             FragmentTodoListBinding.viewsWithIds);
                     ConstraintLayout constraintLayout10 = (ConstraintLayout) bindings[10];
                     AppCompatImageButton imageButton11 = (AppCompatImageButton) bindings[11];
@@ -1128,7 +1129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_INTROPOMODOROLAYOUT1: {
                 if ("layout/intro_pomodoro_layout1_0".equals(tag)) {
                     Object viewsWithIds = IntroPomodoroLayout1Binding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 2, null,
                             IntroPomodoroLayout1Binding.viewsWithIds);
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     // The last constructor argument here is 0; the constructor itself is not shown
@@ -1145,7 +1146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_INTROPOMODOROLAYOUT2: {
                 if ("layout/intro_pomodoro_layout2_0".equals(tag)) {
                     Object viewsWithIds = IntroPomodoroLayout2Binding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 7, null,
                             IntroPomodoroLayout2Binding.viewsWithIds);
                     FrameLayout frameLayout1 = (FrameLayout) bindings[1];
                     FrameLayout frameLayout2 = (FrameLayout) bindings[2];
@@ -1166,7 +1167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_INTROTODOLAYOUT1: {
                 if ("layout/intro_todo_layout1_0".equals(tag)) {
                     Object viewsWithIds = IntroTodoLayout1Binding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 3, null,
                             IntroTodoLayout1Binding.viewsWithIds);
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
@@ -1182,7 +1183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_INTROTODOLAYOUT2: {
                 if ("layout/intro_todo_layout2_0".equals(tag)) {
                     Object viewsWithIds = IntroTodoLayout2Binding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 2, null,
                             IntroTodoLayout2Binding.viewsWithIds);
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     IntroTodoLayout2Binding binding = new IntroTodoLayout2Binding(bindingComponent, view, 0);
@@ -1197,7 +1198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_INTROTODOLAYOUT3: {
                 if ("layout/intro_todo_layout3_0".equals(tag)) {
                     Object viewsWithIds = IntroTodoLayout3Binding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 5, null,
                             IntroTodoLayout3Binding.viewsWithIds);
                     AppCompatButton button4 = (AppCompatButton) bindings[4];
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
@@ -1217,7 +1218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ITEMCATEGORYICON: {
                 if ("layout/item_category_icon_0".equals(tag)) {
                     Object viewsWithIds = ItemCategoryIconBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 3, null,
                             ItemCategoryIconBinding.viewsWithIds);
                     FrameLayout frameLayout0 = (FrameLayout) bindings[0];
                     ImageView imageView2 = (ImageView) bindings[2];
@@ -1235,7 +1236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ITEMCATEGORYSELECTABLE: {
                 if ("layout/item_category_selectable_0".equals(tag)) {
                     Object viewsWithIds = ItemCategorySelectableBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 4, null,
                             ItemCategorySelectableBinding.viewsWithIds);
                     LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
@@ -1254,7 +1255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ITEMRCVBADGE: {
                 if ("layout/item_rcv_badge_0".equals(tag)) {
                     Object viewsWithIds = ItemRcvBadgeBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 4, null,
                             ItemRcvBadgeBinding.viewsWithIds);
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -1273,7 +1274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ITEMRCVCATEGORYMANAGER: {
                 if ("layout/item_rcv_category_manager_0".equals(tag)) {
                     Object viewsWithIds = ItemRcvCategoryManagerBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 4, null,
                             ItemRcvCategoryManagerBinding.viewsWithIds);
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
@@ -1292,7 +1293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ITEMRCVGIFTITEM: {
                 if ("layout/item_rcv_gift_item_0".equals(tag)) {
                     Object viewsWithIds = ItemRcvGiftItemBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null,
+                    Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 11, null,
                             ItemRcvGiftItemBinding.viewsWithIds);
                     ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
                     AppCompatImageView imageView9 = (AppCompatImageView) bindings[9];
@@ -1352,7 +1353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_ITEMRCVPOMODOROPICKMUSIC: {
                         if ("layout/item_rcv_pomodoro_pick_music_0".equals(tag)) {
                             Object viewsWithIds = ItemRcvPomodoroPickMusicBinding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 6, null,
                                     ItemRcvPomodoroPickMusicBinding.viewsWithIds);
                             AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                             AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
@@ -1374,7 +1375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_ITEMRCVPOMODOROPICKTASK: {
                         if ("layout/item_rcv_pomodoro_pick_task_0".equals(tag)) {
                             Object viewsWithIds = ItemRcvPomodoroPickTaskBinding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 6, null,
                                     ItemRcvPomodoroPickTaskBinding.viewsWithIds);
                             AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                             AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
@@ -1396,7 +1397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_ITEMRCVPOMODOROSTATISTICDATE: {
                         if ("layout/item_rcv_pomodoro_statistic_date_0".equals(tag)) {
                             Object viewsWithIds = TaskDateBinding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 3, null,
                                     TaskDateBinding.viewsWithIds);
                             AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -1414,7 +1415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_ITEMRCVPOMODOROSTATISTICDATETOP: {
                         if ("layout/item_rcv_pomodoro_statistic_date_top_0".equals(tag)) {
                             Object viewsWithIds = ItemRcvPomodoroStatisticDateTopBinding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 3, null,
                                     ItemRcvPomodoroStatisticDateTopBinding.viewsWithIds);
                             AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -1432,7 +1433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_ITEMRCVPOMODOROSTATISTICHOUR: {
                         if ("layout/item_rcv_pomodoro_statistic_hour_0".equals(tag)) {
                             Object viewsWithIds = ItemRcvPomodoroStatisticHourBinding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 3, null,
                                     ItemRcvPomodoroStatisticHourBinding.viewsWithIds);
                             AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -1450,7 +1451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_ITEMRCVPOMODOROSTATISTICHOURTOP: {
                         if ("layout/item_rcv_pomodoro_statistic_hour_top_0".equals(tag)) {
                             Object viewsWithIds = ItemRcvPomodoroStatisticHourTopBinding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 3, null,
                                     ItemRcvPomodoroStatisticHourTopBinding.viewsWithIds);
                             AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -1468,7 +1469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_ITEMRCVPOMODOROTIMELINE: {
                         if ("layout/item_rcv_pomodoro_time_line_0".equals(tag)) {
                             Object viewsWithIds = ItemRcvPomodoroTimeLineBinding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 6, null,
                                     ItemRcvPomodoroTimeLineBinding.viewsWithIds);
                             AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
                             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
@@ -1495,7 +1496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_ITEMRCVPOPUPMAGIC: {
                         if ("layout/item_rcv_popup_magic_0".equals(tag)) {
                             Object viewsWithIds = ItemRcvPopupMagicBinding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 3, null,
                                     ItemRcvPopupMagicBinding.viewsWithIds);
                             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                             RadioButton radioButton2 = (RadioButton) bindings[2];
@@ -1513,7 +1514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_ITEMRCVTASKSTATISTICCATEGORY: {
                         if ("layout/item_rcv_task_statistic_category_0".equals(tag)) {
                             Object viewsWithIds = ItemRcvTaskStatisticCategoryBinding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 3, null,
                                     ItemRcvTaskStatisticCategoryBinding.viewsWithIds);
                             AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -1531,7 +1532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_ITEMRCVTASKSTATISTICCATEGORYTOP: {
                         if ("layout/item_rcv_task_statistic_category_top_0".equals(tag)) {
                             Object viewsWithIds = ItemRcvTaskStatisticCategoryTopBinding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 4, null,
                                     ItemRcvTaskStatisticCategoryTopBinding.viewsWithIds);
                             AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -1550,7 +1551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_ITEMRCVTASKSTATISTICDATE: {
                         if ("layout/item_rcv_task_statistic_date_0".equals(tag)) {
                             Object viewsWithIds = ItemRcvTaskStatisticDateBinding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 3, null,
                                     ItemRcvTaskStatisticDateBinding.viewsWithIds);
                             AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -1568,7 +1569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_ITEMRCVTASKSTATISTICDATETOP: {
                         if ("layout/item_rcv_task_statistic_date_top_0".equals(tag)) {
                             Object viewsWithIds = ItemRcvTaskStatisticDateTopBinding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 4, null,
                                     ItemRcvTaskStatisticDateTopBinding.viewsWithIds);
                             AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -1587,7 +1588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_ITEMRCVTASKSTATISTICHOUR: {
                         if ("layout/item_rcv_task_statistic_hour_0".equals(tag)) {
                             Object viewsWithIds = HourItemBinding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 3, null,
                                     HourItemBinding.viewsWithIds);
                             AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -1605,7 +1606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_ITEMRCVTASKSTATISTICHOURTOP: {
                         if ("layout/item_rcv_task_statistic_hour_top_0".equals(tag)) {
                             Object viewsWithIds = HourItemBindingImpl.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 3, null,
                                     HourItemBindingImpl.viewsWithIds);
                             AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -1625,7 +1626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             Object viewsWithIds = ItemRcvTodoBinding.viewsWithIds;
                             // An array of 22 gives indexes 0 to 21. The highest index read is
                             // bindings[21].
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 22, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 22, null,
                                     ItemRcvTodoBinding.viewsWithIds);
                             LinearLayout linearLayout12 = (LinearLayout) bindings[12];
                             LinearLayout linearLayout6 = (LinearLayout) bindings[6];
@@ -1664,14 +1665,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_ITEMRCVTODODATE: {
                         if ("layout/item_rcv_todo_date_0".equals(tag)) {
                             Object viewsWithIds = TodoDateBinding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 2, null,
                                     TodoDateBinding.viewsWithIds);
                             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                             AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                             TodoDateBinding binding = new TodoDateBinding(bindingComponent, view, linearLayout0,
                                     textView1);
-                            binding.dirtyFlags = -1L;
-                            binding.rootView.setTag(null);
+                            binding.mDirtyFlags = -1L;
+                            binding.getRoot().setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -1683,7 +1684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             Object viewsWithIds = ItemRcvTodoListTaskBinding.viewsWithIds;
                             // An array of 27 gives indexes 0 to 26. The highest index read is
                             // bindings[26].
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 27, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 27, null,
                                     ItemRcvTodoListTaskBinding.viewsWithIds);
                             LinearLayout linearLayout11 = (LinearLayout) bindings[11];
                             LinearLayout linearLayout14 = (LinearLayout) bindings[14];
@@ -1728,7 +1729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_ITEMRCVTODOPICKTASK: {
                         if ("layout/item_rcv_todo_pick_task_0".equals(tag)) {
                             Object viewsWithIds = ItemRcvTodoPickTaskBinding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 7, null,
                                     ItemRcvTodoPickTaskBinding.viewsWithIds);
                             AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                             AppCompatImageView imageView6 = (AppCompatImageView) bindings[6];
@@ -1751,7 +1752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_ITEMRCVUSERFEEDBACK: {
                         if ("layout/item_rcv_user_feedback_0".equals(tag)) {
                             Object viewsWithIds = ItemRcvUserFeedbackBinding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 8, null,
                                     ItemRcvUserFeedbackBinding.viewsWithIds);
                             LinearLayout linearLayout1 = (LinearLayout) bindings[1];
                             LinearLayout linearLayout3 = (LinearLayout) bindings[3];
@@ -1775,7 +1776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/layout_ads_banner_todo_0".equals(tag)) {
                             // When viewsWithIds is null, only the root is mapped. An array of 1
                             // holds just bindings[0].
-                            FrameLayout frameLayout0 = (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, view,
+                            FrameLayout frameLayout0 = (FrameLayout) BindingMaps.mapBindings(bindingComponent, view,
                                     1, null, null)[0];
                             FrameLayoutDataBinding binding = new FrameLayoutDataBinding(bindingComponent, view,
                                     frameLayout0);
@@ -1790,7 +1791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_LAYOUTADSNATIVEDIARY: {
                         if ("layout/layout_ads_native_diary_0".equals(tag)) {
                             Object viewsWithIds = LayoutAdsNativeDiaryBinding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 8, null,
                                     LayoutAdsNativeDiaryBinding.viewsWithIds);
                             ImageView imageView3 = (ImageView) bindings[3];
                             TextView textView1 = (TextView) bindings[1];
@@ -1813,7 +1814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_LAYOUTADSNATIVEDIARY2: {
                         if ("layout/layout_ads_native_diary_2_0".equals(tag)) {
                             Object viewsWithIds = LayoutAdsNativeDiary2Binding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 10, null,
                                     LayoutAdsNativeDiary2Binding.viewsWithIds);
                             TextView textView4 = (TextView) bindings[4];
                             ImageView imageView2 = (ImageView) bindings[2];
@@ -1838,7 +1839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_LAYOUTADSNATIVEDIARY3: {
                         if ("layout/layout_ads_native_diary_3_0".equals(tag)) {
                             Object viewsWithIds = LayoutAdsNativeDiary3Binding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 11, null,
                                     LayoutAdsNativeDiary3Binding.viewsWithIds);
                             TextView textView7 = (TextView) bindings[7];
                             ImageView imageView2 = (ImageView) bindings[2];
@@ -1864,7 +1865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_LAYOUTADSNATIVEGIFT: {
                         if ("layout/layout_ads_native_gift_0".equals(tag)) {
                             Object viewsWithIds = LayoutAdsNativeGiftBinding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 10, null,
                                     LayoutAdsNativeGiftBinding.viewsWithIds);
                             ImageView imageView1 = (ImageView) bindings[1];
                             TextView textView4 = (TextView) bindings[4];
@@ -1889,7 +1890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_LAYOUTADSNATIVESMALL: {
                         if ("layout/layout_ads_native_small_0".equals(tag)) {
                             Object viewsWithIds = NativeAdBinding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 5, null,
                                     NativeAdBinding.viewsWithIds);
                             ImageView imageView2 = (ImageView) bindings[2];
                             Button button4 = (Button) bindings[4];
@@ -1897,7 +1898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             LinearLayout linearLayout1 = (LinearLayout) bindings[1];
                             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                             NativeAdBinding binding = new NativeAdBinding(bindingComponent, view, constraintLayout0);
-                            binding.dirtyFlags = -1L;
+                            binding.mDirtyFlags = -1L;
                             binding.rootView.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -1907,7 +1908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_LAYOUTADSNATIVESMALL2: {
                         if ("layout/layout_ads_native_small_2_0".equals(tag)) {
-                            FrameLayout frameLayout0 = (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, view,
+                            FrameLayout frameLayout0 = (FrameLayout) BindingMaps.mapBindings(bindingComponent, view,
                                     1, null, null)[0];
                             LayoutAdsNativeSmall2Binding binding = new LayoutAdsNativeSmall2Binding(bindingComponent,
                                     view, frameLayout0);
@@ -1922,7 +1923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_LAYOUTSTREAKS: {
                         if ("layout/layout_streaks_0".equals(tag)) {
                             Object viewsWithIds = LayoutStreaksBinding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 6, null,
                                     LayoutStreaksBinding.viewsWithIds);
                             AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                             AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
@@ -1941,7 +1942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_NATIVEADLAYOUT: {
                         if ("layout/native_ad_layout_0".equals(tag)) {
                             Object viewsWithIds = NativeAdLayoutBinding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 5, null,
                                     NativeAdLayoutBinding.viewsWithIds);
                             TextView textView3 = (TextView) bindings[3];
                             Button button4 = (Button) bindings[4];
@@ -1961,7 +1962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case LAYOUT_NOTEFRAGMENT: {
                         if ("layout/note_fragment_0".equals(tag)) {
                             Object viewsWithIds = WeekNotesBinding.viewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null,
+                            Object[] bindings = BindingMaps.mapBindings(bindingComponent, view, 11, null,
                                     WeekNotesBinding.viewsWithIds);
                             AppCompatImageButton imageButton10 = (AppCompatImageButton) bindings[10];
                             AppCompatImageButton imageButton9 = (AppCompatImageButton) bindings[9];
@@ -2021,7 +2022,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The map value is cast to Integer. An entry of any other type would throw
         // ClassCastException.
-        Integer tmpVal = (Integer) LayoutIdMapper.layoutMap.get(tag);
+        Integer tmpVal = (Integer) LayoutIdMapper.INTERNAL_LAYOUT_ID_LOOKUP.get(tag);
         // A missing entry is reported as 0, which callers read as "no layout".
         return tmpVal == null ? 0 : tmpVal;
     }

@@ -33,6 +33,10 @@ abstract class BaseSDKDataFragment<DB : ViewDataBinding, VM : BaseViewModel>(
     val mainViewModel: MainViewModel by sharedViewModel()
     var isSpecialFragment = false
 
+    /** The binding BaseFragment inflated from layoutId, typed as this fragment's layout binding. */
+    @Suppress("UNCHECKED_CAST")
+    override val binding: DB get() = super.binding as DB
+
     abstract fun handleWindowInsets(insets: WindowInsetsCompat)
 
     /**

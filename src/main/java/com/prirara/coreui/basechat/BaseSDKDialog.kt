@@ -10,6 +10,7 @@ import unnamed.BaseViewModel
  * classes.
  */
 @Keep
+@Suppress("UNCHECKED_CAST")
 abstract class BaseSDKDialog<VM : BaseViewModel, DB : ViewDataBinding>(layoutId: Int, viewModelClass: Class<VM>) :
-    BaseBottomSheetDialog(layoutId, viewModelClass) {
+    BaseBottomSheetDialog(layoutId, viewModelClass as Class<BaseViewModel>) {
 }

@@ -47,12 +47,12 @@ class NotificationUtil(private val mainViewModel: TodoViewModel) {
         context: Context,
         model: DbTodoModel
     ) {
-        val timeAlarm = SimpleDateFormat("hh:mm aa", ModeHelper.defaultLocale())
+        val timeAlarm = SimpleDateFormat("hh:mm aa", ModeHelper.defaultLocale)
             .format(Date(model.dateTimeAlarm ?: 0))
 
-        val currentCalendar = Calendar.getInstance(ModeHelper.defaultLocale())
+        val currentCalendar = Calendar.getInstance(ModeHelper.defaultLocale)
         currentCalendar.timeInMillis = System.currentTimeMillis()
-        val alarmCalendar = Calendar.getInstance(ModeHelper.defaultLocale())
+        val alarmCalendar = Calendar.getInstance(ModeHelper.defaultLocale)
         alarmCalendar.timeInMillis = model.dateTimeAlarm ?: 0L
 
         // Only hour and minute are compared, not the date, so a reminder whose alarm fires more
@@ -347,7 +347,7 @@ class NotificationUtil(private val mainViewModel: TodoViewModel) {
      *
      * @param context an instance of the caller.
      */
-    fun initSchedule(context: Context, mType: TYPE, mId: Long? = null, timeAlarm: Long? = null) {
+    fun initSchedule(context: Context, mType: TYPE, timeAlarm: Long? = null, mId: Long? = null) {
         // All calendars derive from one captured time, so each target is compared against the same
         // instant.
         val currentTimeMillis = System.currentTimeMillis()

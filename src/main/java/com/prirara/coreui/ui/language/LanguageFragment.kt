@@ -17,13 +17,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import smart.todo.lists.tasks.schedule.planner.R
 import unnamed.AdsGate
 import unnamed.Analytics
-import unnamed.FragmentLanguageBinding
+import unnamed.LanguageBindingBase
 import unnamed.LanguageAdapter
 import unnamed.LanguageFragmentArgs
 import unnamed.LanguageViewModel
 import unnamed.onSafeClick
 
-class LanguageFragment : BaseSDKDataFragment<FragmentLanguageBinding, LanguageViewModel>(
+class LanguageFragment : BaseSDKDataFragment<LanguageBindingBase, LanguageViewModel>(
     R.layout.fragment_language,
     LanguageViewModel::class.java,
 ) {
