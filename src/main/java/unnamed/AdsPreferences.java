@@ -5,7 +5,6 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Counters and a timestamp deciding when ads are shown; equality covers all five stored fields.
  */
-@ka1
 public final class AdsPreferences {
     @NotNull
     public static final AdsPreferencesCompanion Companion = new AdsPreferencesCompanion();
@@ -62,7 +61,7 @@ public final class AdsPreferences {
         if (createCoin <= 10) {
             showAdsGetCoin = true;
         }
-        StringBuilder builder = StrBuilderExt.startBuilder(splash, newTask, "AdsPreferences(countSplash=", ", countNewTask=", ", countDiaryDetails=");
+        StringBuilder builder = new StringBuilder("AdsPreferences(countSplash=").append(splash).append(", countNewTask=").append(newTask).append(", countDiaryDetails=");
         MiscUtils2.appendAll(diaryDetails, createCoin, ", countCreateCoin=", ", time=", builder);
         builder.append(timeValue);
         builder.append(", isShowAdsSplash=");

@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +27,7 @@ public final class AdsPreferencesSerializer implements GeneratedSerializer {
     static {
         AdsPreferencesSerializer serializer = new AdsPreferencesSerializer();
         INSTANCE = serializer;
-        SerialDescriptorImpl pluginDescriptor = new SerialDescriptorImpl("com.prirara.coreui.data.prefs.serializer.AdsPreferences", serializer, 5);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.prirara.coreui.data.prefs.serializer.AdsPreferences", serializer, 5);
         // In keyed formats these element names are the stored keys. Each is added with the flag
         // true, and deserialize fills 0 or 0L when one is absent.
         pluginDescriptor.addElement("countSplash", true);

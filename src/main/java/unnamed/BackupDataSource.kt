@@ -21,6 +21,8 @@ class BackupDataSource(val context: Context) {
     suspend fun getUserConfig(): UserConfigPreferences? =
         context.dataStoreUserConfigPreferences.data.first() as UserConfigPreferences?
 
+    suspend fun readCategories(): CategoryListModel? = context.dataStoreTracking.data.first() as CategoryListModel?
+
     suspend fun readPermissions(): PermissionPreferences? = context.dataStorePermission.data.first() as PermissionPreferences?
 
     suspend fun readThemePreferences(): BadgeUpdateListModel? = context.dataStoreTheme.data.first() as BadgeUpdateListModel?

@@ -255,7 +255,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     break;
                 }
                 case 9: {
-                    ContentLayoutBinding pickBinding = (ContentLayoutBinding) target;
+                    FragmentAppIntroPomodoroBinding pickBinding = (FragmentAppIntroPomodoroBinding) target;
                     PomodoroIntroFragment fragment = (PomodoroIntroFragment) payload;
                     ViewPager2 viewPager = pickBinding.viewPager;
                     View dot = pickBinding.dot;
@@ -492,16 +492,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 default: {
                     // Every type without its own case lands here, so any type other than 0 to 16
                     // must carry an unlock binding and activity.
-                    UnlockActivityBinding binding = (UnlockActivityBinding) target;
+                    FragmentPomodoroStatisticBinding binding = (FragmentPomodoroStatisticBinding) target;
                     Unlock2Activity unlockActivity = (Unlock2Activity) payload;
                     int packedFlags = Unlock2Activity.PACKED_FLAGS;
-                    if (Intrinsics.areEqual(view, binding.btnWebsite)) {
+                    if (Intrinsics.areEqual(view, binding.txtUnlockPolicy)) {
                         DateChecks.openUrl(unlockActivity, Uri.parse("https://app-site.example/home"), new ConstantProvider(11));
                         break;
-                    } else if (Intrinsics.areEqual(view, binding.btnHelp)) {
+                    } else if (Intrinsics.areEqual(view, binding.txtUnlockTerm)) {
                         DateChecks.openUrl(unlockActivity, Uri.parse("https://app-site.example/help-support"), new ConstantProvider(11));
                         break;
-                    } else if (Intrinsics.areEqual(view, binding.btnRestore)) {
+                    } else if (Intrinsics.areEqual(view, binding.txtUnlockRestore)) {
                         BillingRepository billingRepo = unlockActivity.billingRepository;
                         // Without a billing repository, restore does nothing.
                         if (billingRepo != null) {
@@ -509,7 +509,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             billingRepo.execute(new TaggedHolder(refreshPurchases, 1));
                         }
                         break;
-                    } else if (Intrinsics.areEqual(view, binding.btnClose)) {
+                    } else if (Intrinsics.areEqual(view, binding.icClose)) {
                         // RESULT_OK is set only once a purchase is recorded; otherwise the
                         // activity finishes without setting a result.
                         if (((UnlockState) unlockActivity.unlockState.getValue()).isPurchased) {
@@ -518,7 +518,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                         unlockActivity.finish();
                         break;
-                    } else if (Intrinsics.areEqual(view, binding.optionMonthly)) {
+                    } else if (Intrinsics.areEqual(view, binding.layoutUnlockMonthly)) {
                         // The old choice is cleared before the clicked view is selected, so only
                         // one plan stays selected.
                         unlockActivity.clearPlanSelection();
@@ -529,7 +529,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(productId, "getString(...)");
                         purchaseDialog.selectProduct(productId);
                         break;
-                    } else if (Intrinsics.areEqual(view, binding.optionLifetime)) {
+                    } else if (Intrinsics.areEqual(view, binding.layoutUnlockPermanent)) {
                         unlockActivity.clearPlanSelection();
                         view.setSelected(true);
                         unlockActivity.updatePlanViews();
@@ -547,7 +547,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             purchaseDialog.selectProduct(productId);
                         }
                         break;
-                    } else if (Intrinsics.areEqual(view, binding.optionYearly)) {
+                    } else if (Intrinsics.areEqual(view, binding.layoutUnlockYearly)) {
                         unlockActivity.clearPlanSelection();
                         view.setSelected(true);
                         unlockActivity.updatePlanViews();

@@ -66,7 +66,7 @@ public final class DelegatingRunnable implements Runnable {
                 viewGroup.setVisibility(0);
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int marker = AdLoadingViewBinding.INIT_MARKER;
-                View root = ((AdLoadingViewBinding) ViewDataBinding.inflateInternal(from, R.layout.ad_loading_view, null, false, DataBindingUtil.getDefaultComponent())).getRoot();
+                View root = ((AdLoadingViewBinding) DataBindingUtil.inflate(from, R.layout.ad_loading_view, null, false)).getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // Replaces whatever the container held with the loading view until the ad arrives.
                 viewGroup.removeAllViews();

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Holds the suspended state for owner.collect so it can resume there.
+ * Holds the suspended state for owner.getAdsPreferences so it can resume there.
  */
 public final class FlowCollectContinuation extends InterceptableContinuation {
     public Object result;
@@ -20,8 +20,8 @@ public final class FlowCollectContinuation extends InterceptableContinuation {
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
         this.result = result;
-        // Setting the sign bit tells collect it is resuming, not starting a new call.
+        // Setting the sign bit tells getAdsPreferences it is resuming, not starting a new call.
         this.label |= 0x80000000;
-        return this.owner.collect(this);
+        return this.owner.getAdsPreferences(this);
     }
 }

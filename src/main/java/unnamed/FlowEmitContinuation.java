@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Holds the suspended state for owner.emit so the call can resume there.
+ * Holds the suspended state for owner.getRunningSound so the call can resume there.
  */
 public final class FlowEmitContinuation extends InterceptableContinuation {
     public Object result;
@@ -20,8 +20,8 @@ public final class FlowEmitContinuation extends InterceptableContinuation {
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
         this.result = result;
-        // The sign bit tells emit it is resuming, not starting a new call.
+        // The sign bit tells getRunningSound it is resuming, not starting a new call.
         this.label |= 0x80000000;
-        return this.owner.emit(this);
+        return this.owner.getRunningSound(this);
     }
 }

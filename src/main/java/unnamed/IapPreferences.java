@@ -4,10 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-@SerializableData
 public final class IapPreferences {
    @NotNull
    public static final IapPreferencesCompanion Companion = new IapPreferencesCompanion();
+
+   /** The kotlinx serializer, as Kotlin code calls it (IapPreferences.serializer()). */
+   public static kotlinx.serialization.KSerializer<IapPreferences> serializer() {
+       return Companion.serializer();
+   }
    public String purchaseStatus;
    public int premiumCount;
    public boolean isFirstOpenGift;

@@ -56,8 +56,8 @@ public final class LanguageLayoutSetter extends SuspendLambda implements Suspend
         // Rethrows if the coroutine resumed with a failure before touching the views.
         ResultUtils.throwOnFailure(result);
 
-        ((FragmentLanguageBinding) fragment.getBinding()).recyclerView.setLayoutManager(this.layoutManager);
-        ((FragmentLanguageBinding) fragment.getBinding()).recyclerView.setAdapter(fragment.languageAdapter);
+        ((LanguageBindingBase) fragment.getBinding()).recyclerView.setLayoutManager(this.layoutManager);
+        ((LanguageBindingBase) fragment.getBinding()).recyclerView.setAdapter(fragment.languageAdapter);
 
         return Unit.INSTANCE;
     }

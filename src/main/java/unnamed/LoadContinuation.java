@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds what the updateLayout call needs to keep across a suspension, plus the resumption label
+ * Holds what the queryByIntFilters call needs to keep across a suspension, plus the resumption label
  * and the result passed in on resume.
  */
 public final class LoadContinuation extends InterceptableContinuation {
@@ -28,6 +28,6 @@ public final class LoadContinuation extends InterceptableContinuation {
       // marks this call as a resumption of the suspended update
       this.label |= Integer.MIN_VALUE;
       // Nulls are passed because a resumed call takes its state from this continuation.
-      return this.owner.updateLayout(null, null, null, null, null, null, null, null, this);
+      return this.owner.queryByIntFilters(null, null, null, null, null, null, null, null, this);
    }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-@PreserveClass
 public final class LogPreferences {
 
     @NotNull

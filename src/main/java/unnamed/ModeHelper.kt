@@ -27,6 +27,7 @@ import java.util.zip.ZipFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.encodeToStream
 
 /**
@@ -118,55 +119,55 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
 	 */
 	public override suspend fun readFrom(input: InputStream): Any? = when (mode) {
 		4 -> try {
-			JsonConfig.d.a(IapPreferences.serializer(), input.readBytes().decodeToString())
+			Json.decodeFromString(IapPreferences.serializer(), input.readBytes().decodeToString())
 		} catch (e: Exception) {
 			e.printStackTrace();
 			IapPreferences()
 		}
 		10 -> try {
-			JsonConfig.d.a(PermissionPreferences.serializer(), input.readBytes().decodeToString())
+			Json.decodeFromString(PermissionPreferences.serializer(), input.readBytes().decodeToString())
 		} catch (e: Exception) {
 			e.printStackTrace();
 			PermissionPreferences(false, false, false)
 		}
 		12 -> try {
-			JsonConfig.d.a(PomodoroListModel.serializer(), input.readBytes().decodeToString())
+			Json.decodeFromString(PomodoroListModel.serializer(), input.readBytes().decodeToString())
 		} catch (e: Exception) {
 			e.printStackTrace();
 			PomodoroListModel(0, 0, 1, 0, 0L, "")
 		}
 		13 -> try {
-			JsonConfig.d.a(PomodoroSettingPreferences.serializer(), input.readBytes().decodeToString())
+			Json.decodeFromString(PomodoroSettingPreferences.serializer(), input.readBytes().decodeToString())
 		} catch (e: Exception) {
 			e.printStackTrace();
 			PomodoroSettingPreferences(25, 5, 15, 4, false, false, false, 8)
 		}
 		15 -> try {
-			JsonConfig.d.a(BadgeUpdateListModel.serializer(), input.readBytes().decodeToString())
+			Json.decodeFromString(BadgeUpdateListModel.serializer(), input.readBytes().decodeToString())
 		} catch (e: Exception) {
 			e.printStackTrace();
 			BadgeUpdateListModel()
 		}
 		17 -> try {
-			JsonConfig.d.a(CategoryListModel.serializer(), input.readBytes().decodeToString())
+			Json.decodeFromString(CategoryListModel.serializer(), input.readBytes().decodeToString())
 		} catch (e: Exception) {
 			e.printStackTrace();
 			CategoryListModel(null, null, null)
 		}
 		20 -> try {
-			JsonConfig.d.a(UserConfigPreferences.serializer(), input.readBytes().decodeToString())
+			Json.decodeFromString(UserConfigPreferences.serializer(), input.readBytes().decodeToString())
 		} catch (e: Exception) {
 			e.printStackTrace();
 			UserConfigPreferences(null, null, false, false, 0L, 0L, false, emptyList(), 0)
 		}
 		21 -> try {
-			JsonConfig.d.a(SettingsModel.serializer(), input.readBytes().decodeToString())
+			Json.decodeFromString(SettingsModel.serializer(), input.readBytes().decodeToString())
 		} catch (e: Exception) {
 			e.printStackTrace();
 			createDefaultSettings()
 		}
 		else -> try {
-			JsonConfig.d.a(CoinListModel.serializer(), input.readBytes().decodeToString())
+			Json.decodeFromString(CoinListModel.serializer(), input.readBytes().decodeToString())
 		} catch (e: Exception) {
 			e.printStackTrace();
 			CoinListModel(0, 0)
@@ -266,7 +267,7 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
    		// Write failures are only printed and never rethrown, so the caller cannot tell that the
    		// stream holds partial or no data.
    		try {
-   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(CoinListModel.serializer(), model,  stream); }
+   			withContext(Dispatchers.IO) { Json.encodeToStream(CoinListModel.serializer(), model,  stream); }
    		} catch (e: Exception) {
    			e.printStackTrace()
    		}
@@ -275,7 +276,7 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
 	@OptIn(ExperimentalSerializationApi::class)
 	public suspend fun writeSettingsTo(model: SettingsModel, stream: OutputStream) {
    		try {
-   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(SettingsModel.serializer(), model,  stream); }
+   			withContext(Dispatchers.IO) { Json.encodeToStream(SettingsModel.serializer(), model,  stream); }
    		} catch (e: Exception) {
    			e.printStackTrace()
    		}
@@ -284,7 +285,7 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
 	@OptIn(ExperimentalSerializationApi::class)
 	public suspend fun writeUserConfigTo(model: UserConfigPreferences, stream: OutputStream) {
    		try {
-   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(UserConfigPreferences.serializer(), model,  stream); }
+   			withContext(Dispatchers.IO) { Json.encodeToStream(UserConfigPreferences.serializer(), model,  stream); }
    		} catch (e: Exception) {
    			e.printStackTrace()
    		}
@@ -293,7 +294,7 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
 	@OptIn(ExperimentalSerializationApi::class)
 	public suspend fun writeCategoryListTo(model: CategoryListModel, stream: OutputStream) {
    		try {
-   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(CategoryListModel.serializer(), model,  stream); }
+   			withContext(Dispatchers.IO) { Json.encodeToStream(CategoryListModel.serializer(), model,  stream); }
    		} catch (e: Exception) {
    			e.printStackTrace()
    		}
@@ -302,7 +303,7 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
 	@OptIn(ExperimentalSerializationApi::class)
 	public suspend fun writeBadgeUpdateListTo(model: BadgeUpdateListModel, stream: OutputStream) {
    		try {
-   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(BadgeUpdateListModel.serializer(), model,  stream); }
+   			withContext(Dispatchers.IO) { Json.encodeToStream(BadgeUpdateListModel.serializer(), model,  stream); }
    		} catch (e: Exception) {
    			e.printStackTrace()
    		}
@@ -311,7 +312,7 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
 	@OptIn(ExperimentalSerializationApi::class)
 	public suspend fun writePomodoroSettingsTo(model: PomodoroSettingPreferences, stream: OutputStream) {
    		try {
-   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(PomodoroSettingPreferences.serializer(), model,  stream) }
+   			withContext(Dispatchers.IO) { Json.encodeToStream(PomodoroSettingPreferences.serializer(), model,  stream) }
    		} catch (e: Exception) {
    			e.printStackTrace()
    		}
@@ -320,7 +321,7 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
 	@OptIn(ExperimentalSerializationApi::class)
 	public suspend fun writeRecordTo(model: PomodoroListModel, stream: OutputStream) {
    		try {
-   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(PomodoroListModel.serializer(), model,  stream) }
+   			withContext(Dispatchers.IO) { Json.encodeToStream(PomodoroListModel.serializer(), model,  stream) }
    		} catch (e: Exception) {
    			e.printStackTrace()
    		}
@@ -329,7 +330,7 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
 	@OptIn(ExperimentalSerializationApi::class)
 	public suspend fun writeTogglesTo(model: PermissionPreferences, stream: OutputStream) {
    		try {
-   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(PermissionPreferences.serializer(), model,  stream); }
+   			withContext(Dispatchers.IO) { Json.encodeToStream(PermissionPreferences.serializer(), model,  stream); }
    		} catch (e: Exception) {
    			e.printStackTrace()
    		}
@@ -338,7 +339,7 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
 	@OptIn(ExperimentalSerializationApi::class)
 	public suspend fun writeModelTo(model: IapPreferences, stream: OutputStream) {
    		try {
-   			withContext(Dispatchers.IO) { JsonConfig.d.encodeToStream(IapPreferences.serializer(), model,  stream) }
+   			withContext(Dispatchers.IO) { Json.encodeToStream(IapPreferences.serializer(), model,  stream) }
    		} catch (e: Exception) {
    			e.printStackTrace()
    		}

@@ -97,7 +97,7 @@ public final class NewTaskClickListener implements View.OnClickListener {
                     try {
                         Context requireContext = this.fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                        AppCompatEditText appCompatEditText = ((FragmentBinding) this.fragment.getBinding()).h;
+                        AppCompatEditText appCompatEditText = ((FragmentBinding) this.fragment.getBinding()).edtContent;
                         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "edtContent");
                         this.fragment.handleBackPress(requireContext, appCompatEditText);
                         return;
@@ -192,14 +192,14 @@ public final class NewTaskClickListener implements View.OnClickListener {
                 CalendarFragment calendarFragment = new CalendarFragment(viewContext, null, 0);
                 calendarFragment.setup(new CalendarProperties(viewContext), new FragmentLazyFactory(calendarFragment, 4));
                 calendarFragment.setup(calendarProperties, new MethodReference(0, calendarFragment, CalendarFragment.class, "initAttributes", "initAttributes()V", 0));
-                ((FragmentBinding) this.fragment.getBinding()).c.removeAllViews();
-                ((FragmentBinding) this.fragment.getBinding()).m.setClickable(false);
+                ((FragmentBinding) this.fragment.getBinding()).calendarContainer.removeAllViews();
+                ((FragmentBinding) this.fragment.getBinding()).otherView.setClickable(false);
                 // The container was emptied just above, so repeated clicks leave a single calendar
                 // view in it.
-                View calendarContainer = ((FragmentBinding) this.fragment.getBinding()).c;
+                View calendarContainer = ((FragmentBinding) this.fragment.getBinding()).calendarContainer;
                 Intrinsics.checkNotNullExpressionValue(calendarContainer, "calendarContainer");
                 calendarContainer.setVisibility(0);
-                ((FragmentBinding) this.fragment.getBinding()).c.addView(calendarFragment);
+                ((FragmentBinding) this.fragment.getBinding()).calendarContainer.addView(calendarFragment);
                 // Moving the calendar to the selected date may throw. That is only logged, and the
                 // calendar stays shown.
                 Calendar selectedDate = calendarProperties.selectedDate;

@@ -19,6 +19,6 @@ public final class OwnerContinuation extends InterceptableContinuation {
         // The sign bit marks a resume, so read continues from the saved label rather than starting
         // fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.read(this);
+        return this.owner.isEnableNotificationDaily(this);
     }
 }

@@ -6,10 +6,14 @@ import org.jetbrains.annotations.NotNull;
  * Holds three notification switches; instances never change after construction, so equality and
  * hashing depend only on these three booleans.
  */
-@Serializable
 public final class PermissionPreferences {
     @NotNull
     public static final PermissionPreferencesCompanion Companion = new PermissionPreferencesCompanion();
+
+    /** The kotlinx serializer, as Kotlin code calls it (PermissionPreferences.serializer()). */
+    public static kotlinx.serialization.KSerializer<PermissionPreferences> serializer() {
+        return Companion.serializer();
+    }
     public final boolean enableNotificationDaily;
     public final boolean enableNotificationTasks;
     public final boolean enableNotificationPomodoro;
@@ -47,7 +51,7 @@ public final class PermissionPreferences {
         // Hash is built as ((daily * 31) combined with tasks) plus pomodoro, so changing the order
         // of fields changes every hash value.
         int result = Boolean.hashCode(this.enableNotificationDaily) * 31;
-        result = HashHelper.combineBoolean(this.enableNotificationTasks, result, 31);
+        result = ObjectUtils.hashBoolean(this.enableNotificationTasks, result, 31);
         return Boolean.hashCode(this.enableNotificationPomodoro) + result;
     }
 

@@ -62,7 +62,7 @@ public final class PomodoroConfigSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, LongSerializer.instance, StringSerializer.INSTANCE};
+        return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, kotlinx.serialization.internal.LongSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class PomodoroConfigSerializer implements GeneratedSerializer {
     static {
         // Every element is marked optional, so input with any field missing still decodes. The
         // element order must match the indices used above.
-        SerialDescriptorImpl plugin = new SerialDescriptorImpl("com.prirara.coreui.data.prefs.serializer.PomodoroConfigPreferences", INSTANCE, 6);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor plugin = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.prirara.coreui.data.prefs.serializer.PomodoroConfigPreferences", INSTANCE, 6);
         plugin.addElement("runningSound", true);
         plugin.addElement("endSound", true);
         plugin.addElement("pomodoroType", true);

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 import smart.todo.lists.tasks.schedule.planner.R;
 
 public final class PomodoroIntroPageCallback extends ViewPager2.OnPageChangeCallback {
-    public final ContentLayoutBinding binding;
+    public final FragmentAppIntroPomodoroBinding binding;
 
     public final PomodoroIntroFragment fragment;
 
-    public PomodoroIntroPageCallback(ContentLayoutBinding binding, PomodoroIntroFragment fragment) {
+    public PomodoroIntroPageCallback(FragmentAppIntroPomodoroBinding binding, PomodoroIntroFragment fragment) {
         super();
         this.binding = binding;
         this.fragment = fragment;

@@ -5,11 +5,15 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Pomodoro settings; lengths are whole numbers and targetPerDay counts pomodoros.
  */
-@SerializableModel
 public final class PomodoroSettingPreferences {
 
     @NotNull
     public static final PomodoroSettingPreferencesCompanion Companion = new PomodoroSettingPreferencesCompanion();
+
+    /** The kotlinx serializer, as Kotlin code calls it (PomodoroSettingPreferences.serializer()). */
+    public static kotlinx.serialization.KSerializer<PomodoroSettingPreferences> serializer() {
+        return Companion.serializer();
+    }
     public final int pomodoroLength;
     public final int shortBreakLength;
     public final int longBreakLength;
@@ -114,7 +118,7 @@ public final class PomodoroSettingPreferences {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StrBuilderExt.startBuilder(this.pomodoroLength, this.shortBreakLength, "PomodoroSettingPreferences(pomodoroLength=", ", shortBreakLength=", ", longBreakLength=");
+        StringBuilder builder = new StringBuilder("PomodoroSettingPreferences(pomodoroLength=").append(this.pomodoroLength).append(", shortBreakLength=").append(this.shortBreakLength).append(", longBreakLength=");
         MiscUtils2.appendAll(this.longBreakLength, this.pomodoroCycle, ", pomodoroCycle=", ", isEnableBreak=", builder);
         builder.append(this.isEnableBreak);
         builder.append(", isAutoStartBreak=");

@@ -17,17 +17,17 @@ class PomodoroTimeLineFragmentCollector(
                     is ListEvent.EventItemRemoved -> Unit
 
                     is ListEvent.EventItemChanged -> {
-                        fragment.binding.recyclerView.adapter?.notifyItemChanged(event.pos, event.payload)
+                        fragment.binding.list.adapter?.notifyItemChanged(event.pos, event.payload)
                     }
 
                     is ListEvent.EventItemRangeInserted -> {
                         // Range inserts and removes keep the adapter in step when whole blocks of
                         // items change at once.
-                        fragment.binding.recyclerView.adapter?.notifyItemRangeInserted(event.posStart, event.itemCount)
+                        fragment.binding.list.adapter?.notifyItemRangeInserted(event.posStart, event.itemCount)
                     }
 
                     is ListEvent.EventItemRangeRemoved -> {
-                        fragment.binding.recyclerView.adapter?.notifyItemRangeRemoved(event.posStart, event.itemCount)
+                        fragment.binding.list.adapter?.notifyItemRangeRemoved(event.posStart, event.itemCount)
                     }
                 }
             }

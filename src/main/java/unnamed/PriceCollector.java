@@ -43,21 +43,21 @@ public final class PriceCollector implements FlowCollector {
             if (totalMicros > productMicros) {
                 String productPrice = Unlock2Activity.formatPrice(productMicros, currencyCode);
                 String totalPrice = Unlock2Activity.formatPrice(totalMicros, currencyCode);
-                ((ActivityUnlock2Binding) unlock2Activity.getBinding()).priceText.setText(productPrice);
-                ((ActivityUnlock2Binding) unlock2Activity.getBinding()).unitPriceText.setText(Intrinsics.areEqual(currencyCode, "VND") ? MiscUtils2.concat(ResultUtils.formatAmount(this.$productInfo.priceAmountMicros / ((long) 1000000)), "₫/", unit) : MiscUtils2.concat(productPrice, "/", unit));
-                ((ActivityUnlock2Binding) unlock2Activity.getBinding()).originalPriceText.setText(totalPrice);
+                ((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberYearly.setText(productPrice);
+                ((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberDetailYearly.setText(Intrinsics.areEqual(currencyCode, "VND") ? MiscUtils2.concat(ResultUtils.formatAmount(this.$productInfo.priceAmountMicros / ((long) 1000000)), "₫/", unit) : MiscUtils2.concat(productPrice, "/", unit));
+                ((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberYearlyOriginal.setText(totalPrice);
                 // 0x10 strikes through the undiscounted total
-                ((ActivityUnlock2Binding) unlock2Activity.getBinding()).originalPriceText.setPaintFlags(((ActivityUnlock2Binding) unlock2Activity.getBinding()).originalPriceText.getPaintFlags() | 16);
-                ((ActivityUnlock2Binding) unlock2Activity.getBinding()).originalPriceText.setVisibility(0);
+                ((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberYearlyOriginal.setPaintFlags(((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberYearlyOriginal.getPaintFlags() | 16);
+                ((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberYearlyOriginal.setVisibility(0);
                 return Unit.INSTANCE;
             }
         }
         // Integer division drops any fraction for VND, so 49,000,000,000 micros shows as 49,000.
         // Visibility 8 is GONE.
         String totalPrice = Unlock2Activity.formatPrice(totalMicros, currencyCode);
-        ((ActivityUnlock2Binding) unlock2Activity.getBinding()).priceText.setText(totalPrice);
-        ((ActivityUnlock2Binding) unlock2Activity.getBinding()).unitPriceText.setText(Intrinsics.areEqual(currencyCode, "VND") ? MiscUtils2.concat(ResultUtils.formatAmount(totalMicros / ((long) 1000000)), "₫/", unit) : MiscUtils2.concat(totalPrice, "/", unit));
-        ((ActivityUnlock2Binding) unlock2Activity.getBinding()).originalPriceText.setVisibility(8);
+        ((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberYearly.setText(totalPrice);
+        ((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberDetailYearly.setText(Intrinsics.areEqual(currencyCode, "VND") ? MiscUtils2.concat(ResultUtils.formatAmount(totalMicros / ((long) 1000000)), "₫/", unit) : MiscUtils2.concat(totalPrice, "/", unit));
+        ((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberYearlyOriginal.setVisibility(8);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -7,12 +8,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * default, and every default shown here is null. The receiver is cast to DataStoreUtilsImpl, so no
  * other implementation can be used.
  */
-public interface QueryApi {
+public interface QueryApi extends DataStoreUtils {
     /**
      * Bits 1, 2, 4, 8, 16 and 32 null num to str in order. For example, a mask of 48 nulls l and
      * str and keeps the four Integers.
      */
-    static Object queryFiltered$default(QueryApi queryApi, Integer num, Integer num2, Integer num3, Integer num4, Long l, String str, InterceptableContinuation interceptableContinuation, int i) {
+    static Object queryFiltered$default(QueryApi queryApi, Integer num, Integer num2, Integer num3, Integer num4, Long l, String str, Continuation interceptableContinuation, int i) {
         if ((i & 1) != 0) {
             num = null;
         }
@@ -37,14 +38,14 @@ public interface QueryApi {
     /**
      * Bit 1 nulls the name and bit 2 nulls num.
      */
-    static Object queryByName$default(QueryApi queryApi, String str, Integer num, InterceptableContinuation interceptableContinuation, int i) {
+    static Object queryByName$default(QueryApi queryApi, String str, Integer num, Continuation interceptableContinuation, int i) {
         if ((i & 1) != 0) {
             str = null;
         }
         if ((i & 2) != 0) {
             num = null;
         }
-        return ((DataStoreUtilsImpl) queryApi).queryByName(str, num, interceptableContinuation);
+        return ((DataStoreUtilsImpl) queryApi).saveVipData(str, num, interceptableContinuation);
     }
 
     /**
@@ -79,7 +80,7 @@ public interface QueryApi {
      * Bit 4 is never tested, so its value has no effect. Bits 8 to 512 null bool through bool4,
      * and the two leading flags are added before them in the call.
      */
-    static Object queryByFlagsAndId$default(QueryApi queryApi, Boolean bool, Boolean bool2, Boolean bool3, Long l, String str, Integer num, Boolean bool4, InterceptableContinuation interceptableContinuation, int i) {
+    static Object queryByFlagsAndId$default(QueryApi queryApi, Boolean bool, Boolean bool2, Boolean bool3, Long l, String str, Integer num, Boolean bool4, Continuation interceptableContinuation, int i) {
         // The first two arguments are false unless their mask bits are set, which passes null instead.
         Boolean flag = Boolean.FALSE;
         Boolean flag2 = Boolean.FALSE;
@@ -118,14 +119,14 @@ public interface QueryApi {
     /**
      * Bit 1 nulls adsPreferences and bit 2 nulls ratingState.
      */
-    static Object queryByTaskRef$default(QueryApi queryApi, AdsPreferences adsPreferences, RatingState ratingState, InterceptableContinuation interceptableContinuation, int i) {
+    static Object queryByTaskRef$default(QueryApi queryApi, AdsPreferences adsPreferences, RatingState ratingState, Continuation interceptableContinuation, int i) {
         if ((i & 1) != 0) {
             adsPreferences = null;
         }
         if ((i & 2) != 0) {
             ratingState = null;
         }
-        return ((DataStoreUtilsImpl) queryApi).queryByTaskRef(adsPreferences, ratingState, interceptableContinuation);
+        return ((DataStoreUtilsImpl) queryApi).saveData(adsPreferences, ratingState, interceptableContinuation);
     }
 
     /**
@@ -142,7 +143,7 @@ public interface QueryApi {
         if ((i & 4) != 0) {
             bool3 = null;
         }
-        return ((DataStoreUtilsImpl) queryApi).queryByBooleans(bool, bool2, bool3, suspendLambda);
+        return ((DataStoreUtilsImpl) queryApi).updateFlags(bool, bool2, bool3, suspendLambda);
     }
 
     /**

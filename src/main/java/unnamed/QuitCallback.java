@@ -68,11 +68,11 @@ public final class QuitCallback implements Function0 {
                     }
                 }
             default:
-                CircularSeekBar circularSeekBar = ((PomodoroBinding) this.fragment.getBinding()).k;
+                CircularSeekBar circularSeekBar = ((PomodoroBinding) this.fragment.getBinding()).circularSeekBar;
                 // Progress grows by one per call and stops at maxProgress, whose value must be a
                 // Number.
                 if (circularSeekBar.getProgress() < ((Number) this.fragment.getMainViewModel().maxProgress.getValue()).intValue()) {
-                    CircularSeekBar circularSeekBar2 = ((PomodoroBinding) this.fragment.getBinding()).k;
+                    CircularSeekBar circularSeekBar2 = ((PomodoroBinding) this.fragment.getBinding()).circularSeekBar;
                     circularSeekBar2.setProgress(circularSeekBar2.getProgress() + 1.0f);
                 }
                 return Unit.INSTANCE;

@@ -129,7 +129,7 @@ public final class RatingPreferencesSerializer implements GeneratedSerializer {
     static {
         // The serial name and element order fix the field indexes 0 to 2 used above; renaming or
         // reordering them breaks data already stored.
-        GeneratedDescriptor desc = new GeneratedDescriptor("com.prirara.coreui.data.prefs.serializer.RatingPreferences", INSTANCE, 3);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.prirara.coreui.data.prefs.serializer.RatingPreferences", INSTANCE, 3);
         desc.addElement("isRate", true);
         desc.addElement("isCreateTask", true);
         desc.addElement("isCreateTaskTotal", true);

@@ -60,16 +60,16 @@ public final class RepeatSettingsUpdater implements s30 {
             // Types 4 to 7 all show the custom label; any other type leaves the label text as it
             // is.
             case 4:
-                ((NewTaskV2Binding) fragment.getBinding()).tvRepeat.setText(fragment.getString(R.string.repeat_item_custom));
+                ((FragmentBinding) fragment.getBinding()).tvRepeat.setText(fragment.getString(R.string.repeat_item_custom));
                 break;
             case 5:
-                ((NewTaskV2Binding) fragment.getBinding()).tvRepeat.setText(fragment.getString(R.string.repeat_item_custom));
+                ((FragmentBinding) fragment.getBinding()).tvRepeat.setText(fragment.getString(R.string.repeat_item_custom));
                 break;
             case 6:
-                ((NewTaskV2Binding) fragment.getBinding()).tvRepeat.setText(fragment.getString(R.string.repeat_item_custom));
+                ((FragmentBinding) fragment.getBinding()).tvRepeat.setText(fragment.getString(R.string.repeat_item_custom));
                 break;
             case 7:
-                ((NewTaskV2Binding) fragment.getBinding()).tvRepeat.setText(fragment.getString(R.string.repeat_item_custom));
+                ((FragmentBinding) fragment.getBinding()).tvRepeat.setText(fragment.getString(R.string.repeat_item_custom));
                 break;
         }
         return Unit.INSTANCE;

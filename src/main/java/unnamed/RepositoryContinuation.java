@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Resumption frame for DataStoreUtilsImpl.readAll.
+ * Resumption frame for DataStoreUtilsImpl.getRatingState.
  */
 public final class RepositoryContinuation extends InterceptableContinuation {
     public int label;
@@ -18,7 +18,7 @@ public final class RepositoryContinuation extends InterceptableContinuation {
         this.result = obj;
         // Flag the call as a resumption so the suspended call continues from its saved state
         label |= Integer.MIN_VALUE;
-        // readAll resumes from this frame's label and result.
-        return this.owner.readAll(this);
+        // getRatingState resumes from this frame's label and result.
+        return this.owner.getRatingState(this);
     }
 }

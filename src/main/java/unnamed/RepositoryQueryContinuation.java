@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Resumption frame for queryEntries; the typed fields hold its arguments across suspensions.
+ * Resumption frame for queryFiltered; the typed fields hold its arguments across suspensions.
  */
 public final class RepositoryQueryContinuation extends InterceptableContinuation {
     public Integer endTime;
@@ -25,6 +25,6 @@ public final class RepositoryQueryContinuation extends InterceptableContinuation
         // Flag the call as a resumption so the suspended call continues from its saved state
         this.label |= Integer.MIN_VALUE;
         // All the arguments are null because the real ones are restored from this frame.
-        return this.owner.queryEntries(null, null, null, null, null, null, this);
+        return this.owner.queryFiltered(null, null, null, null, null, null, this);
     }
 }

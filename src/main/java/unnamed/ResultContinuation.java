@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Continuation for writeValues; result and state carry progress between resumptions.
+ * Continuation for updateFlags; result and state carry progress between resumptions.
  */
 public final class ResultContinuation extends InterceptableContinuation {
     public Object result;
@@ -21,6 +21,6 @@ public final class ResultContinuation extends InterceptableContinuation {
         this.result = obj;
         // flag the continuation as resumed
         this.state |= Integer.MIN_VALUE;
-        return this.repository.writeValues(null, null, null, this);
+        return this.repository.updateFlags(null, null, null, this);
     }
 }

@@ -13,8 +13,8 @@ public final class ResultContinuation3 extends InterceptableContinuation {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks the resumed state so loadStored continues at the saved label.
+        // The sign bit marks the resumed state so getVipInfo continues at the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadStored(this);
+        return this.owner.getVipInfo(this);
     }
 }

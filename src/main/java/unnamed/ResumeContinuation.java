@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation frame for a suspending load on the owner; resuming re-enters load with this frame.
+ * Continuation frame for the suspending loadCoinList on the owner; resuming re-enters loadCoinList with this frame.
  */
 public final class ResumeContinuation extends ContinuationImpl {
     public int label;
@@ -20,6 +20,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks the call as a resume, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(this);
+        return this.owner.loadCoinList(this);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Continuation for DataStoreUtilsImpl.getTitle. It holds the resume value and the label.
+ * Continuation for DataStoreUtilsImpl.readIsFirstOpen. It holds the resume value and the label.
  */
 public final class ResumeContinuation5 extends InterceptableContinuation {
     public Object result;
@@ -18,7 +18,7 @@ public final class ResumeContinuation5 extends InterceptableContinuation {
         this.result = obj;
         // the sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        // Re-enters getTitle with this continuation so it continues after its last suspension.
-        return this.owner.getTitle(this);
+        // Re-enters readIsFirstOpen with this continuation so it continues after its last suspension.
+        return this.owner.readIsFirstOpen(this);
     }
 }

@@ -78,7 +78,7 @@ class ScrollRestoreCoroutine : SuspendLambda, TwoArgFunction {
         return when (mode) {
             0 -> {
                 ResultKt.throwOnFailure(result)
-                (fragment.binding as TodayFragmentBinding).recyclerView.smoothScrollToPosition(position)
+                (fragment.binding as TodoListBinding).recyclerView.smoothScrollToPosition(position)
                 outcome
             }
             1 -> {

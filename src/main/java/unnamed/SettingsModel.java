@@ -10,14 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Field declaration order matters: it sets the slot order in $childSerializers and the bit order
+ * Field declaration order matters: it sets the slot order in lazySerializers and the bit order
  * of seenMask in the deserialization constructor, so a new field must be appended at the same
  * position in all three places.
  */
-@Serializable
 public final class SettingsModel {
     @NotNull
     public static final SettingsModelCompanion Companion = new SettingsModelCompanion();
+
+    /** The kotlinx serializer, as Kotlin code calls it (SettingsModel.serializer()). */
+    public static kotlinx.serialization.KSerializer<SettingsModel> serializer() {
+        return Companion.serializer();
+    }
     public final boolean isFirstOpen;
     public final boolean isFirstTask;
     public final boolean isFirstTaskIntroSeen;
@@ -52,7 +56,7 @@ public final class SettingsModel {
      * serializer here, built lazily. PUBLICATION lets racing threads each run the initializer, but
      * all of them see a single published result.
      */
-    public static final Lazy[] $childSerializers = {
+    public static final Lazy[] lazySerializers = {
             null,
             null,
             null,
@@ -63,7 +67,7 @@ public final class SettingsModel {
             null,
             null,
             null,
-            AppContextHolder.lazy(LazyThreadSafetyMode.PUBLICATION, new DeferredInitializer(7)),
+            kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)),
             null,
             null,
             null,
@@ -226,11 +230,11 @@ public final class SettingsModel {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.isFirstOpen) * 31;
-        result = HashCodes.combineBoolean(this.isFirstTask, result, 31);
-        result = HashCodes.combineBoolean(this.isFirstTaskIntroSeen, result, 31);
-        result = HashCodes.combineBoolean(this.isFirstTaskCreated, result, 31);
-        result = HashCodes.combineBoolean(this.isShowGuide, result, 31);
-        result = HashCodes.combineBoolean(this.isFingerPrint, result, 31);
+        result = ObjectUtils.hashBoolean(this.isFirstTask, result, 31);
+        result = ObjectUtils.hashBoolean(this.isFirstTaskIntroSeen, result, 31);
+        result = ObjectUtils.hashBoolean(this.isFirstTaskCreated, result, 31);
+        result = ObjectUtils.hashBoolean(this.isShowGuide, result, 31);
+        result = ObjectUtils.hashBoolean(this.isFingerPrint, result, 31);
         Boolean isPurchase = this.isPurchase;
         result = (result + (isPurchase == null ? 0 : isPurchase.hashCode())) * 31;
         String password = this.password;
@@ -239,8 +243,8 @@ public final class SettingsModel {
         result = (result + (languageCode == null ? 0 : languageCode.hashCode())) * 31;
         Integer languageFlag = this.languageFlag;
         result = (result + (languageFlag == null ? 0 : languageFlag.hashCode())) * 31;
-        result = HashCodes.combineList(this.listStreaks, result, 31);
-        result = MiscUtils2.combineInt(this.countStreaks, result, 31);
+        result = ObjectUtils.hashObject(this.listStreaks, result, 31);
+        result = MiscUtils2.combineHash(this.countStreaks, result, 31);
         Long firstOpenAppTime = this.firstOpenAppTime;
         result = (result + (firstOpenAppTime == null ? 0 : firstOpenAppTime.hashCode())) * 31;
         Long lastMorningAlarmTime = this.lastMorningAlarmTime;
@@ -253,17 +257,17 @@ public final class SettingsModel {
         result = (result + (waitingBadgeName == null ? 0 : waitingBadgeName.hashCode())) * 31;
         Long badgeSupporterTimer = this.badgeSupporterTimer;
         result = (result + (badgeSupporterTimer == null ? 0 : badgeSupporterTimer.hashCode())) * 31;
-        result = HashCodes.combineBoolean(this.isEnableNotificationDaily, result, 31);
-        result = HashCodes.combineBoolean(this.isEnableNotificationTasks, result, 31);
-        result = HashCodes.combineBoolean(this.isEnableNotificationPomodoro, result, 31);
-        result = HashCodes.combineBoolean(this.isAllowExactAlarm, result, 31);
-        result = HashCodes.combineBoolean(this.hasInformExactAlarm, result, 31);
+        result = ObjectUtils.hashBoolean(this.isEnableNotificationDaily, result, 31);
+        result = ObjectUtils.hashBoolean(this.isEnableNotificationTasks, result, 31);
+        result = ObjectUtils.hashBoolean(this.isEnableNotificationPomodoro, result, 31);
+        result = ObjectUtils.hashBoolean(this.isAllowExactAlarm, result, 31);
+        result = ObjectUtils.hashBoolean(this.hasInformExactAlarm, result, 31);
         Boolean isHasCheckNotAllowExactAlarm = this.isHasCheckNotAllowExactAlarm;
         result = (result + (isHasCheckNotAllowExactAlarm == null ? 0 : isHasCheckNotAllowExactAlarm.hashCode())) * 31;
         Boolean hasInformAllowNotification = this.hasInformAllowNotification;
         result = (result + (hasInformAllowNotification == null ? 0 : hasInformAllowNotification.hashCode())) * 31;
-        result = HashCodes.combineLong(this.startReminderTime, result, 31);
-        result = HashCodes.combineLong(this.startExpiredTime, result, 31);
+        result = ObjectUtils.hashLong(this.startReminderTime, result, 31);
+        result = ObjectUtils.hashLong(this.startExpiredTime, result, 31);
         // The last field is added without a further multiply because nothing follows it.
         return Boolean.hashCode(this.isBeingPomodoro) + result;
     }

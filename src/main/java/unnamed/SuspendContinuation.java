@@ -21,6 +21,6 @@ public final class SuspendContinuation extends InterceptableContinuation {
         this.result = obj;
         // Flags the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        return this.dataStore.update(null, null, this);
+        return this.dataStore.saveData(null, null, this);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Continuation that keeps readSettings' progress between suspensions.
+ * Continuation that keeps readIsFirstTask' progress between suspensions.
  */
 public final class SuspendContinuation2 extends InterceptableContinuation {
     public int label;
@@ -18,7 +18,7 @@ public final class SuspendContinuation2 extends InterceptableContinuation {
         this.result = obj;
         // Marks the call as a resumption of the suspended state machine.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters readSettings with this continuation so it resumes from the saved label.
-        return this.owner.readSettings(this);
+        // Re-enters readIsFirstTask with this continuation so it resumes from the saved label.
+        return this.owner.readIsFirstTask(this);
     }
 }

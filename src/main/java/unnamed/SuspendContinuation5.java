@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A continuation for DataStoreUtilsImpl.load, which resumes the load when a suspension finishes.
+ * A continuation for DataStoreUtilsImpl.loadPurchased, which resumes the read when a suspension finishes.
  */
 public final class SuspendContinuation5 extends InterceptableContinuation {
     public final DataStoreUtilsImpl source;
@@ -16,8 +16,8 @@ public final class SuspendContinuation5 extends InterceptableContinuation {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit tells load it is being resumed rather than called fresh.
+        // Setting the sign bit tells loadPurchased it is being resumed rather than called fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.source.load(this);
+        return this.source.loadPurchased(this);
     }
 }

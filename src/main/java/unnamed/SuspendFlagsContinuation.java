@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Continuation state for updateSettings; the fields keep its arguments across suspensions.
+ * Continuation state for queryByFlagsAndId; the fields keep its arguments across suspensions.
  */
 public final class SuspendFlagsContinuation extends InterceptableContinuation {
     public Boolean firstFlag;
@@ -29,6 +29,6 @@ public final class SuspendFlagsContinuation extends InterceptableContinuation {
         // The sign bit marks a resume, so the null arguments passed below are ignored in favour of
         // the saved fields.
         this.label |= Integer.MIN_VALUE;
-        return owner.updateSettings(null, null, null, null, null, null, null, null, null, this);
+        return owner.queryByFlagsAndId(null, null, null, null, null, null, null, null, null, this);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Continuation that holds saveSettings' locals across suspensions so they survive a resume.
+ * Continuation that holds queryByFlags' locals across suspensions so they survive a resume.
  */
 public final class SuspendStateContinuation extends InterceptableContinuation {
     public String text;
@@ -25,8 +25,8 @@ public final class SuspendStateContinuation extends InterceptableContinuation {
         this.result = obj;
         // Marks the call as a resumption of the suspended state machine.
         this.label |= Integer.MIN_VALUE;
-        // The nulls are placeholders; on resume saveSettings reads its state from this
+        // The nulls are placeholders; on resume queryByFlags reads its state from this
         // continuation.
-        return this.owner.saveSettings(null, null, null, null, null, null, null, this);
+        return this.owner.queryByFlags(null, null, null, null, null, null, null, this);
     }
 }

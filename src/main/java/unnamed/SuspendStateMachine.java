@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Continuation state for readSettings.
+ * Continuation state for readIsFirstTaskCreated.
  */
 public final class SuspendStateMachine extends InterceptableContinuation {
 
@@ -18,9 +18,9 @@ public final class SuspendStateMachine extends InterceptableContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumed call, so readSettings continues from label
+        // Setting the sign bit marks this as a resumed call, so readIsFirstTaskCreated continues from label
         // instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        return owner.readSettings(this);
+        return owner.readIsFirstTaskCreated(this);
     }
 }

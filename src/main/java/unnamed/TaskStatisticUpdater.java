@@ -82,7 +82,7 @@ public final class TaskStatisticUpdater implements Function1 {
                     hasData = true;
                 }
                 if (hasData) {
-                    AppCompatTextView appCompatTextView = fragmentTaskStatisticBinding.chart2NoData;
+                    View appCompatTextView = fragmentTaskStatisticBinding.chart2NoData;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView, "chart2NoData");
                     appCompatTextView.setVisibility(View.GONE);
                     RecyclerView recyclerView = fragmentTaskStatisticBinding.rcvDate;
@@ -95,7 +95,7 @@ public final class TaskStatisticUpdater implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(pieChart, "dateChart");
                     pieChart.setVisibility(View.VISIBLE);
                 } else {
-                    AppCompatTextView appCompatTextView2 = fragmentTaskStatisticBinding.chart2NoData;
+                    View appCompatTextView2 = fragmentTaskStatisticBinding.chart2NoData;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "chart2NoData");
                     appCompatTextView2.setVisibility(View.VISIBLE);
                     RecyclerView recyclerView2 = fragmentTaskStatisticBinding.rcvDate;
@@ -215,7 +215,7 @@ public final class TaskStatisticUpdater implements Function1 {
                 }
                 List<ChartCategoryStat> list = (List) arrayList5;
                 if (list.isEmpty()) {
-                    AppCompatTextView appCompatTextView3 = fragmentTaskStatisticBinding2.chart3NoData;
+                    View appCompatTextView3 = fragmentTaskStatisticBinding2.chart3NoData;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "chart3NoData");
                     appCompatTextView3.setVisibility(View.VISIBLE);
                     RecyclerView recyclerView3 = fragmentTaskStatisticBinding2.rcvCategory;
@@ -228,7 +228,7 @@ public final class TaskStatisticUpdater implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(pieChart3, "categoryChart");
                     pieChart3.setVisibility(View.INVISIBLE);
                 } else {
-                    AppCompatTextView appCompatTextView4 = fragmentTaskStatisticBinding2.chart3NoData;
+                    View appCompatTextView4 = fragmentTaskStatisticBinding2.chart3NoData;
                     PieChart pieChart4 = fragmentTaskStatisticBinding2.categoryChart;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "chart3NoData");
                     appCompatTextView4.setVisibility(View.GONE);

@@ -72,7 +72,7 @@ class TodoListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GiftViewHolder {
         return if (viewType == TYPE_VIEW_DATE) {
-            GiftViewHolder(BaseListAdapter2.inflateBinding(parent, R.layout.item_rcv_todo_date) as ItemRcvTodoDateBinding)
+            GiftViewHolder(BaseListAdapter2.inflateBinding(parent, R.layout.item_rcv_todo_date) as TodoDateBinding)
         } else {
             GiftViewHolder(BaseListAdapter2.inflateBinding(parent, R.layout.item_rcv_todo_list_task) as ItemRcvTodoListTaskBinding)
         }
@@ -83,9 +83,9 @@ class TodoListAdapter(
         val binding = (holder as GiftViewHolder).binding
         getItem(position)?.let { temp2 ->
             if (getViewType(position) == TYPE_VIEW_DATE) {
-                val item = (binding as ItemRcvTodoDateBinding)
-                val llItemTodoDate = item.container
-                val tvDateVal = item.title
+                val item = (binding as TodoDateBinding)
+                val llItemTodoDate = item.linearTypeText
+                val tvDateVal = item.titleText
 
                 // Header text: a month name for a dated header, or the "no date" label with an
                 // extra 16dp top margin when dateTimeTarget is null or not positive. The

@@ -9,15 +9,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-@ka1
 public final class UserConfigPreferences {
    @NotNull
    public static final UserConfigPreferencesCompanion Companion = new UserConfigPreferencesCompanion();
+
+   /** The kotlinx serializer, as Kotlin code calls it (UserConfigPreferences.serializer()). */
+   public static kotlinx.serialization.KSerializer<UserConfigPreferences> serializer() {
+       return Companion.serializer();
+   }
    /**
     * Only listStreaks at index 7 needs its own serializer. It is created lazily, once, in
     * publication mode.
     */
-   public static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerProvider(6)), null};
+   public static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)), null};
    public final long startExpiredTime;
    public final Long badgeSupporterTimer;
    public final int countStreaks;
@@ -76,7 +80,7 @@ public final class UserConfigPreferences {
 
       if ((seen & 128) == 0) {
          // A missing list defaults to the shared av.c, never to null.
-         this.listStreaks = av.c;
+         this.listStreaks = kotlin.collections.CollectionsKt.emptyList();
       } else {
          this.listStreaks = listStreaks;
       }

@@ -18,6 +18,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
@@ -38,7 +40,7 @@ public final class UserPreferencesSerializer implements GeneratedSerializer {
         Lazy[] lazyArray = SettingsModel.lazySerializers;
         // Order and nullability here must follow element indices 0..27 exactly; a nullable wrapper
         // marks elements that may be encoded as null.
-        return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) lazyArray[10].getValue(), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.instance), BuiltinSerializersKt.getNullable(LongSerializer.instance), BuiltinSerializersKt.getNullable(LongSerializer.instance), BuiltinSerializersKt.getNullable(LongSerializer.instance), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.instance), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), LongSerializer.instance, LongSerializer.instance, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) lazyArray[10].getValue(), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -98,7 +100,7 @@ public final class UserPreferencesSerializer implements GeneratedSerializer {
             languageFlag = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, null);
             listStreaks = (List) beginStructure.decodeSerializableElement(serialDescriptor, 10, (DeserializationStrategy) lazyArray[10].getValue(), null);
             countStreaks = beginStructure.decodeIntElement(serialDescriptor, 11);
-            LongSerializer longSerializer = LongSerializer.instance;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             firstOpenAppTime = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, longSerializer, null);
             lastMorningAlarmTime = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, longSerializer, null);
             lastNoonAlarmTime = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, longSerializer, null);
@@ -178,19 +180,19 @@ public final class UserPreferencesSerializer implements GeneratedSerializer {
                         seen |= 2048;
                         continue;
                     case 12:
-                        firstOpenAppTime = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.instance, firstOpenAppTime);
+                        firstOpenAppTime = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, firstOpenAppTime);
                         seen |= 4096;
                         continue;
                     case 13:
-                        lastMorningAlarmTime = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, LongSerializer.instance, lastMorningAlarmTime);
+                        lastMorningAlarmTime = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, LongSerializer.INSTANCE, lastMorningAlarmTime);
                         seen |= 8192;
                         continue;
                     case 14:
-                        lastNoonAlarmTime = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, LongSerializer.instance, lastNoonAlarmTime);
+                        lastNoonAlarmTime = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, LongSerializer.INSTANCE, lastNoonAlarmTime);
                         seen |= 16384;
                         continue;
                     case 15:
-                        lastNightAlarmTime = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 15, LongSerializer.instance, lastNightAlarmTime);
+                        lastNightAlarmTime = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 15, LongSerializer.INSTANCE, lastNightAlarmTime);
                         seen |= 32768;
                         continue;
                     case 16:
@@ -198,7 +200,7 @@ public final class UserPreferencesSerializer implements GeneratedSerializer {
                         seen |= 65536;
                         continue;
                     case 17:
-                        badgeSupporterTimer = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 17, LongSerializer.instance, badgeSupporterTimer);
+                        badgeSupporterTimer = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 17, LongSerializer.INSTANCE, badgeSupporterTimer);
                         seen |= 131072;
                         continue;
                     case 18:
@@ -314,25 +316,25 @@ public final class UserPreferencesSerializer implements GeneratedSerializer {
         // The default is 0, so a null value is still written, which keeps null distinct from the
         // default on the next read.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || (firstOpenAppTime == null || firstOpenAppTime.longValue() != 0)) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.instance, settingsModel.firstOpenAppTime);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, settingsModel.firstOpenAppTime);
         }
         Long lastMorningAlarmTime = settingsModel.lastMorningAlarmTime;
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || (lastMorningAlarmTime == null || lastMorningAlarmTime.longValue() != 0)) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, LongSerializer.instance, settingsModel.lastMorningAlarmTime);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, LongSerializer.INSTANCE, settingsModel.lastMorningAlarmTime);
         }
         Long lastNoonAlarmTime = settingsModel.lastNoonAlarmTime;
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || (lastNoonAlarmTime == null || lastNoonAlarmTime.longValue() != 0)) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, LongSerializer.instance, settingsModel.lastNoonAlarmTime);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, LongSerializer.INSTANCE, settingsModel.lastNoonAlarmTime);
         }
         Long lastNightAlarmTime = settingsModel.lastNightAlarmTime;
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || (lastNightAlarmTime == null || lastNightAlarmTime.longValue() != 0)) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, LongSerializer.instance, settingsModel.lastNightAlarmTime);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, LongSerializer.INSTANCE, settingsModel.lastNightAlarmTime);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || settingsModel.waitingBadgeName != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, settingsModel.waitingBadgeName);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 17) || settingsModel.badgeSupporterTimer != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, LongSerializer.instance, settingsModel.badgeSupporterTimer);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, LongSerializer.INSTANCE, settingsModel.badgeSupporterTimer);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 18) || settingsModel.isEnableNotificationDaily) {
             beginStructure.encodeBooleanElement(serialDescriptor, 18, settingsModel.isEnableNotificationDaily);
@@ -376,7 +378,7 @@ public final class UserPreferencesSerializer implements GeneratedSerializer {
         instance = userPreferencesSerializer;
         // The serial name and the 28 element names are what appear in the encoded form, so
         // renaming any of them stops older stored data from matching.
-        SerialDescriptorImpl serialDescriptorImpl = new SerialDescriptorImpl("com.prirara.coreui.data.prefs.serializer.UserPreferences", userPreferencesSerializer, 28);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.prirara.coreui.data.prefs.serializer.UserPreferences", userPreferencesSerializer, 28);
         // true marks each element optional, which is what lets deserialize accept input that
         // leaves it out.
         serialDescriptorImpl.addElement("isFirstOpen", true);

@@ -4,8 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,29 +18,29 @@ import org.jetbrains.annotations.NotNull;
  * kotlinx serializer with two optional int fields. Both are marked optional, so either may be
  * absent from the input.
  */
-public final class VersionPreferencesSerializer implements z40 {
+public final class VersionPreferencesSerializer implements GeneratedSerializer {
    public static final VersionPreferencesSerializer INSTANCE = new VersionPreferencesSerializer();
    @NotNull
    private static final SerialDescriptor descriptor;
 
    static {
-      pw0 descriptorBuilder = new pw0("com.prirara.coreui.data.prefs.serializer.VersionPreferences", INSTANCE, 2);
-      descriptorBuilder.j("recommendVersion", true);
-      descriptorBuilder.j("requiredVersion", true);
+      PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.prirara.coreui.data.prefs.serializer.VersionPreferences", INSTANCE, 2);
+      descriptorBuilder.addElement("recommendVersion", true);
+      descriptorBuilder.addElement("requiredVersion", true);
       descriptor = descriptorBuilder;
    }
 
    @Override
    public final KSerializer[] childSerializers() {
       // Both elements use the same int serializer, in descriptor order.
-      return new KSerializer[]{ja0.a, ja0.a};
+      return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor descriptor = VersionPreferencesSerializer.descriptor;
-      bl composite = decoder.beginStructure(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       int recommendVersion;
       int requiredVersion;
       // Bit 1: recommendVersion read, bit 2: requiredVersion read
@@ -89,7 +94,7 @@ public final class VersionPreferencesSerializer implements z40 {
       int requiredVersion = model.requiredVersion;
       int recommendVersion = model.recommendVersion;
       SerialDescriptor descriptor = VersionPreferencesSerializer.descriptor;
-      cl composite = encoder.beginStructure(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       // A field equal to its default of 0 is left out unless the format asks for defaults, so
       // writing and reading again gives the same values.
       if (composite.shouldEncodeElementDefault(descriptor, 0) || recommendVersion != 0) {

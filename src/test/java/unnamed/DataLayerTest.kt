@@ -77,4 +77,19 @@ class DataLayerTest {
         assertEquals(1_700_000_000_000L, restored.dateTimeTarget)
         assertEquals(category.id, restored.category!!.id)
     }
+
+    @Test
+    fun tasksFallIntoTodayTomorrowLaterOrNoDate() {
+        val day = 86_400_000L
+        val now = System.currentTimeMillis()
+        val today = ArrayList<Any?>(); val tomorrow = ArrayList<Any?>(); val later = ArrayList<Any?>(); val noDate = ArrayList<Any?>()
+        val bucketer = TodoDateBucketer(today, tomorrow, now + 2 * day, later, noDate)
+        listOf(now to "today", now + day to "tomorrow", now + 3 * day to "later", null to "no date")
+            .forEach { (target, title) -> bucketer.invoke(todo(title, 0, null).apply { dateTimeTarget = target }) }
+
+        assertEquals(listOf("today"), today.map { (it as DbTodoModel).content })
+        assertEquals(listOf("tomorrow"), tomorrow.map { (it as DbTodoModel).content })
+        assertEquals(listOf("later"), later.map { (it as DbTodoModel).content })
+        assertEquals(listOf("no date"), noDate.map { (it as DbTodoModel).content })
+    }
 }

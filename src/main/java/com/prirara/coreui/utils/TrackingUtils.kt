@@ -110,8 +110,8 @@ class TrackingUtils : CoroutineScope, KoinComponent {
         // moves from 0 to 1, so repeated calls after the first do not write.
         launch(Dispatchers.IO) {
             val dataModel = dataStoreUtils.getAdsPreferences()
-            if (dataModel.guideFinished == 0) {
-                dataModel.guideFinished = 1
+            if (dataModel.countNewTask == 0) {
+                dataModel.countNewTask = 1
                 dataStoreUtils.saveData(adsPreferences = dataModel)
             }
         }
@@ -316,11 +316,11 @@ class TrackingUtils : CoroutineScope, KoinComponent {
             val dataModel = dataStoreUtils.getAdsPreferences()
             // The count is incremented before the check and saved on both branches. The eleventh
             // call sees 11 and goes the no-ads way.
-            dataModel.viewCoinCount += 1
+            dataModel.countCreateCoin += 1
             // Counts up to 10 return true, so callbackShowAds and callbackShowAdsSuccess run for
             // the first ten calls. Beyond that callbackNoAds runs instead, and on this
             // Default-dispatcher coroutine rather than on Main.
-            if (dataModel.viewCoinCount <= 10) {
+            if (dataModel.countCreateCoin <= 10) {
                 withContext(Dispatchers.Main) {
                     callbackShowAds.invoke()
                     callbackShowAdsSuccess.invoke()
@@ -348,7 +348,7 @@ class TrackingUtils : CoroutineScope, KoinComponent {
             // A hard follow marks the state rated without bumping the count or calling
             // ratingAction.
             isHardFollow -> {
-                price.isRated = true
+                price.isRate = true
                 dataStoreUtils.saveData(
                     ratingState = price,
                 )
@@ -360,9 +360,9 @@ class TrackingUtils : CoroutineScope, KoinComponent {
             else -> {
                 // The count grows on every normal call. ratingAction receives the rated flag as it
                 // was before the save.
-                price.count += 1
+                price.isCreateTask += 1
                 withContext(Dispatchers.Main) {
-                    ratingAction.invoke(price.isRated)
+                    ratingAction.invoke(price.isRate)
                 }
                 // This is saved only after ratingAction returns, so a thrown exception in it
                 // leaves the incremented count unsaved.
@@ -382,7 +382,7 @@ class TrackingUtils : CoroutineScope, KoinComponent {
             isForceUnlock -> {
                 // A forced unlock stores count + 1 and never invokes the callback. Every other
                 // path reports false on Main.
-                dataStoreUtils.saveVipData(unlockCount = dataModel.count + 1)
+                dataStoreUtils.saveVipData(unlockCount = dataModel.premiumCount + 1)
             }
 
             else -> {

@@ -10,7 +10,7 @@ import unnamed.Analytics
 import unnamed.BackPressHandler
 import unnamed.BaseViewModel
 import unnamed.NavigationEventEmitter
-import unnamed.PomodoroSettingBinding
+import unnamed.PomodoroSettingsBinding
 import unnamed.PomodoroSettingCheckedListener
 import unnamed.PomodoroSettingClickListener
 import unnamed.PomodoroSettingCollector
@@ -23,7 +23,7 @@ import unnamed.click
  * routes each row tap and switch toggle to listeners keyed by an integer code.
  */
 class PomodoroSettingFragment :
-    BaseSDKDataFragment<PomodoroSettingBinding, NavigationEventEmitter>(
+    BaseSDKDataFragment<PomodoroSettingsBinding, NavigationEventEmitter>(
         R.layout.fragment_pomodoro_setting,
         NavigationEventEmitter::class.java
     ) {

@@ -59,7 +59,7 @@ class PomodoroTimeLineFragment :
                 )
             }
 
-            timeLineList.apply {
+            list.apply {
                 updatePadding(
                     bottom = navBarInsets.bottom
                 )
@@ -82,10 +82,10 @@ class PomodoroTimeLineFragment :
 
     override fun initViews() {
         binding.apply {
-            timeLineList.setHasFixedSize(true)
+            list.setHasFixedSize(true)
             // Animations are off, so list updates redraw without animating item changes.
-            timeLineList.itemAnimator = null
-            timeLineList.adapter = getTimeLineAdapter()
+            list.itemAnimator = null
+            list.adapter = getTimeLineAdapter()
 
             toolbar.buttonLeft?.background = null
             toolbar.setOnLeftClickListener(

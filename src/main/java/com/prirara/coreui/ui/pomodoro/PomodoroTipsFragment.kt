@@ -41,7 +41,7 @@ class PomodoroTipsFragment :
     override fun handleWindowInsets(insets: WindowInsetsCompat) {
         val navBarInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
         binding.apply {
-            toolbar.apply {
+            toolBar.apply {
                 updatePadding(
                     top = navBarInsets.top
                 )
@@ -58,8 +58,8 @@ class PomodoroTipsFragment :
 
     override fun initViews() {
         binding.apply {
-            toolbar.buttonLeft?.background = null
-            toolbar.setOnLeftClickListener(
+            toolBar.buttonLeft?.background = null
+            toolBar.setOnLeftClickListener(
                 ClickAction(this@PomodoroTipsFragment, 14)
             )
 
