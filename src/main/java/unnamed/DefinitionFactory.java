@@ -82,7 +82,7 @@ public final class DefinitionFactory  implements Function2<Object, Object, Objec
                 ParametersHolder parametersHolder = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new ExecutorsViewModel((AppExecutors) scope.get(Reflection.getOrCreateKotlinClass(AppExecutors.class), null, null), (Dispatcher) scope.get(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null));
+                return new UnlockViewModel((AppExecutors) scope.get(Reflection.getOrCreateKotlinClass(AppExecutors.class), null, null), (Dispatcher) scope.get(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null));
             }
             case 7: {
                 Scope scope = (Scope) scopeObject;

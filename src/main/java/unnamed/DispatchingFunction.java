@@ -271,7 +271,7 @@ public final class DispatchingFunction implements Function1 {
             case 13:
                 NavigationEventEmitter navigationEvents = (NavigationEventEmitter) this.receiver;
                 boolean unlocked = ((Boolean) obj).booleanValue();
-                LogDispatcher logDispatcher = Logger2.dispatcher;
+                LogDispatcher logDispatcher = Logger2.logger;
                 Logger2.log("gotoUnlockFormTimeline::" + unlocked);
                 navigationEvents.dispatcher.emit(new NavControllerInitializer(unlocked, 1));
                 return Unit.INSTANCE;
@@ -283,7 +283,7 @@ public final class DispatchingFunction implements Function1 {
             case 15:
                 NavigationViewModel navigationViewModel = (NavigationViewModel) this.receiver;
                 boolean todoUnlocked = ((Boolean) obj).booleanValue();
-                LogDispatcher todoLogDispatcher = Logger2.dispatcher;
+                LogDispatcher todoLogDispatcher = Logger2.logger;
                 Logger2.log("openUnlockFromToDo::" + todoUnlocked);
                 navigationViewModel.navigationDispatcher.emit(new NavControllerInitializer(todoUnlocked, 2));
                 return Unit.INSTANCE;
@@ -299,7 +299,7 @@ public final class DispatchingFunction implements Function1 {
             case 19:
                 SettingViewModel settingViewModel = (SettingViewModel) this.receiver;
                 boolean settingUnlocked = ((Boolean) obj).booleanValue();
-                LogDispatcher settingLogDispatcher = Logger2.dispatcher;
+                LogDispatcher settingLogDispatcher = Logger2.logger;
                 Logger2.log("openUnlockFromToDo::" + settingUnlocked);
                 settingViewModel.eventDispatcher.emit(new NavControllerInitializer(settingUnlocked, 3));
                 return Unit.INSTANCE;

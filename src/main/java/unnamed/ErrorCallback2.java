@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 
-import org.koin.androidx.fragment.koin.KoinApplicationExtKt;
+import org.koin.androidx.fragment.android.KoinFragmentFactory;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -89,7 +89,7 @@ public final class ErrorCallback2 implements SuspendBiFunction {
                 Intrinsics.checkNotNullParameter(scope2, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                 AppExecutors appExecutors = (AppExecutors) scope2.get(Reflection.getOrCreateKotlinClass(AppExecutors.class), null, null);
-                return new ExecutorsHolder(appExecutors);
+                return new BadgeDao(appExecutors);
             case 7:
                 // Cases 7, 8, 11 and 18 return Unit and ignore their values. Unboxing means a null
                 // Integer still throws, and case 8 skips the model's null check.
@@ -102,7 +102,8 @@ public final class ErrorCallback2 implements SuspendBiFunction {
                 ((Integer) obj2).getClass();
                 return Unit.INSTANCE;
             case 9:
-                return KoinApplicationExtKt.b((Scope) obj, (ParametersHolder) obj2);
+                // The single of koin-androidx-fragment's fragmentFactory module (R8 name KoinApplicationExtKt.b).
+                return new KoinFragmentFactory();
             case 10:
                 Scope scope3 = (Scope) obj;
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;

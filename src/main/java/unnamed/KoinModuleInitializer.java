@@ -51,13 +51,13 @@ public final class KoinModuleInitializer implements Function1 {
                 return TrackingUtils.trackFlag((Boolean)argument);
             case 4: {
                 org.koin.core.module.Module module = (org.koin.core.module.Module)argument;
-                InstanceDefinition mainViewModelProvider = new InstanceDefinition(19);
+                ErrorCallback2 mainViewModelProvider = new ErrorCallback2(19);
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                 StringQualifier mainViewModelQualifier = companion.getRootScopeQualifier();
                 Kind singleton = Kind.Singleton;
-                EmptyTypeList secondaryTypes;
+                java.util.List secondaryTypes;
                 BeanDefinition mainViewModelBean = new BeanDefinition<>(mainViewModelQualifier, KotlinClasses.of(TodoViewModel.class), null, mainViewModelProvider,
-                        singleton, secondaryTypes = EmptyTypeList.INSTANCE);
+                        singleton, secondaryTypes = kotlin.collections.CollectionsKt.emptyList());
                 SingleInstanceFactory mainViewModelFactory = new SingleInstanceFactory<>(mainViewModelBean);
                 // indexPrimaryType registers the factory by type; loading the same module twice
                 // with these entries would clash.
@@ -71,7 +71,7 @@ public final class KoinModuleInitializer implements Function1 {
                 // no options are set.
                 new KoinDefinition<>(module, mainViewModelFactory);
 
-                InstanceDefinition repeatManagerProvider = new InstanceDefinition(20);
+                ErrorCallback2 repeatManagerProvider = new ErrorCallback2(20);
                 StringQualifier repeatManagerQualifier = companion.getRootScopeQualifier();
                 BeanDefinition repeatManagerBean = new BeanDefinition<>(repeatManagerQualifier, KotlinClasses.of(TodoRepeatManager.class), null, repeatManagerProvider,
                         singleton, secondaryTypes);
@@ -82,17 +82,17 @@ public final class KoinModuleInitializer implements Function1 {
                 }
                 new KoinDefinition<>(module, repeatManagerFactory);
 
-                InstanceDefinition categoryProvider = new InstanceDefinition(21);
+                ErrorCallback2 categoryProvider = new ErrorCallback2(21);
                 StringQualifier categoryQualifier = companion.getRootScopeQualifier();
                 // Factory kind means a new instance is made on every lookup.
                 Kind factory = Kind.Factory;
-                BeanDefinition categoryBean = new BeanDefinition<>(categoryQualifier, KotlinClasses.of(TaskRepositoryCategory.class), null, categoryProvider,
+                BeanDefinition categoryBean = new BeanDefinition<>(categoryQualifier, KotlinClasses.of(ScheduleViewModel.class), null, categoryProvider,
                         factory, secondaryTypes);
                 FactoryInstanceFactory categoryFactory = new FactoryInstanceFactory<>(categoryBean);
                 module.indexPrimaryType(categoryFactory);
                 new KoinDefinition<>(module, categoryFactory);
 
-                ViewModelDefinition baseViewModelProvider = new ViewModelDefinition(5);
+                DefinitionFactory baseViewModelProvider = new DefinitionFactory(5);
                 StringQualifier baseViewModelQualifier = companion.getRootScopeQualifier();
                 BeanDefinition baseViewModelBean = new BeanDefinition<>(baseViewModelQualifier, KotlinClasses.of(BaseViewModel.class), null, baseViewModelProvider,
                         factory, secondaryTypes);
@@ -101,23 +101,23 @@ public final class KoinModuleInitializer implements Function1 {
                 // Options are applied with null, so the definition stays unchanged.
                 OptionDSLKt.onOptions(new KoinDefinition<>(module, baseViewModelFactory), null);
 
-                ViewModelDefinition premiumUpgradeProvider = new ViewModelDefinition(6);
+                DefinitionFactory premiumUpgradeProvider = new DefinitionFactory(6);
                 StringQualifier premiumUpgradeQualifier = companion.getRootScopeQualifier();
-                BeanDefinition premiumUpgradeBean = new BeanDefinition<>(premiumUpgradeQualifier, KotlinClasses.of(ViewModelPremiumUpgrade.class), null, premiumUpgradeProvider,
+                BeanDefinition premiumUpgradeBean = new BeanDefinition<>(premiumUpgradeQualifier, KotlinClasses.of(UnlockViewModel.class), null, premiumUpgradeProvider,
                         factory, secondaryTypes);
                 FactoryInstanceFactory premiumUpgradeFactory = new FactoryInstanceFactory<>(premiumUpgradeBean);
                 module.indexPrimaryType(premiumUpgradeFactory);
                 OptionDSLKt.onOptions(new KoinDefinition<>(module, premiumUpgradeFactory), null);
 
-                ViewModelDefinition splashProvider = new ViewModelDefinition(7);
+                DefinitionFactory splashProvider = new DefinitionFactory(7);
                 StringQualifier splashQualifier = companion.getRootScopeQualifier();
-                BeanDefinition splashBean = new BeanDefinition<>(splashQualifier, KotlinClasses.of(ViewModelSplash.class), null, splashProvider,
+                BeanDefinition splashBean = new BeanDefinition<>(splashQualifier, KotlinClasses.of(SplashViewModel.class), null, splashProvider,
                         factory, secondaryTypes);
                 FactoryInstanceFactory splashFactory = new FactoryInstanceFactory<>(splashBean);
                 module.indexPrimaryType(splashFactory);
                 OptionDSLKt.onOptions(new KoinDefinition<>(module, splashFactory), null);
 
-                ViewModelDefinition settingProvider = new ViewModelDefinition(8);
+                DefinitionFactory settingProvider = new DefinitionFactory(8);
                 StringQualifier settingQualifier = companion.getRootScopeQualifier();
                 BeanDefinition settingBean = new BeanDefinition<>(settingQualifier, KotlinClasses.of(SettingViewModel.class), null, settingProvider,
                         factory, secondaryTypes);
@@ -125,25 +125,25 @@ public final class KoinModuleInitializer implements Function1 {
                 module.indexPrimaryType(settingFactory);
                 OptionDSLKt.onOptions(new KoinDefinition<>(module, settingFactory), null);
 
-                ViewModelDefinition navigationProvider = new ViewModelDefinition(9);
+                DefinitionFactory navigationProvider = new DefinitionFactory(9);
                 StringQualifier navigationQualifier = companion.getRootScopeQualifier();
-                BeanDefinition navigationBean = new BeanDefinition<>(navigationQualifier, KotlinClasses.of(ViewModelNavigation.class), null, navigationProvider,
+                BeanDefinition navigationBean = new BeanDefinition<>(navigationQualifier, KotlinClasses.of(NavigationViewModel.class), null, navigationProvider,
                         factory, secondaryTypes);
                 FactoryInstanceFactory navigationFactory = new FactoryInstanceFactory<>(navigationBean);
                 module.indexPrimaryType(navigationFactory);
                 OptionDSLKt.onOptions(new KoinDefinition<>(module, navigationFactory), null);
 
-                ViewModelDefinition navEventProvider = new ViewModelDefinition(10);
+                DefinitionFactory navEventProvider = new DefinitionFactory(10);
                 StringQualifier navEventQualifier = companion.getRootScopeQualifier();
-                BeanDefinition navEventBean = new BeanDefinition<>(navEventQualifier, KotlinClasses.of(ViewModelNavEvent.class), null, navEventProvider,
+                BeanDefinition navEventBean = new BeanDefinition<>(navEventQualifier, KotlinClasses.of(NavigationEventEmitter.class), null, navEventProvider,
                         factory, secondaryTypes);
                 FactoryInstanceFactory navEventFactory = new FactoryInstanceFactory<>(navEventBean);
                 module.indexPrimaryType(navEventFactory);
                 OptionDSLKt.onOptions(new KoinDefinition<>(module, navEventFactory), null);
 
-                ViewModelDefinition viewConfigProvider = new ViewModelDefinition(11);
+                DefinitionFactory viewConfigProvider = new DefinitionFactory(11);
                 StringQualifier viewConfigQualifier = companion.getRootScopeQualifier();
-                BeanDefinition viewConfigBean = new BeanDefinition<>(viewConfigQualifier, KotlinClasses.of(ViewConfigContainer.class), null, viewConfigProvider,
+                BeanDefinition viewConfigBean = new BeanDefinition<>(viewConfigQualifier, KotlinClasses.of(TrackingViewModel.class), null, viewConfigProvider,
                         factory, secondaryTypes);
                 FactoryInstanceFactory viewConfigFactory = new FactoryInstanceFactory<>(viewConfigBean);
                 module.indexPrimaryType(viewConfigFactory);
@@ -154,13 +154,13 @@ public final class KoinModuleInitializer implements Function1 {
                 // Registers CompletedTaskRepository as a singleton and DailyTimeTracker as a factory,
                 // both in the root scope.
                 org.koin.core.module.Module module = (org.koin.core.module.Module)argument;
-                InstanceDefinition lazyValueProvider = new InstanceDefinition(22);
+                ErrorCallback2 lazyValueProvider = new ErrorCallback2(22);
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                 StringQualifier lazyValueQualifier = companion.getRootScopeQualifier();
                 Kind singleton = Kind.Singleton;
-                EmptyTypeList secondaryTypes;
+                java.util.List secondaryTypes;
                 BeanDefinition lazyValueBean = new BeanDefinition<>(lazyValueQualifier, KotlinClasses.of(CompletedTaskRepository.class), null, lazyValueProvider,
-                        singleton, secondaryTypes = EmptyTypeList.INSTANCE);
+                        singleton, secondaryTypes = kotlin.collections.CollectionsKt.emptyList());
                 SingleInstanceFactory lazyValueFactory = new SingleInstanceFactory<>(lazyValueBean);
                 module.indexPrimaryType(lazyValueFactory);
                 if (module.get_createdAtStart()) {
@@ -168,7 +168,7 @@ public final class KoinModuleInitializer implements Function1 {
                 }
                 new KoinDefinition<>(module, lazyValueFactory);
 
-                InstanceDefinition timeTrackerProvider = new InstanceDefinition(23);
+                ErrorCallback2 timeTrackerProvider = new ErrorCallback2(23);
                 StringQualifier timeTrackerQualifier = companion.getRootScopeQualifier();
                 Kind factory = Kind.Factory;
                 BeanDefinition timeTrackerBean = new BeanDefinition<>(timeTrackerQualifier, KotlinClasses.of(DailyTimeTracker.class), null, timeTrackerProvider,

@@ -12,6 +12,10 @@ public abstract class Logger2 {
         logger.log(3, message, Arrays.copyOf(new Object[]{args}, 1));
     }
 
+    public static void log(String message) {
+        logger.log(3, message);
+    }
+
     public static void error(String message, Object... args) {
         logger.log(6, message, Arrays.copyOf(new Object[]{args}, 1));
     }

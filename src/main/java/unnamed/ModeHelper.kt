@@ -158,7 +158,7 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
 			Json.decodeFromString(UserConfigPreferences.serializer(), input.readBytes().decodeToString())
 		} catch (e: Exception) {
 			e.printStackTrace();
-			UserConfigPreferences(null, null, false, false, 0L, 0L, false, emptyList(), 0)
+			UserConfigPreferences(null, null, false, false, 0L, 0L, false, emptyList<String>(), 0)
 		}
 		21 -> try {
 			Json.decodeFromString(SettingsModel.serializer(), input.readBytes().decodeToString())
@@ -185,7 +185,7 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
 		 	13 -> PomodoroSettingPreferences(25, 5, 15, 4, false, false, false, 8)
 		 	15 -> BadgeUpdateListModel()
 		 	17 -> CategoryListModel(null, null, null)
-		 	20 -> UserConfigPreferences(null, null, false, false, 0L, 0L, false, emptyList(), 0)
+		 	20 -> UserConfigPreferences(null, null, false, false, 0L, 0L, false, emptyList<String>(), 0)
 		 	21 -> createDefaultSettings()
 		 	else -> CoinListModel(0, 0)
 	 	}
@@ -478,7 +478,7 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
 
 
 		public fun createDefaultSettings(): SettingsModel = SettingsModel(true, true, true, false, true, false, false,
-			null, null, null, emptyList(), 0, 0L, 0L, 0L, 0L, null, null,
+			null, null, null, emptyList<String>(), 0, 0L, 0L, 0L, 0L, null, null,
 			false, false, false, false, false, false, false, 0L, 0L, false)
  	}
 }

@@ -45,7 +45,7 @@ class TodoListAdapter(
                     .filter { it.isCheck == true }
             }
         } catch (e: Exception) {
-            Logger2.logError(e.message)
+            Logger2.error(e.message)
             return emptyList()
         }
     }

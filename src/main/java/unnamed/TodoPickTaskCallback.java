@@ -28,7 +28,7 @@ public final class TodoPickTaskCallback implements Function1 {
             default: {
                 final List list = (List) param;
                 Intrinsics.checkNotNullParameter((Object) list, "list");
-                LogDispatcher loggerImpl = Logger2.dispatcher;
+                LogDispatcher loggerImpl = Logger2.logger;
                 Logger2.log(MiscUtils2.concatIntString(list.size(), "updateList:TOMORROW:::"));
                 TodoRepeatManager repeatManager = this.fragment.getRepeatManager();
                 boolean flag = this.fragment.getArgs().flag;
@@ -39,7 +39,7 @@ public final class TodoPickTaskCallback implements Function1 {
             case 1: {
                 final List list = (List) param;
                 Intrinsics.checkNotNullParameter((Object) list, "list");
-                LogDispatcher loggerImpl2 = Logger2.dispatcher;
+                LogDispatcher loggerImpl2 = Logger2.logger;
                 Logger2.log(MiscUtils2.concatIntString(list.size(), "updateList:TODAY:::"));
                 TodoRepeatManager repeatManager2 = this.fragment.getRepeatManager();
                 boolean flag2 = this.fragment.getArgs().flag;

@@ -15,6 +15,7 @@ import io.realm.Realm
 import io.realm.RealmConfiguration
 import java.io.File
 import java.lang.ref.WeakReference
+import org.koin.core.context.startKoin
 import smart.todo.lists.tasks.schedule.planner.R
 import smart.todo.lists.tasks.schedule.planner.main.MainActivity
 import unnamed.AdCallbacks
@@ -27,6 +28,7 @@ import unnamed.DefaultJsonConfig
 import unnamed.FileConstants
 import unnamed.JsonFactory
 import unnamed.JsonOptions
+import unnamed.KoinInitializer
 import unnamed.LogTree
 import unnamed.Logger
 import unnamed.MultiPurposeCallback
@@ -127,6 +129,7 @@ class MyApplication : MultiDexApplication(), AppOpenCounterProvider {
         } catch (e: Exception) {
             Log.e("RealmInitializer", "FATAL: Realm migration failed during initialization.", e)
         }
+        startKoin { KoinInitializer(this@MyApplication, 2).invoke(this) }
         AppContextHolder.init(this)
         val crashlyticsDir = File(filesDir, ".crashlytics")
         if (!crashlyticsDir.exists()) {
