@@ -34,7 +34,7 @@ internal class AppOpenAdLauncher(
         // Timed only after the activity is resumed, so the waiting time does not count toward the
         // minimum splash duration.
         val startTime = System.currentTimeMillis()
-        if (!TrackingUtils.isHideAds() && AdsGate.canShowAds()) {
+        if (!TrackingUtils.isHideAds && AdsGate.canShowAds()) {
             val backgroundJob = scope.launch(block = SplashBackgroundTask(29, viewModel, null))
             AdConfig.application
             val callback = SplashAdCallback(backgroundJob, viewModel, scope, startTime, activity)
@@ -57,7 +57,7 @@ internal class AppOpenAdLauncher(
             AdConfig.loadAd(activity, callback)
             return
         }
-        TrackingUtils.isHideAds()
+        TrackingUtils.isHideAds
         // Keeps the splash screen visible for at least 1.5 seconds.
         val elapsed = System.currentTimeMillis() - startTime
         if (elapsed < 1500L) {

@@ -12,8 +12,8 @@ public final class FlowCollectContinuation extends InterceptableContinuation {
     public final DataStoreUtilsImpl owner;
 
     public FlowCollectContinuation(DataStoreUtilsImpl owner, InterceptableContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class FlowEmitContinuation extends InterceptableContinuation {
     public final DataStoreUtilsImpl owner;
 
     public FlowEmitContinuation(DataStoreUtilsImpl owner, InterceptableContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -23,7 +23,7 @@ class MainActivityLookup(private val activity: MainActivity, private val kind: I
                 // Returns Unit because this branch only has side effects.
                 Unit
             }
-            1 -> activity.getKoinScope().get<Dispatcher>()
+            1 -> activity.getKoinScope().get<Dispatcher<*>>()
             2 -> activity.getKoinScope().get<TodoViewModel>()
             else -> {
                 val viewModelStore: ViewModelStore = activity.viewModelStore

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.prirara.coreui.utils.TrackingUtils
+
 class SplashNavigationJob(private val splashViewModel: SplashViewModel) {
 
     suspend fun run() {
@@ -15,8 +17,8 @@ class SplashNavigationJob(private val splashViewModel: SplashViewModel) {
         Logger2.log("isFirstTask: $isFirstTaskFlow")
         Logger2.log("==============================================")
         // The splash is marked ready before a route is chosen and emitted.
-        splashViewModel.splashStatus.setSplashReady(true)
-        val route = prefs.readInitialRoute()
+        TrackingUtils.hasSplashFinished = true
+        val route = prefs.getLanguageCode()
         when {
             // A missing initial route takes precedence over every first-open flag.
             route == null -> {

@@ -7,7 +7,7 @@ import unnamed.RatingState
  */
 suspend fun runRatingCheck(ratingState: RatingState, callback: suspend (Boolean) -> Unit) {
     //xem remote config co config ko
-    if (!ratingState.remoteRating && ratingState.countRetryRate <= ratingState.maximumsRetryRate){
+    if (!ratingState.isRate && ratingState.isCreateTask <= ratingState.isCreateTaskTotal){
         callback.invoke(true)
         return
     }

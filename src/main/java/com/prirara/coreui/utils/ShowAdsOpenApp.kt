@@ -3,9 +3,9 @@ package com.prirara.coreui.utils
 import unnamed.AdsPreferences
 
 /**
- * Suspends until queryByTaskRef finishes.
+ * Suspends until saveData finishes.
  */
 suspend fun showAdsOpenApp(utils: TrackingUtils, ads: AdsPreferences) {
     val backgroundText = utils.dataStoreUtils
-    backgroundText.queryByTaskRef(ads)
+    backgroundText.saveData(ads)
 }

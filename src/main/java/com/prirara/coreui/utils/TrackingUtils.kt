@@ -17,7 +17,7 @@ import unnamed.QueryApi
 
 class TrackingUtils : CoroutineScope, KoinComponent {
 
-    private val dataStoreUtils: QueryApi by inject()
+    val dataStoreUtils: QueryApi by inject()
     private var isHideAdsDebug = false
 
     companion object {

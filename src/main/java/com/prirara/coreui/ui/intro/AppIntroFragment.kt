@@ -71,7 +71,7 @@ class AppIntroFragment :
         val container = binding.layoutBanner
         // Ads are hidden when the gate refuses, when tracking says hide, or when the purchase
         // status is "iap_Charged".
-        if (!AdsGate.canShowAds() || TrackingUtils.isHideAds() || TrackingUtils.currentIpaStatus == "iap_Charged") {
+        if (!AdsGate.canShowAds() || TrackingUtils.isHideAds || TrackingUtils.currentIpaStatus == "iap_Charged") {
             container.isVisible = false
             return
         }

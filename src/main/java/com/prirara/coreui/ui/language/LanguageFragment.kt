@@ -27,7 +27,7 @@ class LanguageFragment : BaseSDKDataFragment<LanguageBindingBase, LanguageViewMo
     R.layout.fragment_language,
     LanguageViewModel::class.java,
 ) {
-    private var languageAdapter: LanguageAdapter? = null
+    @JvmField var languageAdapter: LanguageAdapter? = null
     private var lastClickTime = 0L
     private var attachedContext: Context? = null
     private var isAdShown = false
@@ -39,7 +39,7 @@ class LanguageFragment : BaseSDKDataFragment<LanguageBindingBase, LanguageViewMo
         // later call tries again.
         if (activity?.isFinishing == true || isAdShown) return
 
-        if (!AdsGate.canShowAds() || TrackingUtils.isHideAds() || TrackingUtils.currentIpaStatus == "iap_Charged") {
+        if (!AdsGate.canShowAds() || TrackingUtils.isHideAds || TrackingUtils.currentIpaStatus == "iap_Charged") {
             binding.adsContainer.layoutRootAdsNativeAdView.isVisible = false
             return
         }
@@ -106,7 +106,7 @@ class LanguageFragment : BaseSDKDataFragment<LanguageBindingBase, LanguageViewMo
                 listLang.map {
                     // Marks in place only the entries whose code matches the current language; the
                     // same objects are returned, so the flag is changed on the original items.
-                    it.selected = it.code == mainViewModel.languageCode.get()
+                    it.status = it.code == mainViewModel.languageCode.get()
                     it
                 }
             )

@@ -338,17 +338,17 @@ class MainActivity : BaseSDKActivity<ActivityMainBinding, BaseViewModel>(R.layou
                 systemResources.getIdentifier("status_bar_height", "dimen", "android")
             ) + barOffset
         ) {
-            com.blankj.utilcode.util.a.a = decorViewInvisibleHeight
+            WindowUtils.decorViewDelta = decorViewInvisibleHeight
             height = 0
         } else {
             // Height above the baseline: with an 80 px baseline and an 880 px gap, this gives 800
             // px.
-            height = decorViewInvisibleHeight - com.blankj.utilcode.util.a.a
+            height = decorViewInvisibleHeight - WindowUtils.decorViewDelta
         }
         // A positive height is taken as an open keyboard, so it is handled and the layout reset
         // before the listener is removed.
         if (height > 0) {
-            com.blankj.utilcode.util.a.b(window)
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(window)
             val androidBug5497Workaround: AndroidBug5497Workaround? = AndroidBug5497Workaround.getInstance(this@MainActivity)
             androidBug5497Workaround?.forceReset(this@MainActivity, false)
         }
