@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -51,7 +52,7 @@ public final class RealmWriteCoroutine extends SuspendLambda implements SuspendB
                 throw th;
             } finally {
                 // Closes the instance while keeping the original failure
-                FlowUtils.closeFinally(defaultInstance, th);
+                CloseableKt.closeFinally(defaultInstance, th);
             }
         }
         defaultInstance.close();

@@ -22,4 +22,23 @@ object CategoryType {
     fun getAllDefaultTypes(): List<Int> = listOf(
         FAMILY, HEALTH, CAREER, FRIEND, MONEY, OTHER
     )
+
+    /**
+     * The type of an old category name key, which is one of the names above (FAMILY, HEALTH...);
+     * any other name is NONE.
+     */
+    fun fromStringName(name: String?): Entry = Entry(
+        when (name?.uppercase()) {
+            "FAMILY" -> FAMILY
+            "HEALTH" -> HEALTH
+            "CAREER" -> CAREER
+            "FRIEND" -> FRIEND
+            "MONEY" -> MONEY
+            "OTHER" -> OTHER
+            "CUSTOM" -> CUSTOM
+            else -> NONE
+        }
+    )
+
+    class Entry(val type: Int)
 }
