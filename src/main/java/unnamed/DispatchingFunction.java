@@ -185,10 +185,17 @@ public final class DispatchingFunction implements Function1 {
                 Context context = languageFragment.getContext();
                 // A detached fragment has no context, so the adapter is only built while attached.
                 if (context != null) {
-                    languageFragment.languageAdapter = new LanguageAdapter(context, languages, new ConstantProvider(24));
+                    LanguageViewModel languageViewModel = languageFragment.getViewModel();
+                    // The first row shows as chosen, so it is also what Select applies until
+                    // another row is clicked; a click makes that row's language the chosen one.
+                    languageViewModel.getSelectedLang().setValue((Language) CollectionUtils.first(languages));
+                    languageFragment.languageAdapter = new LanguageAdapter(context, languages, clicked -> {
+                        languageViewModel.getSelectedLang().setValue((Language) clicked);
+                        return Unit.INSTANCE;
+                    });
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(languageFragment.getContext());
                     ArgSwitchTask bindingTask = new ArgSwitchTask(6, languageFragment, linearLayoutManager);
-                    languageFragment.executeBinding(bindingTask);
+                    languageFragment.executeBinding((Function0) bindingTask);
                 }
                 return Unit.INSTANCE;
             case 6:

@@ -2,9 +2,15 @@ package unnamed;
 
 import com.prirara.coreui.utils.TrackingUtils;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class IntroCompletionCoroutine extends CoroutineTask implements SuspendBiFunction {
+/**
+ * The last step of TodoRepeatManager.onIntroCompleted: marks the next new task as the intro's
+ * first one and opens the new-task sheet (NavActionHandler 28).
+ */
+public final class IntroCompletionCoroutine extends SuspendLambda implements SuspendBiFunction {
     public final TodoRepeatManager manager;
 
     public IntroCompletionCoroutine(TodoRepeatManager manager, Continuation continuation) {
@@ -19,21 +25,18 @@ public final class IntroCompletionCoroutine extends CoroutineTask implements Sus
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Runs the body at once, without suspending, and always returns Unit.
-        IntroCompletionCoroutine coroutine = (IntroCompletionCoroutine) this.create((CoroutineScopeRef) scope, (Continuation) continuation);
-        UnitResult unit = UnitResult.INSTANCE;
-        coroutine.invokeSuspend(unit);
-        return unit;
+        // Runs the body at once: it never suspends.
+        IntroCompletionCoroutine coroutine = (IntroCompletionCoroutine) this.create(scope, (Continuation) continuation);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed value carries a failure, before any side effect happens.
         ResultUtils.throwOnFailure(result);
-        // Sets the intro flag before emitting event 28, so whoever handles the event already sees
-        // it.
+        // Set before the event is emitted, so the sheet already sees it.
         TrackingUtils.Companion.setNewTaskFromIntro(true);
-        this.manager.events.emit(new NavActionHandler(28));
-        return UnitResult.INSTANCE;
+        this.manager.getNavigationDispatcher().emit(new NavActionHandler(28));
+        return Unit.INSTANCE;
     }
 }

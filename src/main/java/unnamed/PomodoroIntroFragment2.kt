@@ -7,7 +7,7 @@ import smart.todo.lists.tasks.schedule.planner.R
  */
 class PomodoroIntroFragment2 : BaseLayoutFragment(R.layout.intro_pomodoro_layout1) {
 
-    companion object
+    companion object;
 
     override fun initViews() {}
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.view.ViewGroup
+import com.google.android.gms.ads.LoadAdError
 import com.prirara.coreui.dispatchers.Dispatcher
 import com.prirara.coreui.model.todo.CategoryDisplayModel
 import com.prirara.coreui.model.todo.DbCategoryModel
@@ -9,7 +11,9 @@ import com.prirara.coreui.utils.TrackingUtils
 import io.realm.RealmList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -63,6 +67,38 @@ class TodoRepeatManager(
 
     fun emitNavigation() {
         navigationDispatcher.emit(NavActionHandler(29))
+    }
+
+    /**
+     * Requests to the intro screen (AppIntroFragment collects it): 1 resets onboarding to not done,
+     * any other value asks for the notification permission again.
+     */
+    val onBackClickEvent = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+
+    /** Loads the guide banner into [container]; [onResult] gets whether an ad was loaded. */
+    fun showAdsBannerGuide(container: ViewGroup, onResult: (Boolean) -> Unit) {
+        trackingUtils.showAdsBannerGuide(container, object : AdCallback {
+            override fun onAdLoaded(adUnit: String, adType: AdType) = onResult(true)
+
+            override fun onAdFailedToLoad(adUnit: String, adType: AdType, error: LoadAdError?) =
+                onResult(false)
+        })
+    }
+
+    /**
+     * The end of the to-do intro: stores that the first start is over (the splash then routes past
+     * the intro), opens the board (NavActionHandler 18, IntroNextAction) and over it the first
+     * task's new-task sheet (IntroCompletionCoroutine).
+     */
+    fun onIntroCompleted() {
+        launch {
+            withContext(executionThread.io) {
+                // isFirstTask is passed as null (its default is false), so only isFirstOpen changes.
+                prefsDataStore.queryByFlagsAndId(isFirstOpen = false, isFirstTask = null)
+            }
+            navigationDispatcher.emit(NavActionHandler(18))
+            AppContextHolder.launch(this, null, null, IntroCompletionCoroutine(this@TodoRepeatManager, null), 3)
+        }
     }
 
     suspend fun executeRepeat(originModel: DbTodoModel, isEdit: Boolean, onCreated: (DbTodoModel, Boolean) -> Unit) {

@@ -498,11 +498,45 @@ class TodoViewModel(
         callback(PlannerConstants.languages)
     }
 
-    /** Switches the app to the chosen language. */
+    /**
+     * Switches the app to the chosen language: stores its code and flag in the settings (the
+     * splash reads the code to tell a first start), applies the locale, then starts the app over so
+     * every screen shows it and the splash routes on (to the intro on a first start). Null does
+     * nothing.
+     */
     fun setSelectedLanguage(language: Language?) {
         val code = language?.code ?: return
         languageCode.set(code)
-        LangUtils.applyLocale(appContext, Locale(code))
+        launch {
+            withContext(dispatchers.io) {
+                // isFirstOpen and isFirstTask default to false: passed as null, they stay as stored.
+                prefsDataStore.queryByFlagsAndId(
+                    isFirstOpen = null,
+                    isFirstTask = null,
+                    languageCode = code,
+                    languageFlag = language.img,
+                )
+            }
+            LangUtils.applyLocale(appContext, Locale(code))
+            appContext.startActivity(
+                Intent(appContext, MainActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            )
+        }
+    }
+
+    /**
+     * Records in the user config that the user has been told about notifications
+     * (hasInformAllowNotification), then runs [onSaved] on the main thread; the intro asks for the
+     * notification permission there.
+     */
+    fun setValueProfile(onSaved: () -> Unit) {
+        launch {
+            withContext(dispatchers.io) {
+                prefsDataStore.queryByFlags(hasInformAllowNotification = true)
+            }
+            onSaved()
+        }
     }
 
     // ---------------------------------------------------------------- pomodoro settings

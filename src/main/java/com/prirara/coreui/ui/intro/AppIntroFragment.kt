@@ -49,7 +49,8 @@ class AppIntroFragment :
             }
         }
 
-    private var isAdsHidden = false
+    /** Set once a banner has loaded; later calls to showBannerAd then leave it alone. */
+    @JvmField var isAdsHidden = false
 
     private fun setHorizontalMargins(view: View, left: Int, right: Int) {
         val lp = view.layoutParams
@@ -64,7 +65,7 @@ class AppIntroFragment :
         introViewModel.onIntroCompleted()
     }
 
-    private fun showBannerAd() {
+    fun showBannerAd() {
         // Once the flag is set, later calls return before the container is touched.
         if (isAdsHidden) return
 
@@ -76,10 +77,11 @@ class AppIntroFragment :
             return
         }
 
-        // The container is hidden only when the load reports failure; a successful load leaves it
-        // as it is.
+        // A failed load hides the container; a successful one is kept and not reloaded.
         introViewModel.showAdsBannerGuide(container) { success ->
-            if (!success) {
+            if (success) {
+                isAdsHidden = true
+            } else {
                 container.isVisible = false
             }
         }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import smart.todo.lists.tasks.schedule.planner.R
 import unnamed.AdsGate
+import unnamed.DispatchingFunction
 import unnamed.Analytics
 import unnamed.LanguageBindingBase
 import unnamed.LanguageAdapter
@@ -28,13 +29,12 @@ class LanguageFragment : BaseSDKDataFragment<LanguageBindingBase, LanguageViewMo
     LanguageViewModel::class.java,
 ) {
     @JvmField var languageAdapter: LanguageAdapter? = null
-    private var lastClickTime = 0L
     private var attachedContext: Context? = null
-    private var isAdShown = false
-    private val viewModel: LanguageViewModel by viewModel()
+    @JvmField var isAdShown = false
+    val viewModel: LanguageViewModel by viewModel()
     private val args: LanguageFragmentArgs by navArgs()
 
-    private fun showBannerAd() {
+    fun showBannerAd() {
         // One successful load per fragment instance; a failed load leaves isAdShown false, so a
         // later call tries again.
         if (activity?.isFinishing == true || isAdShown) return
@@ -101,16 +101,9 @@ class LanguageFragment : BaseSDKDataFragment<LanguageBindingBase, LanguageViewMo
             }
         }
 
-        mainViewModel.getLanguageList { listLang ->
-            mainViewModel.languageListEvent.set(
-                listLang.map {
-                    // Marks in place only the entries whose code matches the current language; the
-                    // same objects are returned, so the flag is changed on the original items.
-                    it.status = it.code == mainViewModel.languageCode.get()
-                    it
-                }
-            )
-        }
+        // Builds the list (the current language first and chosen) and its adapter from the app
+        // language's code.
+        DispatchingFunction(this, 5).invoke(mainViewModel.languageCode.get())
     }
 
     override fun onAttach(context: Context) {
