@@ -30,6 +30,6 @@ class DeleteCategoryJob(private val viewModel: CategoryViewModel, private val ca
             realm.close()
         }
         // Hands the outcome over on the view model's dispatcher
-        withContext(viewModel.dispatchers.main, ResumableTask(deletionSuccess, viewModel, errorMessage, null, 0))
+        withContext(viewModel.dispatchers.main) { runCategoryAction(deletionSuccess, viewModel, errorMessage) }
     }
 }

@@ -2,11 +2,13 @@ package unnamed
 
 import com.prirara.coreui.utils.TrackingUtils
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
 
 /**
  * The bodies of the two modules in KoinModules. 5 is coreModule: the shared singles (their bodies
  * are DefinitionFactory 0 to 4 and ErrorCallback2 6) and the repositories of KoinModuleInitializer's
- * default case. Any other id is viewModelModule: the view models of KoinModuleInitializer case 4.
+ * default case. Any other id is viewModelModule: the view models of KoinModuleInitializer case 4,
+ * CategoryViewModel and LanguageViewModel.
  */
 class ModuleSetup(private val id: Int) : (Module) -> Unit {
 
@@ -22,7 +24,13 @@ class ModuleSetup(private val id: Int) : (Module) -> Unit {
                 module.single<DataSourceHolder> { ErrorCallback2(6).invoke(this, it) as DataSourceHolder }
                 KoinModuleInitializer(5).invoke(module)
             }
-            else -> KoinModuleInitializer(4).invoke(module)
+            else -> {
+                KoinModuleInitializer(4).invoke(module)
+                // The category screens resolve their view model through Koin (ViewModelFactory 3, 4).
+                module.viewModel<CategoryViewModel> { CategoryViewModel(get(), get()) }
+                // The language screen's view model (LanguageFragment: by viewModel()).
+                module.viewModel<LanguageViewModel> { LanguageViewModel(get()) }
+            }
         }
     }
 }

@@ -5,11 +5,11 @@ import io.realm.Realm
 
 class SaveCategoryTask(
     private val viewModel: CategoryViewModel,
-    private val categoryName: String,
-    private val categoryDescription: String,
-    private val categoryType: Int,
-    private val usageFlag: Boolean,
-    private val callback: MultiCaseFunction
+    private val categoryId: String,
+    private val name: String,
+    private val icon: Int,
+    private val isAdd: Boolean,
+    private val callback: SuspendBiFunction
 ) {
     suspend fun run() {
         // Both holders are filled inside the transaction and read afterwards by SaveCategoryWork.
@@ -20,11 +20,11 @@ class SaveCategoryTask(
         try {
             realm.executeTransaction(
                 SaveTransaction(
-                    categoryName = categoryName,
-                    categoryDescription = categoryDescription,
+                    categoryId = categoryId,
+                    name = name,
                     codeHolder = codeHolder,
-                    categoryType = categoryType,
-                    usageFlag = usageFlag,
+                    icon = icon,
+                    isAdd = isAdd,
                     viewModel = viewModel,
                     wrapper = wrapper
                 )

@@ -29,8 +29,8 @@ class TodoCategoryCreator(
             val holder = StringHolder()
             // The transaction reports the created name through the holder; a null value after it
             // counts as a failure.
-            realm.executeTransaction(TabConfigurator(holder, name))
-            val categoryName = holder.value
+            realm.executeTransaction(CategoryCreateTransaction(holder, name))
+            val categoryName = holder.value as String?
                 ?: throw IllegalStateException("Không thể tạo category mới.")
             // Start of the current week: Monday 00:00:00
             val now = Calendar.getInstance()
@@ -43,7 +43,7 @@ class TodoCategoryCreator(
             // Milliseconds are not cleared, so the boundary may sit up to 999 ms after midnight.
             now.set(Calendar.SECOND, 0)
             val startOfWeek = now.timeInMillis
-            val saved = viewModel.dataSource.fetchCategories()
+            val saved = viewModel.repository.categories
             val props = saved.map { cat ->
                 CategoryDisplayModel(cat, cat.lastUsedTimestamp < startOfWeek, false)
             }

@@ -38,7 +38,7 @@ internal class TodoLoadTask(val type:Int,val receiver: Any?, var timestamp: Long
                 calendar[Calendar.SECOND] = 0
                 calendar[Calendar.MILLISECOND] = 0
                 val lastMonday = calendar.timeInMillis
-                val categories = categoryViewModel.repository.getCategories()
+                val categories = categoryViewModel.repository.categories
                 val displayList = categories.map { category ->
                     // 本周一之前最后使用过的类别需要提示
                     val hasTask = category.lastUsedTimestamp < lastMonday

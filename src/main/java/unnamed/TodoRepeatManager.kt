@@ -60,7 +60,7 @@ class TodoRepeatManager(
      * wrapped shared handler.
      */
     val scopeContext: CoroutineContext = executionThread.main + SupervisorJob() + ExceptionHandlerWrapper(
-        SharedInstanceHolder.prxyExceptionHandler, 1
+        kotlinx.coroutines.CoroutineExceptionHandler, 1
     )
 
     override val coroutineContext: CoroutineContext get() = scopeContext
@@ -398,7 +398,7 @@ class TodoRepeatManager(
                 val uncompletedWithoutTarget: List<DbTodoModel> = mutable.filter {
                     // A target of zero, negative or null counts as having no date.
                     model -> (model.dateTimeTarget ?: 0L) <= 0L && !model.isComplete
-                }.sortedWith(BooleanSelector(0))
+                }.sortedWith(FilterPredicate(29))
 
                 if (uncompletedWithTarget.isNotEmpty()) {
                     val groupedByMonth: LinkedHashMap<String, ArrayList<DbTodoModel>> = LinkedHashMap()
@@ -485,7 +485,7 @@ class TodoRepeatManager(
 
                 if (!groupedByMonth.isEmpty()) {
                     groupedByMonth.entries.iterator().forEachRemaining { completedTasks.addAll(it.value) }
-                    val orderedCompletes: List<DbTodoModel> = ei.y0(completedTasks)
+                    val orderedCompletes: List<DbTodoModel> = completedTasks.reversed()
 
                     // page is post-incremented, so every call advances it by one.
                     val currentPage: Int = page++
@@ -503,7 +503,7 @@ class TodoRepeatManager(
                 // Lấy tất cả task không có target date
                 val noTarget: List<DbTodoModel> = mutable.filter {
                     (it.dateTimeTarget ?: 0L) <= 0L
-                }.sortedWith(BooleanSelector(1))
+                }.sortedWith(FilterPredicate(29))
                 // Lấy tất cả task có target date
                 val withTarget: List<DbTodoModel> = mutable.filter {
                     (it.dateTimeTarget ?: 0L) > 0L
@@ -536,7 +536,7 @@ class TodoRepeatManager(
     fun toggleFlow(isUncompleted: Boolean) {
         // This runs on the executor's dispatcher within this scope, so the manager's SupervisorJob
         // and exception handler apply.
-        launch(executionThread.dispatcher, block = ToggleFlowCoroutine(this, isUncompleted, null, 1))
+        launch(executionThread.dispatcher) { ToggleFlowCoroutine(this@TodoRepeatManager, isUncompleted, 1) }
     }
 
     fun openTodoDetail(dbTodoModel: DbTodoModel, appOpen: Boolean) {
@@ -720,7 +720,7 @@ class TodoRepeatManager(
         }
 
         fun saveTodo(repeatManager: TodoRepeatManager, context: Context, todoId: DbTodoModel, markdownEnabled: Boolean, content: String, showMarkdownButton: Boolean, showDatePicker: Boolean, ch: Boolean, dbCategoryModel: DbCategoryModel? = null, push: Boolean = false, flag: Boolean = false, ac: Boolean = false, dateTimeTarget: Long? = null, flag2: Boolean = false, server: Callback? = null, callback: Callback? = null, sync: Callback? = null, onFlow: Callback? = null, onDelete: Callback? = null, onCreated: CreatedCallback? = null) {
-            repeatManager.launch(repeatManager.executionThread.dispatcher, block = SaveTodoCoroutine(ch, repeatManager, todoId, showMarkdownButton, flag2, flag, content, dbCategoryModel, dateTimeTarget, markdownEnabled, context, push, showDatePicker, onCreated, ac, callback, sync, onFlow, onDelete, server, null))
+            repeatManager.launch(repeatManager.executionThread.dispatcher) { SaveTodoCoroutine(ch, repeatManager, todoId, showMarkdownButton, flag2, flag, content, dbCategoryModel, dateTimeTarget, markdownEnabled, context, push, showDatePicker, onCreated, ac, callback, sync, onFlow, onDelete, server).run(this) }
         }
 
         fun loadTodos(managerCompat: TodoRepeatManager, context: Context?, todoModels: List<DbTodoModel>?, filter: TodoFilter, loadType: Callback? = null, repeat: Callback? = null, onComplete: Boolean = false, backgroundLoad: Boolean = false, init: Boolean = false) {

@@ -111,6 +111,46 @@ class TodoViewModel(
         versionCheckState = requiredVersion > appVersion
     }
 
+    /**
+     * The start's check of the stored version data (VersionDataStore): versions that Remote
+     * Config has not given yet take the last stored ones. onDone then runs on the main thread.
+     */
+    fun callCheckVersionModifyData(onDone: () -> Unit) {
+        launch {
+            val stored = withContext(dispatchers.io) { prefsDataStore.loadCoinList() }
+            if (recommendVersion == -1 && stored.recommendVersion > 0) recommendVersion = stored.recommendVersion
+            if (requiredVersion == -1 && stored.requiredVersion > 0) requiredVersion = stored.requiredVersion
+            onDone()
+        }
+    }
+
+    /** Stores the versions the activated Remote Config values give, for the next start's check. */
+    fun updateModifyVersion(context: Context) {
+        val config = FirebaseRemoteConfig.getInstance()
+        val recommended = config.getLong("recommend_version2").toInt().takeIf { it > 0 } ?: -1
+        val required = config.getLong("required_version2").toInt().takeIf { it > 0 } ?: -1
+        launch(dispatchers.io) { prefsDataStore.saveVersions(recommended, required) }
+    }
+
+    /**
+     * Called once at the start from MainActivity's lifecycle scope. What it started in the
+     * original app is not recoverable from any caller or resource, so it does nothing.
+     */
+    suspend fun startCellEffect() {
+    }
+
+    /**
+     * Calls back on the main thread with whether a pomodoro was left running when the app was
+     * last closed (this run's flag or the stored SettingsModel.isBeingPomodoro): the screens then
+     * tell PomodoroService to cancel its kill countdown (NOTIFICATION_STATUS state 5).
+     */
+    fun observeEvents(callback: (Boolean) -> Any?) {
+        launch {
+            val stored = withContext(dispatchers.io) { readSettings()?.isBeingPomodoro ?: false }
+            callback(isBeingPomodoro || stored)
+        }
+    }
+
     // ---------------------------------------------------------------- screen and app flags
 
     /** True while a bottom dialog is in the foreground. */

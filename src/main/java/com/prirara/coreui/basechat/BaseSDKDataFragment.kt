@@ -62,7 +62,7 @@ abstract class BaseSDKDataFragment<DB : ViewDataBinding, VM : BaseViewModel>(
     fun checkRequiredVersion() {
         try {
             viewLifecycleOwner.lifecycleScope.launch {
-                com.prirara.coreui.server.RequiredVersionCheckCoroutine(this@BaseSDKDataFragment)
+                unnamed.UpdateCheckCoroutine(this@BaseSDKDataFragment).run()
             }
         } catch (e: Exception) {
             Log.e("Error", e.message ?: "", e)
@@ -75,7 +75,7 @@ abstract class BaseSDKDataFragment<DB : ViewDataBinding, VM : BaseViewModel>(
         try {
             viewLifecycleOwner.lifecycleScope.launch {
 
-                unnamed.UpdateCheckCoroutine(this@BaseSDKDataFragment)
+                unnamed.UpdateCheckCoroutine(this@BaseSDKDataFragment).run()
             }
         } catch (e: Exception) {
             Log.e("Error", e.message ?: "", e)

@@ -42,7 +42,9 @@ class TrackingUtils : CoroutineScope, KoinComponent {
         var isGDPRDeny = false
         var isHideAds = false
         val isPassDebug = true
-        var isOpenAdsCompleted: Boolean = false
+        /** Set once the splash's open-app ad step is over (shown, failed or skipped). */
+        @get:JvmName("isOpenAdsCompleted")
+        var openAdsCompleted: Boolean = false
         var isOutsideApp: Boolean = false
         var hasSplashFinished: Boolean = false
         /**
@@ -274,7 +276,7 @@ class TrackingUtils : CoroutineScope, KoinComponent {
             // When hidden, completion is marked and the callback runs synchronously. The other
             // path only marks the splash as finished and posts the callback to Main.
             checkIsHideAds -> {
-                isOpenAdsCompleted = true
+                openAdsCompleted = true
                 callback.invoke()
             }
 

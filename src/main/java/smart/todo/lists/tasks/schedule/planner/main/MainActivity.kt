@@ -12,19 +12,24 @@ import android.view.View
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.prirara.coreui.basechat.BaseSDKActivity
+import com.prirara.coreui.dispatchers.Dispatcher
 import com.prirara.coreui.utils.AndroidBug5497Workaround
 import com.prirara.coreui.utils.DialogManager
 import com.prirara.coreui.utils.NotificationUtil
 import com.prirara.coreui.utils.TrackingUtils
 import kotlin.math.abs
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import smart.todo.lists.tasks.schedule.planner.R
@@ -34,9 +39,11 @@ import unnamed.AppContextHolder
 import unnamed.Analytics
 import unnamed.BackPressHandler
 import unnamed.BaseViewModel
+import unnamed.MainActivityCollector
 import unnamed.MainActivityToggleHandler
 import unnamed.MultiCaseFunction
 import unnamed.MultiPurposeCallback
+import unnamed.OnceEvent
 import unnamed.SplashDrawListener
 import unnamed.StatelessCallback
 import unnamed.TaskCompleteListener
@@ -45,7 +52,7 @@ import unnamed.WindowUtils
 
 class MainActivity : BaseSDKActivity<ActivityMainBinding, BaseViewModel>(R.layout.activity_main, BaseViewModel::class.java) {
 
-    private var isFirstLaunch: Boolean = false
+    @JvmField var isFirstLaunch: Boolean = false
 
     private val appViewModel: BaseViewModel by lazy {
         get<BaseViewModel>()
@@ -53,6 +60,11 @@ class MainActivity : BaseSDKActivity<ActivityMainBinding, BaseViewModel>(R.layou
 
     val viewModel: TodoViewModel by lazy {
         get<TodoViewModel>()
+    }
+
+    /** The app's navigation event bus (EventBus): the view models emit navigation callbacks on it. */
+    private val navigationDispatcher: Dispatcher<*> by lazy {
+        get<Dispatcher<*>>()
     }
 
     /**
@@ -64,7 +76,7 @@ class MainActivity : BaseSDKActivity<ActivityMainBinding, BaseViewModel>(R.layou
     }
 
     private var lastTimeMillis: Long = 0
-    private var isResumed = false
+    @JvmField var isResumed = false
 
     override fun setViewModel(): BaseViewModel {
         return screenViewModel
@@ -131,6 +143,17 @@ class MainActivity : BaseSDKActivity<ActivityMainBinding, BaseViewModel>(R.layou
                     // navMenuItemIds.
                     bottomView.isVisible = destination.id in navMenuItemIds
                 }
+            }
+        }
+
+        // While the activity is started, each navigation callback emitted on the bus is handed
+        // the nav controller once (MainActivityCollector 0).
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                navigationDispatcher.event.events
+                    .filterIsInstance<Function1<*, *>>()
+                    .map { OnceEvent(it) }
+                    .collect(MainActivityCollector(this@MainActivity, 0))
             }
         }
 

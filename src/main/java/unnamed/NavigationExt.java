@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
+
+/**
+ * Navigation helper of the navigation callbacks (NavActionHandler and the others).
+ */
+public final class NavigationExt {
+    private NavigationExt() {
+    }
+
+    /**
+     * Navigates only when the current destination knows the action (its own or a graph's global
+     * action), so a callback that runs twice, or after the screen already left, is ignored instead
+     * of throwing.
+     */
+    public static void navigateSafe(NavController navController, NavDirections directions) {
+        NavDestination current = navController.getCurrentDestination();
+        if (current != null && current.getAction(directions.getActionId()) != null) {
+            navController.navigate(directions);
+        }
+    }
+}
