@@ -1,10 +1,16 @@
 #!/usr/bin/env python3
-"""Refits left-out.txt: drops its "does not compile" lines, then builds (mvn -o compile) and adds
-each file that fails, until the build compiles. The reason names the classes or members the file
-uses that no compiled file declares (else its first error). Lines with another reason (library
-copies, second copies) stay as they are. usage: python3 tools/left-out.py"""
-import os, re, subprocess
+"""Refits left-out.txt: drops its "does not compile" lines, then builds (mvn -o compile, each round
+from the libraries' classes alone) and adds each file that fails, until the build compiles. The
+reason names the classes or members the file uses that no compiled file declares (else its first
+error). Lines with another reason (library copies, second copies) stay as they are.
+usage: python3 tools/left-out.py"""
+import os, re, shutil, subprocess
 os.chdir(os.path.dirname(os.path.abspath(__file__)) + '/..')
+# Start from the libraries' classes alone, and drop every class a round compiles before the next:
+# a stale class of a file left out would otherwise let its users compile.
+shutil.rmtree('target/classes', ignore_errors=True)
+subprocess.run(['mvn', '-o', '-B', '-q', 'generate-sources'], check=True, capture_output=True)
+LIBS = {os.path.join(d, f) for d, _, fs in os.walk('target/classes') for f in fs}
 TAG = 'does not compile: '
 keep = [l for l in open('left-out.txt') if TAG not in l]
 open('left-out.txt', 'w').writelines(keep)
@@ -12,6 +18,10 @@ ERR = re.compile(r'^\[ERROR\] (?:file://)?' + re.escape(os.getcwd()) +
                  r'/target/src-main/(\S+?\.(?:kt|java))(?::\[?\d+[:,]\d+\]?)? (.*)$', re.M)
 NAME = re.compile(r"Unresolved reference '(\w+)'|symbol:\s+(?:class|variable|method) (\w+)")
 for it in range(1, 30):
+    for d, _, fs in os.walk('target/classes'):
+        for f in fs:
+            if os.path.join(d, f) not in LIBS:
+                os.remove(os.path.join(d, f))
     subprocess.run(['bash', 'tools/sources.sh', os.getcwd()], check=True, capture_output=True)
     r = subprocess.run(['mvn', '-o', '-B', 'compile', '-Dexec.skip=true'], capture_output=True, text=True)
     open('target/left-out.log', 'w').write(r.stdout)

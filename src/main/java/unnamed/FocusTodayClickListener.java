@@ -28,7 +28,7 @@ public final class FocusTodayClickListener implements View.OnClickListener {
 				break;
 			default:
 				Analytics.logEvent("focustoday_pickfrom");
-				fragment.getViewModel().pickFromEvents.emit(new NavControllerInitializer(true, 8));
+				fragment.getViewModel().navigationDispatcher.emit(new NavControllerInitializer(true, 8));
 		}
 	}
 }

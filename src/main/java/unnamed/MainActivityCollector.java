@@ -85,9 +85,10 @@ public final class MainActivityCollector implements FlowCollector {
             }
             case 3: {
                 final ReminderTime reminderTime = (ReminderTime) o;
-                final int intValue = ((Number) reminderTime.hours).intValue();
-                final int intValue2 = ((Number) reminderTime.minutes).intValue();
-                final int intValue3 = ((Number) reminderTime.seconds).intValue();
+                // A (gender, old level, new level) triple.
+                final int intValue = ((Number) reminderTime.first).intValue();
+                final int intValue2 = ((Number) reminderTime.second).intValue();
+                final int intValue3 = ((Number) reminderTime.third).intValue();
                 // The level-up dialog is skipped once the activity is finishing or destroyed, so
                 // it never attaches to a dead window.
                 if (!mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
@@ -107,7 +108,7 @@ public final class MainActivityCollector implements FlowCollector {
                 int n = MainActivity.defaultFlag;
                 // When the bar is visible, the included layout is always hidden; otherwise it
                 // shows only if the value is true and the activity is resumed.
-                if ((Boolean) mainActivity.getViewModel().bottomBarState.visibleLiveData.getValue()) {
+                if (((MainActivityBinding) mainActivity.getBinding()).bottomView.getVisibility() == View.VISIBLE) {
                     View bottomContainer = ((MainActivityBinding) mainActivity.getBinding()).bottomContainer;
                     Intrinsics.checkNotNullExpressionValue((Object) bottomContainer, "bottomContainer");
                     bottomContainer.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
@@ -146,7 +147,7 @@ public final class MainActivityCollector implements FlowCollector {
                 if (eventValue != null) {
                     final Function1 callback = (Function1) eventValue;
                     int n2 = MainActivity.defaultFlag;
-                    final NavController navController = mainActivity.getViewModel().navController;
+                    final NavController navController = mainActivity.getViewModel().getNavController();
                     // The callback is dropped if no NavController is set yet; the event is already
                     // marked handled, so it won't be retried.
                     if (navController != null) {

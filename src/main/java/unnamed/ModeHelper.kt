@@ -9,6 +9,11 @@ import android.os.Bundle
 
 import androidx.datastore.core.Serializer
 
+import com.airbnb.lottie.parser.moshi.JsonReader
+import com.airbnb.lottie.value.ScaleXY
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+
 import com.google.android.gms.ads.LoadAdError
 
 import java.io.Closeable
@@ -34,7 +39,7 @@ import kotlinx.serialization.json.encodeToStream
  * One instance per mode number serves every interface below; the shared mode selects the model
  * type in readFrom, defaultValue and writeTo, and the value kind in interpolate.
  */
-public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Serializer<Any?>, DefaultProvider, AdCallback, ActionCallback, KeyframeList, ValueTransformer, BitmapFactoryAdapter { public override fun getBufferClass(): Class<out Any?> = ByteBuffer::class.java
+public class ModeHelper (public val mode: Int) : Interpolator2<Any?>, Provider2, Serializer<Any?>, DefaultProvider, AdCallback, ActionCallback, KeyframeList, ValueTransformer, BitmapFactoryAdapter { public override fun getBufferClass(): Class<out Any?> = ByteBuffer::class.java
 
 	public override fun createBitmap(width: Int, height: Int, config: Bitmap.Config?): Bitmap = Bitmap.createBitmap(width, height, config!!)
 
@@ -67,9 +72,9 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
 	/**
 	 * Selection starts the target at once; dismissal does nothing.
 	 */
-	public override fun onSelected(target: ListenerTarget) = target.onStart()
+	public override fun onSelected(target: Marker) = target.onStart()
 
-	public override fun onDismissed(target: ListenerTarget) = Unit
+	public override fun onDismissed(target: Marker) = Unit
 
 	public override fun createBitmapCopy(width: Int, height: Int, config: Bitmap.Config?): Bitmap = Bitmap.createBitmap(width, height, config!!)
 
@@ -190,22 +195,22 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
 		 	else -> CoinListModel(0, 0)
 	 	}
 
-	 public override fun interpolate(reader: me0, scale: Float): Any? = when (mode) {
+	 public override fun interpolate(reader: JsonReader, scale: Float): Any? = when (mode) {
  	 	// Mode 2 returns a scaled Float, while mode 5 rounds the same product to an Int, so 2.4
  	 	// with scale 1.5 becomes 4.
  	 	2 -> JsonReaderHelper.d(reader) * scale
   	 	5 -> Math.round(JsonReaderHelper.d(reader) * scale)
     		9 -> JsonReaderHelper.b(reader, scale)
 			0 -> {
-    			val arrayReturn = reader.H() == 1;
-				if (arrayReturn) reader.b();
-				var r = reader.x();
-				var g = reader.x();
-				var b = reader.x();
+    			val arrayReturn = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
+				if (arrayReturn) reader.beginArray();
+				var r = reader.nextDouble();
+				var g = reader.nextDouble();
+				var b = reader.nextDouble();
 				// Alpha is read only when a fourth number follows; a three-component colour gets
 				// an alpha of 1, which the 0..1 scaling below turns into 255.
-				var a = if (reader.H() == 7) reader.x() else 1.0;
-				if (arrayReturn) reader.k();
+				var a = if (reader.peek() == JsonReader.Token.NUMBER) reader.nextDouble() else 1.0;
+				if (arrayReturn) reader.endArray();
 				// Components given in the 0..1 range are scaled up to 0..255
 				if (r <= 1.0 && g <= 1.0 && b <= 1.0) {
 					r *= 255.0;
@@ -218,24 +223,24 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
 				Color.argb(a.toInt(), r.toInt(), g.toInt() , b.toInt())
     		}
     		11 -> {
-				when (val peek = reader.H()) {
-					1 -> JsonReaderHelper.b(reader, scale)
-					3 -> JsonReaderHelper.b(reader, scale)
-					7 -> {
+				when (val peek = reader.peek()) {
+					JsonReader.Token.BEGIN_ARRAY -> JsonReaderHelper.b(reader, scale)
+					JsonReader.Token.BEGIN_OBJECT -> JsonReaderHelper.b(reader, scale)
+					JsonReader.Token.NUMBER -> {
 						// Only the first two numbers become x and y. Any further values are
 						// skipped so the reader ends past the whole point.
-						PointF(reader.x().toFloat() * scale, reader.x().toFloat() * scale).also { while (reader.p()) reader.skipValue() }
+						PointF(reader.nextDouble().toFloat() * scale, reader.nextDouble().toFloat() * scale).also { while (reader.hasNext()) reader.skipValue() }
 					}
-					else -> throw IllegalArgumentException("Cannot convert json to point. Next token is ${JsonTokenNames.A(peek)}")
+					else -> throw IllegalArgumentException("Cannot convert json to point. Next token is $peek")
 				}
 			}
     		else -> {
-    			val arrayReturn = (reader.H() == 1);
-				if (arrayReturn) reader.b();
+    			val arrayReturn = (reader.peek() == JsonReader.Token.BEGIN_ARRAY);
+				if (arrayReturn) reader.beginArray();
 				// Both values are divided by 100 before scaling, so a value of 50 with scale 2
 				// gives 1.0. Extra values are skipped before the closing bracket is consumed.
-				p81(reader.x().toFloat() / 100.0f * scale, reader.x().toFloat() / 100.0f  * scale).also { while (reader.p()) reader.skipValue();
-					if (arrayReturn) reader.k();
+				ScaleXY(reader.nextDouble().toFloat() / 100.0f * scale, reader.nextDouble().toFloat() / 100.0f  * scale).also { while (reader.hasNext()) reader.skipValue();
+					if (arrayReturn) reader.endArray();
 					}
 			}
 			}
@@ -243,7 +248,7 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
 
 	override fun wrapBytes(bytes: ByteArray): Any = ByteBuffer.wrap(bytes)
 
-	override fun passThrough(holder: ValueHolder, options: nv0): ValueHolder = holder
+	override fun passThrough(holder: Resource<*>, options: Options): Resource<*> = holder
 
 	/**
 	 * The cast must match the readFrom type for this mode. A value of the wrong type throws
@@ -372,12 +377,10 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
 							// The path built here takes the form lib/<abi>/<name> inside the APK;
 							// the first ABI in the given order that has an entry wins.
 							val zipPath: String = "lib" + File.separatorChar + abi + File.separatorChar + mappedLibraryName;
-							ProfileStateHolder.i("Looking for %s in APK %s...", zipPath, sourceApk);
 		                	var entry: ZipEntry = zipFile.getEntry(zipPath) ?: continue
 							// The open ZipFile is handed to the result, so on a match the caller
 							// must close it; this method closes the file only when no ABI matched.
-							return ApkLibraryEntry(4, false).also{it.d = zipFile;
-								it.e = entry }
+							return ApkLibraryEntry(zipFile, entry)
 		            		}
 							tries++
 					}
@@ -422,7 +425,7 @@ public class ModeHelper (public val mode: Int) : Interpolator2, Provider2, Seria
 		/**
 		 * The locale falls back to the system default when tk0.t(0) returns null.
 		 */
-		public val defaultLocale: Locale get() { return (tk0.t(0) ?: Locale.getDefault()); }
+		public val defaultLocale: Locale get() { return (MiscUtils2.getLocaleAt(0) ?: Locale.getDefault()); }
 
 		public fun formatDate(timeMillis: Long, format: String): String = SimpleDateFormat(format,  defaultLocale).format(timeMillis);
 

@@ -23,7 +23,7 @@ public final class TabClickListener implements Function0<Unit> {
     @Override
     public Unit invoke() {
         if (fragment.isAdded()) {
-            fragment.getBinding().viewPager.setCurrentItem(isToday ? 1 : 0);
+            ((FragmentTodoBinding) fragment.getBinding()).viewPager.setCurrentItem(isToday ? 1 : 0);
         }
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class TodoAdapter extends BaseListAdapter {
     public final Function1 onToggle;
     public final SuspendBiFunction onSelect;
     public final Function1 onMove;
-    public final ActionCallback onDelete;
+    public final TaskMoveCallback onDelete;
     public final int layoutRes;
 
     public final Typeface mediumFont;

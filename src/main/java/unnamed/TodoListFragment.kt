@@ -1,9 +1,7 @@
 package unnamed
 
 import androidx.core.view.WindowInsetsCompat
-import androidx.lifecycle.lifecycleScope
 import com.prirara.coreui.basechat.BaseSDKDataFragment
-import kotlinx.coroutines.launch
 import smart.todo.lists.tasks.schedule.planner.R
 
 open class TodoListFragment : BaseSDKDataFragment<TodoListBinding, TodoViewModel>(
@@ -14,24 +12,16 @@ open class TodoListFragment : BaseSDKDataFragment<TodoListBinding, TodoViewModel
     /**
      * NONE skips locking, so vm must only be first read on the main thread.
      */
-    private val vm: TodoViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelProducer(this, FragmentValueProvider(this, 1), 2)
-    )
+    private val vm: TodoViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        TodoViewModelProvider(this, KoinScopeSupplier(this, 1), 2).invoke() as TodoViewModel
+    }
 
     /**
      * SYNCHRONIZED makes the adapter created once even if first read from several threads.
      */
-    private val listAdapter: TodoRepeatManager by lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED,
-        FragmentValueProvider(this, 0)
-    )
-
-    /**
-     * Without a mode argument lazy uses SYNCHRONIZED, so the value is computed once on first
-     * access.
-     */
-    private val deferredValue by lazy(FragmentInitializer(this, 22))
+    private val listAdapter: TodoRepeatManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        KoinScopeSupplier(this, 0).invoke() as TodoRepeatManager
+    }
 
     val reminderAdapter get() = listAdapter
 
@@ -41,10 +31,11 @@ open class TodoListFragment : BaseSDKDataFragment<TodoListBinding, TodoViewModel
     override fun initViews() {
     }
 
+    /**
+     * The other version launched a TodoListSyncTask here; no such task is in the code, so the list
+     * pages sync nothing of their own.
+     */
     override fun syncEvent() {
-        // Launched in the view lifecycle scope, so the sync stops when the view is destroyed
-        // rather than the fragment.
-        viewLifecycleOwner.lifecycleScope.launch(block = TodoListSyncTask(this, null))
     }
 
     override fun handleWindowInsets(insets: WindowInsetsCompat) {

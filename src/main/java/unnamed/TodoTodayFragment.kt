@@ -67,6 +67,14 @@ class TodoTodayFragment : TodoListFragment() {
         }
     }
 
+    /**
+     * Receives the main view model's smart-task info (MainViewModelCollector). What the info is
+     * and where the page shows it is not recoverable: fragment_todo_list has no view for it, so
+     * the page keeps nothing of it.
+     */
+    fun updateInfoSmartTask(info: Pair<Any?, Any?>?) {
+    }
+
     override fun onDestroyView() {
         // Clears the list before the view goes away so the adapter keeps no stale rows.
         adapter?.submitList(emptyList<Any?>())

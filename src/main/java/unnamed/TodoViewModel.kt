@@ -812,6 +812,89 @@ class TodoViewModel(
     private fun alarm(id: Int): PomodoroMusicModel =
         PlannerConstants.pomodoroCompleteMusics.firstOrNull { it.id == id } ?: PlannerConstants.pomodoroCompleteMusics[0]
 
+    // ---------------------------------------------------------------- the board (TodoFragment and its Today page)
+
+    /** Today's tasks of the board, in board order; the Today page lists them (TodayStateCollector). */
+    val state = UiState<List<DbTodoModel>>(emptyList())
+
+    /** The coin balance the board's toolbar shows (the stored DbCoinModel.coin). */
+    val counterState = UiState(0)
+
+    /**
+     * Read by the board to hide its premium button: the purchase state (the button shows unless
+     * the user bought premium).
+     */
+    val homeVisible: UiState<Boolean> get() = premiumState
+
+    /** What the board asks about its tasks. */
+    val settings = BoardSettings()
+
+    inner class BoardSettings {
+        /** True when today has tasks and every one of them is done. */
+        fun isAllCompleted(): Boolean {
+            val today = todoList.filter { isToday(it) }
+            return today.isNotEmpty() && today.all { it.isComplete }
+        }
+    }
+
+    /**
+     * Reloads the board when it resumes (TodoCoroutineTask): the tasks from Realm, today's list
+     * and the coin balance.
+     */
+    fun initialize(context: Context) {
+        launch {
+            todosLoaded = loadTodos()
+            state.state.value = todoList.filter { isToday(it) }
+            counterState.state.value = withContext(dispatchers.io) {
+                Realm.getDefaultInstance().use { realm ->
+                    realm.where(com.prirara.coreui.model.coin.DbCoinModel::class.java).equalTo("id", 0L).findFirst()?.coin ?: 0
+                }
+            }
+        }
+    }
+
+    /**
+     * Hands the board's action whether a bottom dialog is in front: false runs it now, true makes
+     * the board keep it until the dialog is gone (DispatchingLambda case 14; NavActionHandler(19)
+     * logs ScreenFocusNow only on false).
+     */
+    fun enqueueAction(action: (Boolean) -> Any?) {
+        action(isDialogResumed.value)
+    }
+
+    /** Opens the new-task sheet for today or tomorrow (NavControllerInitializer case 7 on the navigation bus). */
+    fun openNewTask(isToday: Boolean) {
+        navigationDispatcher.emit(NavControllerInitializer(isToday, 7))
+    }
+
+    /**
+     * The Today page's smart-task info (MainViewModelCollector). What it holds is not recoverable
+     * from the code: nothing publishes it.
+     */
+    val smartTaskState = UiState<Pair<Any?, Any?>?>(null)
+
+    /** One-time events: what is emitted reaches the current collectors of [flow]. */
+    class EventState<T> {
+        private val shared = MutableSharedFlow<T>(extraBufferCapacity = 16)
+        val flow: kotlinx.coroutines.flow.SharedFlow<T> get() = shared
+        fun emit(value: T) {
+            shared.tryEmit(value)
+        }
+    }
+
+    /**
+     * Main events the Today page collects (ScrollRestoreCoroutine mode 2). What they carry is not
+     * recoverable from the code: nothing emits them.
+     */
+    val events = EventState<Any?>()
+
+    /**
+     * The two states the Today page combines (ScrollRestoreCoroutine mode 3). What they hold is
+     * not recoverable from the code: nothing publishes them.
+     */
+    val primaryState = UiState<Any?>(null)
+    val secondaryState = UiState<Any?>(null)
+
     // ---------------------------------------------------------------- repeats and dates
 
     /**

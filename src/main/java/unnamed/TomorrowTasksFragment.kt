@@ -1,7 +1,10 @@
 package unnamed
 
-import androidx.lifecycle.lifecycleScope
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import smart.todo.lists.tasks.schedule.planner.R
 
@@ -9,18 +12,30 @@ class TomorrowTasksFragment : TodoListFragment() {
 
     var adapter: TodoAdapter? = null
 
+    /** The board's task view model (TodoListFragment's); TodoClickListener2 reads it. */
+    val viewModel: TodoViewModel
+        get() = setViewModel()
+
+    /** The shared task model (TodoListFragment's reminderAdapter); TodoMoveActionHandler reads it. */
+    val tasksViewModel: TodoRepeatManager
+        get() = reminderAdapter
+
     /**
      * Leaves adapter null when the fragment has no context, and every later use goes through ?.
+     * Tomorrow's rows show no completion toggle: a row click opens the task and the row's action
+     * moves it to today (TodoMoveActionHandler 0 and 1).
      */
     fun initAdapter() {
         val ctx = context
         adapter = if (ctx != null) {
             TodoAdapter(
                 ctx,
-                isHistory = false,
-                onClick = { vm.onTodoClick(it.todoId) },
-                onCollapseClick = SharedCallback(18),
-                onChecked = { vm.onItemCheckClick(it.todoId) }
+                false,
+                TodoMoveActionHandler(this, 0),
+                null,
+                TodoMoveActionHandler(this, 1),
+                null,
+                0x20
             )
         } else null
     }
@@ -43,55 +58,28 @@ class TomorrowTasksFragment : TodoListFragment() {
             // The qualified name is needed because adapter inside apply would mean the
             // RecyclerView's own property.
             adapter = this@TomorrowTasksFragment.adapter
-            helperLazy.value.attachToRecyclerView(this)
         }
         binding.tvEmpty.text = getString(R.string.todo_tomorrow_new_task_empty)
-        binding.btnNewTask.onClick {
-            vm.setPendingCategory()
-        }
-        binding.btnFilter.setOnClickListener {
-            vm.setPendingFilter()
-        }
-        binding.btnPickFrom.onClick {
-            vm.setPendingTodo(-1)
-        }
+        binding.btnNewTask.setOnClickListener(TodoClickListener2(this, 0))
+        binding.btnNewTaskInNoDataTomorrow.setOnClickListener(TodoClickListener2(this, 1))
+        binding.btnPickFrom.setOnClickListener(TodoClickListener2(this, 2))
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun initData() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection restarts each time the view lifecycle becomes active, so the callbacks
-            // never touch a destroyed view.
-            viewLifecycleOwner.repeatOnViewLifecycle {
-                vm.setupTabTasks(
-                    tabAction = TabAction.TOMORROW,
-                    onCategoryState = { s ->
-                        if (!s.isEmpty) {
-                            binding.layoutCategory.visible()
-                            binding.setData(s.category)
-                            binding.categoryHeader.visible()
-                        } else {
-                            binding.layoutCategory.gone()
-                            binding.categoryHeader.gone()
-                        }
-                    },
-                    onTodoState = { state ->
-                        (adapter?.apply {
-                            showListHeader = state.todos.isNotEmpty()
-                        })?.submitList(state.todos)?.launchOnComplete {
-                            handlePendingItem(state.todos)
-                        }
-                        binding.rvTasks.scrollToPosition(0)
-                        binding.setIsEmptyView(state.todos.isEmpty())
-                        binding.setTaskList(state.todos)
-                    }
-                )
-            }
+            // never touch a destroyed view (SwitchSuspendLambda's tomorrow case).
+            viewLifecycleOwner.repeatOnLifecycle(
+                Lifecycle.State.STARTED,
+                SwitchSuspendLambda(10, this@TomorrowTasksFragment, null) as suspend CoroutineScope.() -> Unit
+            )
         }
     }
 
     override fun onDestroyView() {
         // Clears the list before the view goes away so the adapter keeps no stale rows.
-        adapter?.submitList(emptyList())
+        adapter?.submitList(emptyList<Any?>())
         super.onDestroyView()
     }
 }

@@ -49,13 +49,13 @@ class UiStateCollector(private val thiz: Any, val id: Int) : FlowCollector<Any?>
                 // message is shown; 8 and the default both show the state's message, 9 shows a
                 // fixed no-connection text.
                 when (state.state.ordinal) {
-                    8 -> (thiz as BaseDataActivity).showSnackBar(state.message)
+                    8 -> (thiz as BaseDataActivity<*, *>).showSnackBar(state.message)
 
-                    9 -> (thiz as BaseDataActivity).showSnackBar(
+                    9 -> (thiz as BaseDataActivity<*, *>).showSnackBar(
                         R.string.not_have_internet_please_check_your_connection
                     )
 
-                    else -> (thiz as BaseDataActivity).showSnackBar(state.message)
+                    else -> (thiz as BaseDataActivity<*, *>).showSnackBar(state.message)
                 }
             }
 

@@ -323,15 +323,15 @@ class CoreToolBar : FrameLayout {
     /**
      * Hiển thị đủ coin/lịch/note/today ở right, rồi đặt text + icon today nếu có.
      */
-    fun configureHeader(
+    fun setRightCoinAndToday(
         todayTitle: CharSequence?,
         todayIcon: Drawable?,
         coinValue: String,
         calendarIconRes: Int,
         todayText: String?,
-        onCalendar: (() -> Unit)?,
-        onNote: ((View) -> Unit)?,
-        onCoin: (() -> Unit)?
+        onCalendar: (() -> Any?)?,
+        onNote: ((View) -> Any?)?,
+        onCoin: (() -> Any?)?
     ) {
         // Forces calendar, note and today on. Today's tap is a no-op lambda, and the others wrap
         // the nullable callbacks so passing null is allowed.
@@ -394,7 +394,7 @@ class CoreToolBar : FrameLayout {
     private var layoutBtnLeftCalendar: FrameLayout? = null
     private var layoutBtnLeftTodo: LinearLayout? = null
     private var layoutBtnLeftGift: FrameLayout? = null
-    private var layoutBtnLeftPremium: AppCompatImageView? = null
+    var layoutBtnLeftPremium: AppCompatImageView? = null
     private var textRight: TextView? = null
     private var textLeft: TextView? = null
     private var layoutLeft: FrameLayout? = null

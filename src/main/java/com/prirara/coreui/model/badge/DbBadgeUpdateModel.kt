@@ -7,7 +7,7 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import unnamed.MiscUtils2
+import unnamed.LocaleHelper
 
 @Serializable
 open class DbBadgeUpdateModel : RealmObject() {
@@ -82,8 +82,8 @@ open class DbBadgeUpdateModel : RealmObject() {
    * or week are not carried forward. The stored dateTime marks the last time this method ran.
    */
   fun updateDataAsDate() {
-    val cal = Calendar.getInstance(MiscUtils2.getLocaleAt(0) ?: Locale.getDefault())
-    val prevCal = Calendar.getInstance(MiscUtils2.getLocaleAt(0) ?: Locale.getDefault())
+    val cal = Calendar.getInstance(LocaleHelper.getLocale(0) ?: Locale.getDefault())
+    val prevCal = Calendar.getInstance(LocaleHelper.getLocale(0) ?: Locale.getDefault())
 
     val isDateEmpty = this.dateTime == null
 

@@ -7,6 +7,8 @@ import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.view.View
 import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.Insets
@@ -64,15 +66,15 @@ class TodoFragment : BaseSDKDataFragment<FragmentTodoBinding, BaseViewModel>(R.l
     val viewModelLazy = AppContextHolder.createLazy(LazyMode.NONE, TodoViewModelProvider(this, LazyInitializer(this, 1), 0))
     
     val argsLazy: NavArgsLazy<TodoArgs>
-    var pageChangeListener: PageChangeHandler? = null
+    @JvmField var pageChangeListener: PageChangeHandler? = null
     var todayTab: TabLayout.Tab? = null
     var tomorrowTab: TabLayout.Tab? = null
     var lastSelectedTime: Long = 0L
-    var pendingJob: JobHandle? = null
+    @JvmField var pendingJob: JobHandle? = null
 
     init {
-        argsLazy = NavArgsLazy(TodoArgs::class, NavArgsProducer(this, 11))
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 28))
+        argsLazy = NavArgsLazy(TodoArgs::class, NavArgsProducer(this, 11) as () -> Bundle)
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 28) as ActivityResultCallback<ActivityResult>)
     }
 
     fun updateNoDataVisibility() {
@@ -214,8 +216,8 @@ class TodoFragment : BaseSDKDataFragment<FragmentTodoBinding, BaseViewModel>(R.l
         val pendingToday = mainViewModel.pendingToday.value == true
         val pendingTomorrow = mainViewModel.pendingTomorrow.value == true
         val pendingTodo = mainViewModel.pendingTodo.value == true
-        // Args with isToday false start on page 1 (tomorrow); otherwise page 0.
-        val startPage = if (!(argsLazy.value as TodoArgs).isToday) 1 else 0
+        // Args with isOpenTodayTab false start on page 1 (tomorrow); otherwise page 0.
+        val startPage = if (!(argsLazy.value as TodoArgs).isOpenTodayTab) 1 else 0
         
         // A pending navigation flag takes priority over the start page from args; only one action
         // is queued per call, chosen in the order of the when below.

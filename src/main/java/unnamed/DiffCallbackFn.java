@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.prirara.coreui.ui.todo.TodoFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A deferred UI step picked by kind. Kind 4 (FlowCollectorAdapter): runs the board's pending page
+ * change once the board may take it, and clears it. Kind 5 is the commit callback of
+ * TodoAdapter.submitList2, which nothing calls; it does nothing.
+ */
+public final class DiffCallbackFn implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public DiffCallbackFn(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 4) {
+            TodoFragment fragment = (TodoFragment) target;
+            Function0 pending = fragment.pageChangeListener;
+            fragment.pageChangeListener = null;
+            if (pending != null && fragment.isAdded()) {
+                pending.invoke();
+            }
+        }
+    }
+}
