@@ -266,7 +266,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
                         AppContextHolder.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new IntroNavigationBlock(fragment, null, 1), 3);
-                        ((NavigationEventEmitter) ((LazyHolder) fragment.eventEmitterLazy).getValue()).dispatcher.emit(new ClampedLimit(18));
+                        ((NavigationEventEmitter) ((kotlin.Lazy) fragment.eventEmitterLazy).getValue()).dispatcher.emit(new ClampedLimit(18));
                     } else if (pickBinding.firstPageView.isSelected()) {
                         // The first page shows the toolbar and dot; the second page hides both.
                         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
@@ -294,7 +294,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ProgressBar barLong = pickerBinding.progressBarLongBreak;
                     // pickType picks which setting the dialog saves. Values outside 1 to 5 save
                     // nothing, but the common steps after the chain still run.
-                    long mode = ((PomodoroPickValueFragmentArgs) pickFragment.args.getValue()).pickType;
+                    long mode = ((PomodoroPickValueFragmentArgs) pickFragment.args.getValue()).type;
                     if (mode == 1L) {
                         ProgressBar barLength = pickerBinding.progressBarPomodoroLength;
                         Log.e("111111", "11111111111111111111111111111  saveButton.clickDebounce    progressBarPomodoroLength.progress * 5   = " + barLength.getProgress() * 5);

@@ -273,7 +273,7 @@ public final class DispatchingFunction implements Function1 {
                 PomodoroPickTaskFragment pomodoroPickTaskFragment = (PomodoroPickTaskFragment) this.receiver;
                 DbTodoModel dbTodoModel = (DbTodoModel) obj;
                 Intrinsics.checkNotNullParameter(dbTodoModel, "selectItem");
-                pomodoroPickTaskFragment.selectedTodo = dbTodoModel;
+                pomodoroPickTaskFragment.selectedTask = dbTodoModel;
                 return Unit.INSTANCE;
             case 13:
                 NavigationEventEmitter navigationEvents = (NavigationEventEmitter) this.receiver;

@@ -42,7 +42,7 @@ public final class PomodoroPickMusicClickListener implements View.OnClickListene
 
                 PomodoroMusicModel pomodoroMusicModel = pomodoroPickMusicFragment3.selectedMusic;
                 if (pomodoroMusicModel != null) {
-                    boolean z = ((PickMusicArgs) pomodoroPickMusicFragment3.options.getValue()).enabled;
+                    boolean z = ((PomodoroPickMusicArgs) pomodoroPickMusicFragment3.args.getValue()).isPomodoroMusic;
                     if (z) {
                         TodoViewModel todoViewModel = pomodoroPickMusicFragment3.getMainViewModel();
                         AppContextHolder.launch(todoViewModel, todoViewModel.executionThread.logger, null, new PomodoroMusicCoroutine(todoViewModel, pomodoroMusicModel, null, 1), 2);

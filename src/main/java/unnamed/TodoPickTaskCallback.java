@@ -31,7 +31,7 @@ public final class TodoPickTaskCallback implements Function1 {
                 LogDispatcher loggerImpl = Logger2.logger;
                 Logger2.log(MiscUtils2.concatIntString(list.size(), "updateList:TOMORROW:::"));
                 TodoRepeatManager repeatManager = this.fragment.getRepeatManager();
-                boolean flag = this.fragment.getArgs().flag;
+                boolean flag = this.fragment.getArgs().isToday;
                 NavControllerInitializer event = new NavControllerInitializer(flag, 6);
                 repeatManager.events.emit(event);
                 return unitValue;
@@ -42,7 +42,7 @@ public final class TodoPickTaskCallback implements Function1 {
                 LogDispatcher loggerImpl2 = Logger2.logger;
                 Logger2.log(MiscUtils2.concatIntString(list.size(), "updateList:TODAY:::"));
                 TodoRepeatManager repeatManager2 = this.fragment.getRepeatManager();
-                boolean flag2 = this.fragment.getArgs().flag;
+                boolean flag2 = this.fragment.getArgs().isToday;
                 NavControllerInitializer event2 = new NavControllerInitializer(flag2, 6);
                 repeatManager2.events.emit(event2);
                 return unitValue;
@@ -50,7 +50,7 @@ public final class TodoPickTaskCallback implements Function1 {
             case 0: {
                 final DbTodoModel dbTodoModel = (DbTodoModel) param;
                 Intrinsics.checkNotNullParameter((Object) dbTodoModel, "item");
-                this.fragment.getRepeatManager().pickTask(dbTodoModel, this.fragment.getArgs().flag);
+                this.fragment.getRepeatManager().pickTask(dbTodoModel, this.fragment.getArgs().isToday);
                 return unitValue;
             }
         }

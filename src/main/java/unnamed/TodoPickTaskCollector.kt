@@ -11,7 +11,7 @@ class TodoPickTaskCollector(val kind: Int, val fragment: TodoPickTaskFragment) {
             0 -> fragment.getMainViewModel().todoListState.collect(TodoPickTaskLambda(fragment, 0))
             1 -> fragment.getMainViewModel().eventBus.events.collect(TodoPickTaskLambda(fragment, 1))
             else -> {
-                when (fragment.getArgs().usePrimary) {
+                when (fragment.getArgs().isToday) {
                     true -> fragment.getPickViewModel().primaryTasks.collect(TodoPickTaskLambda(fragment, 2))
                     else -> fragment.getPickViewModel().secondaryTasks.collect(TodoPickTaskLambda(fragment, 3))
                 }

@@ -11,7 +11,7 @@ import org.koin.viewmodel.resolveViewModel
 
 @OptIn(KoinInternalApi::class)
 class TodoViewModelProvider(
-    private val fragment: BaseSDKDataFragment,
+    private val fragment: BaseSDKDataFragment<*, *>,
     private val storeOwner: Any,
     private val id: Int,
 ) : () -> Any? {

@@ -100,7 +100,7 @@ class ViewModelFactory(owner: Fragment, captured: Any, kind: Int) : Function0<An
                 val viewModelStore = (captured as CategoryEditOwner).host.viewModelStore
                 val extras = owner.defaultViewModelCreationExtras
                 return resolveViewModel(
-                    BaseViewModel::class,
+                    CategoryViewModel::class,
                     viewModelStore, null, extras, null, owner.getKoinScope(), null,
                 )
             }
@@ -109,7 +109,7 @@ class ViewModelFactory(owner: Fragment, captured: Any, kind: Int) : Function0<An
                 val viewModelStore = (captured as CategoryManagerOwner).host.viewModelStore
                 val extras = owner.defaultViewModelCreationExtras
                 return resolveViewModel(
-                    BaseViewModel::class,
+                    CategoryViewModel::class,
                     viewModelStore, null, extras, null, owner.getKoinScope(), null,
                 )
             }

@@ -1,0 +1,217 @@
+package com.prirara.coreui.ui.todo
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.text.format.DateFormat
+import android.view.View
+import android.widget.EditText
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.blankj.utilcode.util.KeyboardUtils
+import com.google.android.material.timepicker.MaterialTimePicker
+import com.google.android.material.timepicker.TimeFormat
+import com.prirara.coreui.basechat.BaseSDKBottomDialog
+import com.prirara.coreui.model.todo.CategoryDisplayModel
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import smart.todo.lists.tasks.schedule.planner.R
+import unnamed.AppContextHolder
+import unnamed.ArgSwitchTask
+import unnamed.BaseViewModel
+import unnamed.CallbackDispatcher
+import unnamed.ClickDispatcher
+import unnamed.DispatchingLambda
+import unnamed.FragmentBinding
+import unnamed.FragmentNewTaskV2Binding
+import unnamed.MultiCaseFunction
+import unnamed.MultiCaseSuspendLambda
+import unnamed.NavArgsProducer
+import unnamed.NewTaskClickListener
+import unnamed.NewTaskFragmentCallback
+import unnamed.NewlineStripWatcher
+import unnamed.ResultUtils
+import unnamed.TodoRepeatManager
+import unnamed.collectNewTaskV2Lifecycle
+import unnamed.runNewTaskCoroutine
+import java.util.Calendar
+
+/**
+ * Bottom sheet to write a new task (nav destination newTaskV2Fragment): the text, a category, a
+ * date from the calendar panel, a reminder time and a repeat rule. The clicks, watchers and
+ * callbacks are the unnamed pieces that take this fragment; the sheet wires them up and holds the
+ * state they share (nav args, the reminder time).
+ */
+class NewTaskV2Fragment : BaseSDKBottomDialog<FragmentNewTaskV2Binding, BaseViewModel>(
+    R.layout.fragment_new_task_v2, BaseViewModel::class.java
+) {
+
+    /** The task form state (selected date, category, repeat settings); a Koin single. */
+    val taskViewModel: TodoRepeatManager by inject()
+
+    /** Nav arg isToday: the sheet was opened from the today tab. */
+    @JvmField var isTodayTab: Boolean = true
+    /** Nav arg isListTask. */
+    @JvmField var isListTask: Boolean = false
+    /** Nav arg isPastCompleteTask: the task is already done and is not saved again. */
+    @JvmField var isTaskComplete: Boolean = false
+    /** Nav arg isFirstTask: the sheet belongs to the onboarding (first task) flow. */
+    @JvmField var isOnboardingFlow: Boolean = false
+    /** The chosen reminder time in millis, null for no reminder. */
+    @JvmField var reminderTime: Long? = null
+
+    /** Opened from the intro: the first task created is recorded on save. */
+    val openedFromIntro: Boolean get() = isOnboardingFlow
+
+    private val views: FragmentBinding get() = binding as FragmentBinding
+
+    /** Result goes to CallbackDispatcher case 18 (log, store, then the reminder picker). */
+    private val notificationPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+        CallbackDispatcher(this, 18) as ActivityResultCallback<Boolean>
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        @Suppress("UNCHECKED_CAST")
+        val args = (NavArgsProducer(this, 5) as () -> Any?).invoke() as Bundle
+        isTodayTab = args.getBoolean("isToday", true)
+        isListTask = args.getBoolean("isListTask", false)
+        isTaskComplete = args.getBoolean("isPastCompleteTask", false)
+        isOnboardingFlow = args.getBoolean("isFirstTask", false)
+        reminderTime = args.getLong("dateTimeAlarm", 0L).takeIf { it > 0L }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViews()
+        initData()
+    }
+
+    private fun initViews() {
+        val b = views
+        b.mainView.setOnClickListener(NewTaskClickListener(this, 0))
+        b.reminderView.setOnClickListener(NewTaskClickListener(this, 1))
+        b.btnSave.setOnClickListener(NewTaskClickListener(this, 2))
+        b.otherView.setOnClickListener(NewTaskClickListener(this, b))
+        b.calendarView.setOnClickListener(NewTaskClickListener(this, 7))
+        b.categoryView.setOnClickListener(NewTaskClickListener(this, 8))
+        b.repeatView.setOnClickListener(ClickDispatcher(7, this, b))
+        // Every change re-checks whether save is allowed (ViewModelFactory case 11).
+        b.edtContent.addTextChangedListener(NewlineStripWatcher(0, this, b))
+        updateCategoryView(taskViewModel.selectedCategory)
+        setSaveEnabled(!b.edtContent.text.isNullOrBlank())
+        // Focus the text and open the keyboard after a short pause.
+        AppContextHolder.launch(viewLifecycleOwner.lifecycleScope, null, null, MultiCaseSuspendLambda(b, this, null, 24), 3)
+    }
+
+    private fun initData() {
+        viewLifecycleOwner.lifecycleScope.launch { collectNewTaskV2Lifecycle(this@NewTaskV2Fragment) }
+        // Coming back from the category manager may ask to reopen the category popup.
+        val navController = findNavController()
+        navController.currentBackStackEntry?.savedStateHandle
+            ?.getLiveData<Boolean>("BUNDLE_KEY_SHOULD_REOPEN_POPUP")
+            ?.observe(viewLifecycleOwner) { DispatchingLambda(4, this, navController).invoke(it) }
+    }
+
+    override fun onBack() {
+        handleBackPress(requireContext(), views.edtContent)
+    }
+
+    /** Leaving with text typed asks whether to save it (ArgSwitchTask case 7); otherwise editing ends. */
+    fun handleBackPress(context: Context, editText: EditText) {
+        if (!editText.text.isNullOrBlank() && !isTaskComplete) {
+            ArgSwitchTask(7, context, this).invoke()
+        } else {
+            hideKeyboard()
+            taskViewModel.finishEditing()
+        }
+    }
+
+    /** Saves what is typed (NewTaskFragmentCallback case 12: one task, or one per "-" line). */
+    fun saveTask() {
+        NewTaskFragmentCallback(this, 12).invoke(Unit)
+    }
+
+    /** Creates a single task from the form (runNewTaskCoroutine's save mode). */
+    fun createTask() {
+        viewLifecycleOwner.lifecycleScope.launch { runNewTaskCoroutine(2) }
+    }
+
+    /** Closes the calendar panel opened by the date button and makes the dimmed area clickable again. */
+    fun showCalendarPanel() {
+        val b = views
+        b.calendarContainer.removeAllViews()
+        b.calendarContainer.visibility = View.GONE
+        b.otherView.isClickable = true
+    }
+
+    fun setSaveEnabled(enabled: Boolean) {
+        views.btnSave.isEnabled = enabled
+    }
+
+    /** Shows the category's name and icon (no category gives the default ones). */
+    fun updateCategoryView(category: CategoryDisplayModel?) {
+        val b = views
+        b.tvCategory.text = ResultUtils.getCategoryName(requireContext(), category?.category)
+        b.ivCategory.setImageResource(ResultUtils.getCategoryIcon(category?.category))
+    }
+
+    fun hideKeyboard() {
+        KeyboardUtils.hideSoftInput(views.edtContent)
+    }
+
+    fun showKeyboardIfFocused(editText: EditText) {
+        if (editText.hasFocus()) {
+            KeyboardUtils.showSoftInput(editText)
+        }
+    }
+
+    /** Asks for POST_NOTIFICATIONS where needed, then picks the reminder time. */
+    fun requestNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= 33 &&
+            ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        ) {
+            notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        } else {
+            showReminderDialog()
+        }
+    }
+
+    /**
+     * Time picker for the reminder on the selected date (today when none); the result goes to
+     * MultiCaseFunction case 7 as (chosen, millis), and cancelling clears the reminder.
+     */
+    fun showReminderDialog() {
+        val start = Calendar.getInstance()
+        reminderTime?.let { start.timeInMillis = it }
+        val picker = MaterialTimePicker.Builder()
+            .setTimeFormat(if (DateFormat.is24HourFormat(requireContext())) TimeFormat.CLOCK_24H else TimeFormat.CLOCK_12H)
+            .setHour(start.get(Calendar.HOUR_OF_DAY))
+            .setMinute(start.get(Calendar.MINUTE))
+            .build()
+        val onReminder = MultiCaseFunction(this, 7)
+        picker.addOnPositiveButtonClickListener {
+            val time = (taskViewModel.selectedDate?.clone() as Calendar?) ?: Calendar.getInstance()
+            time.set(Calendar.HOUR_OF_DAY, picker.hour)
+            time.set(Calendar.MINUTE, picker.minute)
+            time.set(Calendar.SECOND, 0)
+            time.set(Calendar.MILLISECOND, 0)
+            onReminder(true, time.timeInMillis)
+        }
+        picker.addOnNegativeButtonClickListener { onReminder(false, 0L) }
+        picker.show(childFragmentManager, "reminder")
+    }
+
+    companion object {
+        @JvmStatic
+        fun showKeyboardIfFocused(fragment: NewTaskV2Fragment, editText: EditText) {
+            fragment.showKeyboardIfFocused(editText)
+        }
+    }
+}
