@@ -32,7 +32,7 @@ for it in range(1, 30):
         if not m:
             continue
         errs.setdefault(m.group(1), m.group(2).strip())
-        text = ' '.join([line] + lines[i + 1:i + 3]) if m.group(1).endswith('.java') else line
+        text = ' '.join([line] + lines[i + 1:i + 3]) if m.group(2).startswith('cannot find symbol') else line
         n = NAME.search(text)
         if n:
             names.setdefault(m.group(1), []).append(n.group(1) or n.group(2))

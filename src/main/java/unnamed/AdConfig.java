@@ -43,7 +43,7 @@ public final class AdConfig {
     public static final List<Class<?>> excludedActivities = new ArrayList<>();
 
     /** Global listener of every ad event: logs it, then forwards it to {@link #callbacks}. */
-    public static final AdCallback adListener = ModeHelper.Companion.getMode22();
+    public static final AdCallback adListener = new AdEventLogger();
     /** The app's own ad listener. */
     public static AdCallback callbacks;
 

@@ -65,7 +65,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String badgeName = (String) payload;
                     // The badge action runs only at a level above zero; otherwise the click only
                     // navigates back to the screen the detail was opened from.
-                    if (badgeDetail.badgeLevel > 0) {
+                    if (badgeDetail.badgeCount > 0) {
                         // A null badge name throws NullPointerException in a String switch. Any
                         // name not listed, including "Warm Heart" and "Celebrity", opens the store
                         // page; only "Supporter" opens the feedback form.

@@ -285,7 +285,7 @@ public final class DispatchingFunction implements Function1 {
             case 14:
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) this.receiver;
                 Intrinsics.checkNotNullParameter((DbUserModel) obj, "it");
-                ((NavigationViewModel) ((Lazy) profileEditFragment.navigationViewModel).getValue()).navigateHome();
+                ((NavigationViewModel) ((Lazy) profileEditFragment.viewModelLazy).getValue()).navigateHome();
                 return Unit.INSTANCE;
             case 15:
                 NavigationViewModel navigationViewModel = (NavigationViewModel) this.receiver;

@@ -39,7 +39,7 @@ import kotlinx.serialization.json.encodeToStream
  * One instance per mode number serves every interface below; the shared mode selects the model
  * type in readFrom, defaultValue and writeTo, and the value kind in interpolate.
  */
-public class ModeHelper (public val mode: Int) : Interpolator2<Any?>, Provider2, Serializer<Any?>, DefaultProvider, AdCallback, ActionCallback, KeyframeList, ValueTransformer, BitmapFactoryAdapter { public override fun getBufferClass(): Class<out Any?> = ByteBuffer::class.java
+public class ModeHelper (public val mode: Int) : Interpolator2<Any?>, Provider2, Serializer<Any?>, DefaultProvider, ActionCallback, KeyframeList, ValueTransformer, BitmapFactoryAdapter { public override fun getBufferClass(): Class<out Any?> = ByteBuffer::class.java
 
 	public override fun createBitmap(width: Int, height: Int, config: Bitmap.Config?): Bitmap = Bitmap.createBitmap(width, height, config!!)
 
@@ -77,45 +77,6 @@ public class ModeHelper (public val mode: Int) : Interpolator2<Any?>, Provider2,
 	public override fun onDismissed(target: Marker) = Unit
 
 	public override fun createBitmapCopy(width: Int, height: Int, config: Bitmap.Config?): Bitmap = Bitmap.createBitmap(width, height, config!!)
-
-	/**
-	 * Each ad event first runs the AdCallback default, then the optional listener in
-	 * AdConfig.callbacks if it is set, then the log call.
-	 */
-	override fun onAdClicked(adUnit: String, adType: AdType) = super<AdCallback>.onAdClicked(adUnit, adType).also { AdConfig.callbacks?.onAdClicked(adUnit, adType);
-		AppLogger.adLog(adType, adUnit, "onAdClicked");
-		Analytics.logParams("ad_click_custom", DispatchingFunction(adType, 27)) }
-
-	// Closed and opened events are always reported as native ads
-	override fun onAdClosed(adUnit: String, adType: AdType) = super<AdCallback>.onAdClosed(adUnit, AdType.Native).also { AdConfig.callbacks?.onAdClosed(adUnit, AdType.Native);
-		AppLogger.adLog(AdType.Native, adUnit, "onAdClosed") }
-
-	override fun onAdDismissedFullScreenContent(adUnit: String, adType: AdType) = super<AdCallback>.onAdDismissedFullScreenContent(adUnit, adType).also { AdConfig.callbacks?.onAdDismissedFullScreenContent(adUnit, adType);
-		AppLogger.adLog(adType, adUnit, "onAdDismissedFullScreenContent") }
-
-	override fun onAdFailedToLoad(adUnit: String, adType: AdType, error: LoadAdError?) = super<AdCallback>.onAdFailedToLoad(adUnit, adType, error).also { AdConfig.callbacks?.onAdFailedToLoad(adUnit, adType, error);
-		AppLogger.adLog(adType, adUnit, "onAdFailedToLoad(${error?.code} - ${error?.message})") }
-
-	override fun onAdFailedToShowFullScreenContent(adUnit: String, adType: AdType) = super<AdCallback>.onAdFailedToShowFullScreenContent(adUnit, adType).also { AdConfig.callbacks?.onAdFailedToShowFullScreenContent(adUnit, adType);
-		AppLogger.adLog(adType, adUnit, "onAdFailedToShowFullScreenContent") }
-
-	override fun onAdImpression(adUnit: String, adType: AdType) = super<AdCallback>.onAdImpression(adUnit, adType).also { AdConfig.callbacks?.onAdImpression(adUnit, adType);
-		AppLogger.adLog(adType, adUnit, "onAdImpression") }
-
-	override fun onAdLoaded(adUnit: String, adType: AdType) = super<AdCallback>.onAdLoaded(adUnit, adType).also { AdConfig.callbacks?.onAdLoaded(adUnit, adType);
-		AppLogger.adLog(adType, adUnit, "onAdLoaded") }
-
-	/**
-	 * As with onAdClosed, the event is forwarded and logged as a native ad whatever adType was
-	 * given.
-	 */
-	override fun onAdOpened(adUnit: String, adType: AdType) = super<AdCallback>.onAdOpened(adUnit, AdType.Native).also { AdConfig.callbacks?.onAdOpened(adUnit, AdType.Native);
-		AppLogger.adLog(AdType.Native, adUnit, "onAdOpened") }
-
-	override fun onAdShowedFullScreenContent(adUnit: String, adType: AdType) = super<AdCallback>.onAdShowedFullScreenContent(adUnit, adType).also { AdConfig.callbacks?.onAdShowedFullScreenContent(adUnit, adType);
-		AppLogger.adLog(adType, adUnit, "onAdShowedFullScreenContent") }
-
-	override fun onPaidValueListener(bundle: Bundle) { AdConfig.callbacks?.onPaidValueListener(bundle) }
 
 	/**
 	 * Each mode maps to one model type. A read that fails, for example on malformed JSON, is

@@ -480,43 +480,36 @@ public abstract class PlannerConstants {
      * a sound by id must skip playback when the file name is empty.
      */
     public static final List<PomodoroMusicModel> pomodoroMusics = CollectionFactory.listOf(new PomodoroMusicModel[]{
-        new PomodoroMusicModel(0, "1.clock-tick-76039.mp3", R.string.pomodoro_music_1, "Analog Clock", false, 16,
-            null),
-        new PomodoroMusicModel(1, "", R.string.pomodoro_music_0, "No Sound", false, 16, null),
-        new PomodoroMusicModel(2, "2.birds-chirping-145778.mp3", R.string.pomodoro_music_2, "Birds Chirping", false,
-            16, null),
+        new PomodoroMusicModel(0, "1.clock-tick-76039.mp3", R.string.pomodoro_music_1, "Analog Clock", false),
+        new PomodoroMusicModel(1, "", R.string.pomodoro_music_0, "No Sound", false),
+        new PomodoroMusicModel(2, "2.birds-chirping-145778.mp3", R.string.pomodoro_music_2, "Birds Chirping", false),
         new PomodoroMusicModel(3, "3.bubbling-liquid-noise-224920.mp3", R.string.pomodoro_music_3, "Bubbling Liquid",
-            false, 16, null),
-        new PomodoroMusicModel(4, "4.chicken-noise-228106.mp3", R.string.pomodoro_music_4, "Chicken Sound", false, 16,
-            null),
-        new PomodoroMusicModel(5, "5.tv-white-noise-152056.mp3", R.string.pomodoro_music_5, "Television", false, 16,
-            null),
+            false),
+        new PomodoroMusicModel(4, "4.chicken-noise-228106.mp3", R.string.pomodoro_music_4, "Chicken Sound", false),
+        new PomodoroMusicModel(5, "5.tv-white-noise-152056.mp3", R.string.pomodoro_music_5, "Television", false),
         new PomodoroMusicModel(6, "6.clock-clock-sound-clock-clock-time-10343.mp3", R.string.pomodoro_music_6, "Clock Clock",
-            false, 16, null),
+            false),
         new PomodoroMusicModel(7, "7.computer-control-noise-139886.mp3", R.string.pomodoro_music_7, "Computer running",
-            false, 16, null),
+            false),
         new PomodoroMusicModel(8, "8.movement-in-the-bushes-noise-223053.mp3", R.string.pomodoro_music_8, "Movement In The Bushes",
-            false, 16, null),
-        new PomodoroMusicModel(9, "9.sea-wind-noise-26809.mp3", R.string.pomodoro_music_9, "Sea Wind", false, 16, null),
-        new PomodoroMusicModel(10, "10.strong-rain-145334.mp3", R.string.pomodoro_music_10, "Heavy Rain", false, 16,
-            null),
+            false),
+        new PomodoroMusicModel(9, "9.sea-wind-noise-26809.mp3", R.string.pomodoro_music_9, "Sea Wind", false),
+        new PomodoroMusicModel(10, "10.strong-rain-145334.mp3", R.string.pomodoro_music_10, "Heavy Rain", false),
         new PomodoroMusicModel(11, "11.underwater-white-noise-46423.mp3", R.string.pomodoro_music_11, "Under The Water",
-            false, 16, null),
-        new PomodoroMusicModel(12, "12.violin-abuse-43925.mp3", R.string.pomodoro_music_12, "Violin", false, 16, null),
+            false),
+        new PomodoroMusicModel(12, "12.violin-abuse-43925.mp3", R.string.pomodoro_music_12, "Violin", false),
         new PomodoroMusicModel(13, "13.water-drops-splashing-228918.mp3", R.string.pomodoro_music_13, "Water drops splashing",
-            false, 16, null),
+            false),
         new PomodoroMusicModel(14, "14.waterfall_nature-sound-121190.mp3", R.string.pomodoro_music_14, "Waterfall Nature",
-            false, 16, null)
+            false)
     });
     /**
      * Holds the sounds played when a pomodoro session finishes, with ids 0 and 1 matching list
      * positions. It has no silent entry, unlike the background list.
      */
     public static final List<PomodoroMusicModel> pomodoroCompleteMusics = CollectionFactory.listOf(new PomodoroMusicModel[]{
-        new PomodoroMusicModel(0, "1.ring-ring.mp3", R.string.pomodoro_complete_music_1, "Ring Ring", false, 16,
-            null),
-        new PomodoroMusicModel(1, "2.bell-ring-199839.mp3", R.string.pomodoro_complete_music_2, "Bell Ring", false,
-            16, null)
+        new PomodoroMusicModel(0, "1.ring-ring.mp3", R.string.pomodoro_complete_music_1, "Ring Ring", false),
+        new PomodoroMusicModel(1, "2.bell-ring-199839.mp3", R.string.pomodoro_complete_music_2, "Bell Ring", false)
     });
     /**
      * Holds the selectable app languages, each with its language code, native name and flag
@@ -528,32 +521,32 @@ public abstract class PlannerConstants {
     public static final ArrayList<Language> languages = new ArrayList<>(
         new LanguageList(
             new Language[]{
-                new Language("af", "Afrikaans", R.drawable.afrikaans, false, 8, null),
-                new Language("ar", "العربية", R.drawable.arabic, false, 8, null),
-                new Language("bn", "বাংলা-", R.drawable.bengali, false, 8, null),
-                new Language("cs", "Čeština", R.drawable.czech, false, 8, null),
-                new Language("de", "Deutsch", R.drawable.germany, false, 8, null),
-                new Language("nl", "Nederlands", R.drawable.ducth, false, 8, null),
-                new Language("hi", "हिंदी", R.drawable.hindi, false, 8, null),
-                new Language("in", "Indonesia", R.drawable.indo, false, 8, null),
-                new Language("ga", "Gaeilge", R.drawable.irish, false, 8, null),
-                new Language("it", "Italiano", R.drawable.italy, false, 8, null),
-                new Language("ja", "日本語", R.drawable.japan, false, 8, null),
-                new Language("ko", "한국어", R.drawable.korea, false, 8, null),
-                new Language("en", "English", R.drawable.english, false, 8, null),
-                new Language("pt", "Português", R.drawable.potugal, false, 8, null),
-                new Language("es", "Español", R.drawable.spanish, false, 8, null),
-                new Language("sv", "Svenska", R.drawable.swedish, false, 8, null),
-                new Language("vi", "Tiếng Việt", R.drawable.vietnam, false, 8, null),
-                new Language("fr", "Français", R.drawable.france, false, 8, null),
-                new Language("pl", "Polski", R.drawable.poland, false, 8, null),
-                new Language("ru", "Русский", R.drawable.russia, false, 8, null),
-                new Language("tr", "Türkçe", R.drawable.turkey, false, 8, null),
-                new Language("uk", "Українська", R.drawable.ukraine, false, 8, null),
-                new Language("uz", "O'zbek tili", R.drawable.uzbekistan, false, 8, null),
-                new Language("zh", "中文", R.drawable.china, false, 8, null),
-                new Language("fa", "فارسی", R.drawable.iran, false, 8, null),
-                new Language("az", "Azərbaycan", R.drawable.azerbaijan, false, 8, null)
+                new Language("af", "Afrikaans", R.drawable.afrikaans, false),
+                new Language("ar", "العربية", R.drawable.arabic, false),
+                new Language("bn", "বাংলা-", R.drawable.bengali, false),
+                new Language("cs", "Čeština", R.drawable.czech, false),
+                new Language("de", "Deutsch", R.drawable.germany, false),
+                new Language("nl", "Nederlands", R.drawable.ducth, false),
+                new Language("hi", "हिंदी", R.drawable.hindi, false),
+                new Language("in", "Indonesia", R.drawable.indo, false),
+                new Language("ga", "Gaeilge", R.drawable.irish, false),
+                new Language("it", "Italiano", R.drawable.italy, false),
+                new Language("ja", "日本語", R.drawable.japan, false),
+                new Language("ko", "한국어", R.drawable.korea, false),
+                new Language("en", "English", R.drawable.english, false),
+                new Language("pt", "Português", R.drawable.potugal, false),
+                new Language("es", "Español", R.drawable.spanish, false),
+                new Language("sv", "Svenska", R.drawable.swedish, false),
+                new Language("vi", "Tiếng Việt", R.drawable.vietnam, false),
+                new Language("fr", "Français", R.drawable.france, false),
+                new Language("pl", "Polski", R.drawable.poland, false),
+                new Language("ru", "Русский", R.drawable.russia, false),
+                new Language("tr", "Türkçe", R.drawable.turkey, false),
+                new Language("uk", "Українська", R.drawable.ukraine, false),
+                new Language("uz", "O'zbek tili", R.drawable.uzbekistan, false),
+                new Language("zh", "中文", R.drawable.china, false),
+                new Language("fa", "فارسی", R.drawable.iran, false),
+                new Language("az", "Azərbaycan", R.drawable.azerbaijan, false)
             }, true
         )
     );

@@ -34,9 +34,9 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 NavigationViewModel navigationViewModel = (NavigationViewModel) ((Lazy) profileEditFragment.viewModelLazy).getValue();
                 // The avatar depends on both the option index and the view model's stored avatar
                 // index.
-                appCompatImageView.setImageResource(ProfileEditFragment.getAvatarResource(0, navigationViewModel.avatarIndex));
+                appCompatImageView.setImageResource(ProfileEditFragment.getAvatarResource(0, navigationViewModel.pendingCount));
                 // The displayed name is derived from the chosen option and the current name.
-                this.bindings.nameText.setText(profileEditFragment.getDisplayName(0, profileEditFragment.currentName));
+                this.bindings.nameText.setText(profileEditFragment.getDisplayName(0, profileEditFragment.profileName));
                 return;
             case 1:
                 view.setSelected(true);
@@ -44,8 +44,8 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 AppCompatImageView appCompatImageView2 = this.bindings.avatarImage;
                 ProfileEditFragment profileEditFragment2 = this.fragment;
                 NavigationViewModel navigationViewModel2 = (NavigationViewModel) ((Lazy) profileEditFragment2.viewModelLazy).getValue();
-                appCompatImageView2.setImageResource(ProfileEditFragment.getAvatarResource(1, navigationViewModel2.avatarIndex));
-                this.bindings.nameText.setText(profileEditFragment2.getDisplayName(1, profileEditFragment2.currentName));
+                appCompatImageView2.setImageResource(ProfileEditFragment.getAvatarResource(1, navigationViewModel2.pendingCount));
+                this.bindings.nameText.setText(profileEditFragment2.getDisplayName(1, profileEditFragment2.profileName));
                 return;
             default:
                 TodoViewModel mainViewModel = this.fragment.getMainViewModel();

@@ -16,7 +16,7 @@ internal class StatisticsCollector(val type:Int,val receiver: Any) {
     suspend fun run(): Any {
        return when(type){
            0 -> {
-               val taskStatisticsFragment: BaseSDKDataFragment = receiver as TaskStatisticFragment
+               val taskStatisticsFragment = receiver as TaskStatisticFragment
                taskStatisticsFragment.mainViewModel.statisticsState.updates.collect {
                    taskStatisticsFragment.onUiAction(it)
                }
