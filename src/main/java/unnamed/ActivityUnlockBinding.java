@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import smart.todo.lists.tasks.schedule.planner.R;
 
@@ -16,7 +15,7 @@ import smart.todo.lists.tasks.schedule.planner.R;
  * Binding for {@code res/layout/activity_unlock.xml}, the remove-ads offer of UnlockActivity: the sale
  * and normal offers, the three product options and the close / no-thanks links.
  */
-public final class ActivityUnlockBinding extends ViewDataBinding {
+public final class ActivityUnlockBinding extends PlainBinding {
     /** The layout's view ids and their slots in the bindings array (slot 0 is the root). */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -42,9 +41,6 @@ public final class ActivityUnlockBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.txtPriceLifetime, 19);
         viewsWithIds.put(R.id.btnNoThanks, 20);
     }
-
-    /** Nonzero while a rebind is pending. */
-    public long dirtyFlags = -1L;
 
     /** The root view of the layout. */
     public final FrameLayout rootView;
@@ -109,40 +105,5 @@ public final class ActivityUnlockBinding extends ViewDataBinding {
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.dirtyFlags != 0L;
-        }
-    }
-
-    /** The layout declares no variables; every id is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** Nothing is observed, so no field change asks for a rebind. */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    /** No expressions are bound: executing only clears the pending flag. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0L;
-        }
     }
 }

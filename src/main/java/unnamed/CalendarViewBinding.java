@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.google.android.material.divider.MaterialDivider;
 import com.prirara.calendar.extensions.CalendarViewPager;
 import smart.todo.lists.tasks.schedule.planner.R;
@@ -17,7 +16,7 @@ import smart.todo.lists.tasks.schedule.planner.R;
  * Binding of calendar_view (calendar module mapper): month header with previous/next
  * buttons, the weekday labels, the month pager and six frames below it.
  */
-public final class CalendarViewBinding extends ViewDataBinding {
+public final class CalendarViewBinding extends PlainBinding {
     /** View id to slot in the bindings array; slot 0 is the root. */
     public static final SparseIntArray viewsWithIds;
 
@@ -48,7 +47,6 @@ public final class CalendarViewBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.calendarFrame6, 23);
     }
 
-    public long dirtyFlags;
     public final FrameLayout calendarFrame1;
     public final FrameLayout calendarFrame2;
     public final FrameLayout calendarFrame3;
@@ -70,42 +68,5 @@ public final class CalendarViewBinding extends ViewDataBinding {
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The layout declares no variables: every variable is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** No expressions are bound, so a rebind only clears the dirty flags. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

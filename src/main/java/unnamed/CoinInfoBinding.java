@@ -7,14 +7,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.prirara.corebase.widget.CoreToolBar;
 
 /**
  * Views of the coins-and-levels screen ({@code fragment_coin_info}) as CoinInfoFragment uses them.
  */
-public abstract class CoinInfoBinding extends ViewDataBinding {
+public abstract class CoinInfoBinding extends PlainBinding {
     public final LinearLayout rootLayout;
     public final CoreToolBar toolbar;
     public final ScrollView scrollView;

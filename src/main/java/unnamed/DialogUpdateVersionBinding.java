@@ -6,14 +6,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
  * Binding of dialog_update_version (UpdateVersionDialog): title, message and the "later" /
  * "update" buttons.
  */
-public final class DialogUpdateVersionBinding extends ViewDataBinding {
+public final class DialogUpdateVersionBinding extends PlainBinding {
     /** View id to slot in the bindings array; slot 0 is the root. */
     public static final SparseIntArray viewsWithIds;
 
@@ -25,7 +24,6 @@ public final class DialogUpdateVersionBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.btnUpdate, 4);
     }
 
-    public long dirtyFlags;
     public final AppCompatTextView txtTitle;
     public final AppCompatTextView txtContent;
     public final AppCompatButton btnLater;
@@ -50,42 +48,5 @@ public final class DialogUpdateVersionBinding extends ViewDataBinding {
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The layout declares no variables: every variable is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** No expressions are bound, so a rebind only clears the dirty flags. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.prirara.corebase.widget.CoreToolBar;
 import smart.todo.lists.tasks.schedule.planner.R;
@@ -16,7 +15,7 @@ import smart.todo.lists.tasks.schedule.planner.R;
  * of pages 1, 2 and 3 under the names the back handler (ClickDispatcher case 9) reads: it leaves the
  * intro from page 1 and goes one page back from pages 2 and 3.
  */
-public final class FragmentAppIntroPomodoroBinding extends ViewDataBinding {
+public final class FragmentAppIntroPomodoroBinding extends PlainBinding {
     /** View id to slot in the bindings array; slot 0 is the root. */
     public static final SparseIntArray viewsWithIds;
 
@@ -30,7 +29,6 @@ public final class FragmentAppIntroPomodoroBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.intro3, 6);
     }
 
-    public long dirtyFlags;
     public final CoreToolBar toolbar;
     public final ViewPager2 viewPager;
     public final LinearLayout dot;
@@ -65,42 +63,5 @@ public final class FragmentAppIntroPomodoroBinding extends ViewDataBinding {
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The layout declares no variables: every variable is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** No expressions are bound, so a rebind only clears the dirty flags. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

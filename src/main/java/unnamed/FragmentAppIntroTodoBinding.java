@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.prirara.corebase.widget.CoreToolBar;
 import smart.todo.lists.tasks.schedule.planner.R;
@@ -14,7 +13,7 @@ import smart.todo.lists.tasks.schedule.planner.R;
  * Binding of fragment_app_intro_todo (AppIntroFragment): toolbar, pager of the three
  * intro_todo pages, the three page dots and the banner container.
  */
-public final class FragmentAppIntroTodoBinding extends ViewDataBinding {
+public final class FragmentAppIntroTodoBinding extends PlainBinding {
     /** View id to slot in the bindings array; slot 0 is the root. */
     public static final SparseIntArray viewsWithIds;
 
@@ -28,7 +27,6 @@ public final class FragmentAppIntroTodoBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.layoutBanner, 6);
     }
 
-    public long dirtyFlags;
     public final CoreToolBar toolbar;
     public final ViewPager2 viewPager;
     public final View dot1;
@@ -57,42 +55,5 @@ public final class FragmentAppIntroTodoBinding extends ViewDataBinding {
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The layout declares no variables: every variable is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** No expressions are bound, so a rebind only clears the dirty flags. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

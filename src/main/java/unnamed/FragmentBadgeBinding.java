@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.prirara.corebase.widget.CoreToolBar;
 
@@ -19,7 +18,7 @@ import smart.todo.lists.tasks.schedule.planner.R;
  * Binding for {@code res/layout/fragment_badge.xml}, the badge list: one cell (view, avatar, name and
  * description) per badge, the four category headers, the toolbar and the ad banner.
  */
-public final class FragmentBadgeBinding extends ViewDataBinding {
+public final class FragmentBadgeBinding extends PlainBinding {
     /** The layout's view ids and their slots in the bindings array (slot 0 is the root). */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -220,9 +219,6 @@ public final class FragmentBadgeBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.txtBadgeDescription9, 194);
         viewsWithIds.put(R.id.layoutBanner, 195);
     }
-
-    /** Nonzero while a rebind is pending. */
-    public long dirtyFlags = -1L;
 
     /** The root view of the layout. */
     public final LinearLayoutCompat rootView;
@@ -637,40 +633,5 @@ public final class FragmentBadgeBinding extends ViewDataBinding {
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.dirtyFlags != 0L;
-        }
-    }
-
-    /** The layout declares no variables; every id is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** Nothing is observed, so no field change asks for a rebind. */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    /** No expressions are bound: executing only clears the pending flag. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0L;
-        }
     }
 }

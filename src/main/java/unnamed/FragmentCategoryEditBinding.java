@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.prirara.corebase.widget.CoreToolBar;
 import smart.todo.lists.tasks.schedule.planner.R;
@@ -16,7 +15,7 @@ import smart.todo.lists.tasks.schedule.planner.R;
  * Binding of fragment_category_edit (CategoryEditFragment): toolbar, category name field,
  * icon grid (item_category_icon rows), save button and banner container.
  */
-public final class FragmentCategoryEditBinding extends ViewDataBinding {
+public final class FragmentCategoryEditBinding extends PlainBinding {
     /** View id to slot in the bindings array; slot 0 is the root. */
     public static final SparseIntArray viewsWithIds;
 
@@ -29,7 +28,6 @@ public final class FragmentCategoryEditBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.layoutBanner, 5);
     }
 
-    public long dirtyFlags;
     public final CoreToolBar toolbar;
     public final AppCompatEditText edtCategoryName;
     public final RecyclerView rcvIcons;
@@ -56,42 +54,5 @@ public final class FragmentCategoryEditBinding extends ViewDataBinding {
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The layout declares no variables: every variable is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** No expressions are bound, so a rebind only clears the dirty flags. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

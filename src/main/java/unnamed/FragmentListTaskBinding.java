@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.prirara.corebase.widget.CoreToolBar;
 import smart.todo.lists.tasks.schedule.planner.R;
@@ -21,7 +20,7 @@ import smart.todo.lists.tasks.schedule.planner.R;
  * "tomorrow" item likewise, its delete item txtTrash/btnDelete; the list is recyclerView/listTaskView;
  * the snackbar anchor is viewSnackBar/snackBarContainer/snackbarAnchor.
  */
-public final class FragmentListTaskBinding extends ViewDataBinding {
+public final class FragmentListTaskBinding extends PlainBinding {
     /** View id to slot in the bindings array; slot 0 is the root. */
     public static final SparseIntArray viewsWithIds;
 
@@ -47,7 +46,6 @@ public final class FragmentListTaskBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.viewSnackBar, 18);
     }
 
-    public long dirtyFlags;
     public final CoreToolBar toolbar;
     public final LinearLayout notificationView;
     public final AppCompatButton btnTurnOn;
@@ -126,42 +124,5 @@ public final class FragmentListTaskBinding extends ViewDataBinding {
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The layout declares no variables: every variable is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** No expressions are bound, so a rebind only clears the dirty flags. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -6,7 +6,6 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.prirara.corebase.widget.CoreToolBar;
 
@@ -15,7 +14,7 @@ import smart.todo.lists.tasks.schedule.planner.R;
 /**
  * Binding for {@code res/layout/fragment_pomodoro_info.xml}, the page that explains the pomodoro timer.
  */
-public final class FragmentPomodoroInfoBinding extends ViewDataBinding {
+public final class FragmentPomodoroInfoBinding extends PlainBinding {
     /** The layout's view ids and their slots in the bindings array (slot 0 is the root). */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -23,9 +22,6 @@ public final class FragmentPomodoroInfoBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.toolbar, 1);
         viewsWithIds.put(R.id.scrollView, 2);
     }
-
-    /** Nonzero while a rebind is pending. */
-    public long dirtyFlags = -1L;
 
     /** The root view of the layout. */
     public final ConstraintLayout rootView;
@@ -63,40 +59,5 @@ public final class FragmentPomodoroInfoBinding extends ViewDataBinding {
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.dirtyFlags != 0L;
-        }
-    }
-
-    /** The layout declares no variables; every id is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** Nothing is observed, so no field change asks for a rebind. */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    /** No expressions are bound: executing only clears the pending flag. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0L;
-        }
     }
 }

@@ -44,9 +44,6 @@ public final class FragmentSettingBinding extends SettingFragmentBinding {
         viewsWithIds.put(R.id.tvVersion, 27);
     }
 
-    /** Nonzero while a rebind is pending. */
-    public long dirtyFlags = -1L;
-
     /** The root view of the layout. */
     public final ScrollView rootView;
 
@@ -76,40 +73,5 @@ public final class FragmentSettingBinding extends SettingFragmentBinding {
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.dirtyFlags != 0L;
-        }
-    }
-
-    /** The layout declares no variables; every id is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** Nothing is observed, so no field change asks for a rebind. */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    /** No expressions are bound: executing only clears the pending flag. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0L;
-        }
     }
 }

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import smart.todo.lists.tasks.schedule.planner.R;
 
@@ -14,7 +13,7 @@ import smart.todo.lists.tasks.schedule.planner.R;
  * Binding of fragment_splash; the coreui mapper maps the views and passes the splash
  * container and the loading text.
  */
-public final class FragmentSplashBinding extends ViewDataBinding {
+public final class FragmentSplashBinding extends PlainBinding {
     /** View id to slot in the bindings array; slot 0 is the root. */
     public static final SparseIntArray viewsWithIds;
 
@@ -28,7 +27,6 @@ public final class FragmentSplashBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.layoutSplash, 6);
     }
 
-    public long dirtyFlags;
     public final FrameLayout layoutSplash;
     public final AppCompatTextView txtLoading;
 
@@ -42,42 +40,5 @@ public final class FragmentSplashBinding extends ViewDataBinding {
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The layout declares no variables: every variable is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** No expressions are bound, so a rebind only clears the dirty flags. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -5,13 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
  * Binding of intro_pomodoro_layout1, a static intro page (picture).
  */
-public final class IntroPomodoroLayout1Binding extends ViewDataBinding {
+public final class IntroPomodoroLayout1Binding extends PlainBinding {
     /** View id to slot in the bindings array; slot 0 is the root. */
     public static final SparseIntArray viewsWithIds;
 
@@ -19,8 +18,6 @@ public final class IntroPomodoroLayout1Binding extends ViewDataBinding {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.imgIntro, 1);
     }
-
-    public long dirtyFlags;
 
     public IntroPomodoroLayout1Binding(DataBindingComponent component, View root, int localFieldCount) {
         super(component, root, localFieldCount);
@@ -30,42 +27,5 @@ public final class IntroPomodoroLayout1Binding extends ViewDataBinding {
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The layout declares no variables: every variable is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** No expressions are bound, so a rebind only clears the dirty flags. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -5,13 +5,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
  * Binding of intro_pomodoro_layout2, a static page of six pomodoro tips.
  */
-public final class IntroPomodoroLayout2Binding extends ViewDataBinding {
+public final class IntroPomodoroLayout2Binding extends PlainBinding {
     /** View id to slot in the bindings array; slot 0 is the root. */
     public static final SparseIntArray viewsWithIds;
 
@@ -25,7 +24,6 @@ public final class IntroPomodoroLayout2Binding extends ViewDataBinding {
         viewsWithIds.put(R.id.layoutTip6, 6);
     }
 
-    public long dirtyFlags;
     public final FrameLayout layoutTip1;
     public final FrameLayout layoutTip2;
     public final FrameLayout layoutTip3;
@@ -47,42 +45,5 @@ public final class IntroPomodoroLayout2Binding extends ViewDataBinding {
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The layout declares no variables: every variable is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** No expressions are bound, so a rebind only clears the dirty flags. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

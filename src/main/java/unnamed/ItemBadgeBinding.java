@@ -6,12 +6,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of one badge row ({@code item_rcv_badge}) as BadgeAdapter uses them.
  */
-public abstract class ItemBadgeBinding extends ViewDataBinding {
+public abstract class ItemBadgeBinding extends PlainBinding {
     public final ConstraintLayout parentView;
     public final AppCompatImageView ivBadgeAvatar;
     public final AppCompatTextView tvBadgeName;

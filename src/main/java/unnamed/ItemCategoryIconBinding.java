@@ -5,13 +5,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
  * Binding of item_category_icon: a category icon and its selection mark.
  */
-public final class ItemCategoryIconBinding extends ViewDataBinding {
+public final class ItemCategoryIconBinding extends PlainBinding {
     /** View id to slot in the bindings array; slot 0 is the root. */
     public static final SparseIntArray viewsWithIds;
 
@@ -21,7 +20,6 @@ public final class ItemCategoryIconBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.imgSelected, 2);
     }
 
-    public long dirtyFlags;
     public final View rootView;
     public final FrameLayout container;
     public final ImageView imgSelected;
@@ -39,42 +37,5 @@ public final class ItemCategoryIconBinding extends ViewDataBinding {
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The layout declares no variables: every variable is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** No expressions are bound, so a rebind only clears the dirty flags. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

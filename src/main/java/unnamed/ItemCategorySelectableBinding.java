@@ -6,13 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
  * Binding of item_category_selectable: category icon, name and check mark.
  */
-public final class ItemCategorySelectableBinding extends ViewDataBinding {
+public final class ItemCategorySelectableBinding extends PlainBinding {
     /** View id to slot in the bindings array; slot 0 is the root. */
     public static final SparseIntArray viewsWithIds;
 
@@ -23,7 +22,6 @@ public final class ItemCategorySelectableBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.ivCheck, 3);
     }
 
-    public long dirtyFlags;
     public final View rootView;
     public final LinearLayout container;
     public final AppCompatImageView ivCategoryIcon;
@@ -43,42 +41,5 @@ public final class ItemCategorySelectableBinding extends ViewDataBinding {
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The layout declares no variables: every variable is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** No expressions are bound, so a rebind only clears the dirty flags. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

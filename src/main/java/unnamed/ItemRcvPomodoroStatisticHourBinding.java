@@ -7,14 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
  * Binding for {@code res/layout/item_rcv_pomodoro_statistic_hour.xml} (PomodoroHourAdapter).
  */
-public final class ItemRcvPomodoroStatisticHourBinding extends ViewDataBinding {
+public final class ItemRcvPomodoroStatisticHourBinding extends PlainBinding {
     /** The layout's view ids and their slots in the bindings array (slot 0 is the root). */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -22,9 +21,6 @@ public final class ItemRcvPomodoroStatisticHourBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.imageView, 1);
         viewsWithIds.put(R.id.textView, 2);
     }
-
-    /** Nonzero while a rebind is pending. */
-    public long dirtyFlags = -1L;
 
     /** The root view of the layout. */
     public final ConstraintLayout rootView;
@@ -60,40 +56,5 @@ public final class ItemRcvPomodoroStatisticHourBinding extends ViewDataBinding {
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.dirtyFlags != 0L;
-        }
-    }
-
-    /** The layout declares no variables; every id is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** Nothing is observed, so no field change asks for a rebind. */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    /** No expressions are bound: executing only clears the pending flag. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0L;
-        }
     }
 }

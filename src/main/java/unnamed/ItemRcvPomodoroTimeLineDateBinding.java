@@ -19,9 +19,6 @@ public final class ItemRcvPomodoroTimeLineDateBinding extends CompleteDateBindin
         viewsWithIds.put(R.id.dateText, 1);
     }
 
-    /** Nonzero while a rebind is pending. */
-    public long dirtyFlags = -1L;
-
     /** The root view of the layout. */
     public final LinearLayout rootView;
 
@@ -42,40 +39,5 @@ public final class ItemRcvPomodoroTimeLineDateBinding extends CompleteDateBindin
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.dirtyFlags != 0L;
-        }
-    }
-
-    /** The layout declares no variables; every id is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** Nothing is observed, so no field change asks for a rebind. */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    /** No expressions are bound: executing only clears the pending flag. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0L;
-        }
     }
 }

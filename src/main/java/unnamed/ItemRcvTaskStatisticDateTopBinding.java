@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import smart.todo.lists.tasks.schedule.planner.R;
 
@@ -15,7 +14,7 @@ import smart.todo.lists.tasks.schedule.planner.R;
  * Binding for {@code res/layout/item_rcv_task_statistic_date_top.xml}, the leading weekday of the task
  * statistics.
  */
-public final class ItemRcvTaskStatisticDateTopBinding extends ViewDataBinding {
+public final class ItemRcvTaskStatisticDateTopBinding extends PlainBinding {
     /** The layout's view ids and their slots in the bindings array (slot 0 is the root). */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -24,9 +23,6 @@ public final class ItemRcvTaskStatisticDateTopBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.dayText, 2);
         viewsWithIds.put(R.id.dayValue, 3);
     }
-
-    /** Nonzero while a rebind is pending. */
-    public long dirtyFlags = -1L;
 
     /** The root view of the layout. */
     public final ConstraintLayout rootView;
@@ -64,40 +60,5 @@ public final class ItemRcvTaskStatisticDateTopBinding extends ViewDataBinding {
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.dirtyFlags != 0L;
-        }
-    }
-
-    /** The layout declares no variables; every id is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** Nothing is observed, so no field change asks for a rebind. */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    /** No expressions are bound: executing only clears the pending flag. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0L;
-        }
     }
 }

@@ -5,13 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of one category legend row ({@code item_rcv_task_statistic_category}) as
  * TaskCategoryStatAdapter uses them.
  */
-public abstract class ItemTaskStatisticCategoryBinding extends ViewDataBinding {
+public abstract class ItemTaskStatisticCategoryBinding extends PlainBinding {
     public final AppCompatImageView categoryColor;
     public final AppCompatTextView categoryName;
 

@@ -5,13 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the leading category row ({@code item_rcv_task_statistic_category_top}) as
  * TaskCategoryStatAdapter uses them.
  */
-public abstract class ItemTaskStatisticCategoryTopBinding extends ViewDataBinding {
+public abstract class ItemTaskStatisticCategoryTopBinding extends PlainBinding {
     public final AppCompatImageView categoryColor;
     public final AppCompatTextView categoryName;
 

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -14,7 +13,7 @@ import smart.todo.lists.tasks.schedule.planner.R;
  * Binding for {@code res/layout/layout_ads_native_gift.xml}, the native ad row of the gift list (GiftAdapter). The ad loader fills the parts by their
  * {@code ad_*} ids; only the root is a field.
  */
-public final class LayoutAdsNativeGiftBinding extends ViewDataBinding {
+public final class LayoutAdsNativeGiftBinding extends PlainBinding {
     /** The layout's view ids and their slots in the bindings array (slot 0 is the root). */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -28,9 +27,6 @@ public final class LayoutAdsNativeGiftBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.ad_stars, 8);
         viewsWithIds.put(R.id.ad_media, 9);
     }
-
-    /** Nonzero while a rebind is pending. */
-    public long dirtyFlags = -1L;
 
     /** The root view of the layout. */
     public final NativeAdView rootView;
@@ -64,40 +60,5 @@ public final class LayoutAdsNativeGiftBinding extends ViewDataBinding {
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.dirtyFlags != 0L;
-        }
-    }
-
-    /** The layout declares no variables; every id is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** Nothing is observed, so no field change asks for a rebind. */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    /** No expressions are bound: executing only clears the pending flag. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0L;
-        }
     }
 }

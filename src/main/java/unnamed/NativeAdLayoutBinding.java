@@ -6,14 +6,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
  * Binding of native_ad_layout: a compact native ad (headline, icon, body, action button).
  */
-public final class NativeAdLayoutBinding extends ViewDataBinding {
+public final class NativeAdLayoutBinding extends PlainBinding {
     /** View id to slot in the bindings array; slot 0 is the root. */
     public static final SparseIntArray viewsWithIds;
 
@@ -25,7 +24,6 @@ public final class NativeAdLayoutBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.ad_call_to_action, 4);
     }
 
-    public long dirtyFlags;
     public final View rootView;
     public final NativeAdView adView;
 
@@ -39,42 +37,5 @@ public final class NativeAdLayoutBinding extends ViewDataBinding {
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The layout declares no variables: every variable is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** No expressions are bound, so a rebind only clears the dirty flags. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

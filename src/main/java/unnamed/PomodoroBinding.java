@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.prirara.corebase.widget.CoreToolBar;
 import com.prirara.coreui.widget.circularseekbar.CircularSeekBar;
@@ -18,7 +17,7 @@ import com.prirara.coreui.widget.circularseekbar.CircularSeekBar;
  * Views of the pomodoro timer screen ({@code fragment_pomodoro}) as PomodoroFragment and its helpers
  * use them.
  */
-public abstract class PomodoroBinding extends ViewDataBinding {
+public abstract class PomodoroBinding extends PlainBinding {
     public final LinearLayout rootLayout;
     public final CoreToolBar toolbar;
     public final LinearLayout notificationView;

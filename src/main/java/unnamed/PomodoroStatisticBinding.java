@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -24,7 +23,7 @@ import smart.todo.lists.tasks.schedule.planner.R;
  * picker, the focus-time line chart, the hour and weekday pie charts with their legends, the empty
  * states and the tips button.
  */
-public final class PomodoroStatisticBinding extends ViewDataBinding {
+public final class PomodoroStatisticBinding extends PlainBinding {
     /** The layout's view ids and their slots in the bindings array (slot 0 is the root). */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -48,9 +47,6 @@ public final class PomodoroStatisticBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.statistic_type, 17);
         viewsWithIds.put(R.id.statistic_type_icon, 18);
     }
-
-    /** Nonzero while a rebind is pending. */
-    public long dirtyFlags = -1L;
 
     /** The root view of the layout. */
     public final ConstraintLayout rootView;
@@ -114,40 +110,5 @@ public final class PomodoroStatisticBinding extends ViewDataBinding {
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.dirtyFlags != 0L;
-        }
-    }
-
-    /** The layout declares no variables; every id is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** Nothing is observed, so no field change asks for a rebind. */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    /** No expressions are bound: executing only clears the pending flag. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0L;
-        }
     }
 }

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -16,7 +15,7 @@ import com.prirara.corebase.widget.CoreToolBar;
  * Views of the edit-profile screen ({@code fragment_profile_edit}) as ProfileEditFragment and its
  * helpers use them.
  */
-public abstract class ProfileEditBinding extends ViewDataBinding {
+public abstract class ProfileEditBinding extends PlainBinding {
     public final LinearLayout rootLayout;
     public final CoreToolBar toolbar;
     public final AppCompatImageView avatarImage;

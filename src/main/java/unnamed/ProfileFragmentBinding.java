@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -23,7 +22,7 @@ import com.prirara.coreui.widget.percentprogress.DonutProgress;
  * Views of the profile screen ({@code fragment_profile}) as ProfileFragment and its helpers use
  * them. Some views carry two names because the helpers name them differently.
  */
-public abstract class ProfileFragmentBinding extends ViewDataBinding {
+public abstract class ProfileFragmentBinding extends PlainBinding {
     public final LinearLayout rootLayout;
     public final CoreToolBar toolbar;
     public final BadgeView giftView;

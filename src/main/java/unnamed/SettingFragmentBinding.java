@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.prirara.corebase.widget.CoreToolBar;
 
@@ -18,7 +17,7 @@ import com.prirara.corebase.widget.CoreToolBar;
  * them. The rows the click dispatcher compares also carry the names it uses (btnRate is layoutRate,
  * and so on).
  */
-public abstract class SettingFragmentBinding extends ViewDataBinding {
+public abstract class SettingFragmentBinding extends PlainBinding {
     public final ScrollView scrollView;
     public final CoreToolBar toolbar;
     public final CardView btnUnlock;

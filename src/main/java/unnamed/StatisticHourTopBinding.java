@@ -5,13 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the best-hour line ({@code item_rcv_pomodoro_statistic_hour_top}) as StatisticHourTopAdapter
  * uses them.
  */
-public abstract class StatisticHourTopBinding extends ViewDataBinding {
+public abstract class StatisticHourTopBinding extends PlainBinding {
     public final AppCompatImageView icon;
     public final AppCompatTextView label;
 

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -21,7 +20,7 @@ import com.prirara.corebase.widget.CoreToolBar;
  * Views of the task statistics screen ({@code fragment_task_statistic}) as TaskStatisticFragment and
  * its helpers use them.
  */
-public abstract class TaskStatisticBinding extends ViewDataBinding {
+public abstract class TaskStatisticBinding extends PlainBinding {
     public final ConstraintLayout rootLayout;
     public final CoreToolBar toolbar;
     public final AppCompatTextView btnTabWeek;

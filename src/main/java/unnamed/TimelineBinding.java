@@ -5,13 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of one pomodoro timeline row ({@code item_rcv_pomodoro_time_line}) as PomodoroTimelineAdapter
  * uses them.
  */
-public abstract class TimelineBinding extends ViewDataBinding {
+public abstract class TimelineBinding extends PlainBinding {
     public final AppCompatTextView timeText;
     public final AppCompatTextView minuteText;
     public final AppCompatImageView iconContent;

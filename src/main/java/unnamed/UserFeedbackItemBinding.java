@@ -5,12 +5,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of one user review ({@code item_rcv_user_feedback}) as UserFeedbackAdapter uses them.
  */
-public abstract class UserFeedbackItemBinding extends ViewDataBinding {
+public abstract class UserFeedbackItemBinding extends PlainBinding {
     public final AppCompatImageView ivAvatar;
     public final AppCompatTextView tvName;
     public final AppCompatTextView tvCountry;
