@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of fragment_new_task_v2 (NewTaskV2Fragment): the dimmed area above the sheet (otherView),
@@ -17,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * reminder and repeat buttons with their labels, the save button and the container the calendar
  * panel is put in.
  */
-public abstract class FragmentBinding extends ViewDataBinding {
+public abstract class FragmentBinding extends PlainBinding {
     public final View otherView;
     public final LinearLayout mainView;
     public final LinearLayout contentView;

@@ -40,8 +40,6 @@ public final class FragmentNewTaskV2Binding extends FragmentBinding {
         viewsWithIds.put(R.id.calendarContainer, 15);
     }
 
-    public long dirtyFlags;
-
     public FragmentNewTaskV2Binding(View root, DataBindingComponent component) {
         this(component, root, mapBindings(component, root, 16, null, viewsWithIds));
     }
@@ -51,42 +49,5 @@ public final class FragmentNewTaskV2Binding extends FragmentBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The layout declares no variables: every variable is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** No expressions are bound, so a rebind only clears the dirty flags. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

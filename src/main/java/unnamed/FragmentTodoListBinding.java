@@ -38,46 +38,7 @@ public final class FragmentTodoListBinding extends TodoListBinding {
         viewsWithIds.put(R.id.btnPickFrom, 12);
     }
 
-    public long dirtyFlags;
-
     public FragmentTodoListBinding(DataBindingComponent component, View root, AppCompatImageButton btnNewTask, AppCompatButton btnNewTaskInNoData, AppCompatButton btnNewTaskInNoDataTomorrow, AppCompatImageView btnPickFrom, ProgressBar progressBar, RecyclerView rcvToDo, TextView tvNoData, LinearLayout viewData, FrameLayout viewNoData, FrameLayout viewNoDataTomorrow, View viewSnackBar) {
         super(component, root, btnNewTask, btnNewTaskInNoData, btnNewTaskInNoDataTomorrow, btnPickFrom, progressBar, rcvToDo, tvNoData, viewData, viewNoData, viewNoDataTomorrow, viewSnackBar);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The layout declares no variables: every variable is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** No expressions are bound, so a rebind only clears the dirty flags. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

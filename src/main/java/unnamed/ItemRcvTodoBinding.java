@@ -43,46 +43,7 @@ public final class ItemRcvTodoBinding extends TodoItemBinding {
         viewsWithIds.put(R.id.llTodoMoveToday, 21);
     }
 
-    public long dirtyFlags;
-
     public ItemRcvTodoBinding(DataBindingComponent component, View root, LinearLayout calendarView, LinearLayout categoryView, AppCompatImageView cbTodoStatusCheck, AppCompatImageView cbTodoStatusUncheck, LinearLayout contentHasData, AppCompatImageView ivPriority, AppCompatImageView llTodoMoveToday, FrameLayout llTodoStatus, ConstraintLayout container, LinearLayout reminderView, LinearLayout repeatView, AppCompatTextView categoryText, AppCompatTextView calendarText, AppCompatTextView reminderText, AppCompatTextView repeatText, AppCompatTextView contentView, AppCompatTextView contentViewComplete, LinearLayout txtTodoMoreInfo) {
         super(component, root, calendarView, categoryView, cbTodoStatusCheck, cbTodoStatusUncheck, contentHasData, ivPriority, llTodoMoveToday, llTodoStatus, container, reminderView, repeatView, categoryText, calendarText, reminderText, repeatText, contentView, contentViewComplete, txtTodoMoreInfo);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The layout declares no variables: every variable is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** No expressions are bound, so a rebind only clears the dirty flags. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -27,46 +27,7 @@ public final class ItemRcvTodoPickTaskBinding extends ItemTodoPickTaskBinding {
         viewsWithIds.put(R.id.cbTodoStatusCheck, 6);
     }
 
-    public long dirtyFlags;
-
     public ItemRcvTodoPickTaskBinding(DataBindingComponent component, View root, AppCompatImageView category, AppCompatImageView cbTodoStatusCheck, AppCompatImageView cbTodoStatusUncheck, FrameLayout llTodoStatus, ConstraintLayout todoCard, AppCompatTextView todoContent, AppCompatTextView todoInfo) {
         super(component, root, category, cbTodoStatusCheck, cbTodoStatusUncheck, llTodoStatus, todoCard, todoContent, todoInfo);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The layout declares no variables: every variable is accepted and ignored. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /** No expressions are bound, so a rebind only clears the dirty flags. */
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

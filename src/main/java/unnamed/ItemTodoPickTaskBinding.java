@@ -7,13 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of item_rcv_todo_pick_task (TodoPickAdapter): the row card, category icon, task text,
  * info text and the check box with its two states.
  */
-public abstract class ItemTodoPickTaskBinding extends ViewDataBinding {
+public abstract class ItemTodoPickTaskBinding extends PlainBinding {
     public final View rootView;
     public final AppCompatImageView category;
     public final AppCompatImageView cbTodoStatusCheck;

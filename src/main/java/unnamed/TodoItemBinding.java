@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of item_rcv_todo, the task row TodoAdapter binds: priority icon, the task text shown
@@ -16,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * (txtTodoMoreInfo) with category, reminder, date and repeat rows, the completion check box
  * (llTodoStatus) and the move-to-today button.
  */
-public abstract class TodoItemBinding extends ViewDataBinding {
+public abstract class TodoItemBinding extends PlainBinding {
     public final View rootView;
     public final ConstraintLayout container;
     public final LinearLayout calendarView;

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -18,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * The list is reachable as rcvToDo, rvTasks, taskList and recyclerView; the empty text as
  * tvNoData and tvEmpty.
  */
-public abstract class TodoListBinding extends ViewDataBinding {
+public abstract class TodoListBinding extends PlainBinding {
     public final AppCompatImageButton btnNewTask;
     public final AppCompatButton btnNewTaskInNoData;
     public final AppCompatButton btnNewTaskInNoDataTomorrow;
