@@ -134,7 +134,7 @@ public final class AdConfig {
      * Asks for consent, then starts the Mobile Ads SDK. The outcome sets {@link AdsGate}; the
      * listener hears whether the SDK is ready to serve ads.
      */
-    public static void loadAd(Activity activity, InitListener listener) {
+    public static void loadAd(Activity activity, InitCallback listener) {
         AdsGate.status = AdsType.SHOW_CONSENT;
         ConsentManager consent = new ConsentManager(activity, Locale.getDefault().getLanguage());
         consent.requestConsent(activity, new ConsentOptions(),
@@ -154,7 +154,7 @@ public final class AdConfig {
     }
 
     /** Ready when any adapter reports READY; ads are then muted. */
-    private static void initializeMobileAds(Activity activity, InitListener listener) {
+    private static void initializeMobileAds(Activity activity, InitCallback listener) {
         MobileAds.initialize(activity, status -> {
             for (AdapterStatus adapter : status.getAdapterStatusMap().values()) {
                 if (adapter.getInitializationState() == AdapterStatus.State.READY) {
@@ -167,10 +167,7 @@ public final class AdConfig {
         });
     }
 
-    /** Result of {@link #loadAd}. */
-    public interface InitListener {
-        void onInitialized();
-
-        void onInitializationFailed();
+    /** Result of {@link #loadAd}: the InitCallback under the name the splash uses. */
+    public interface InitListener extends InitCallback {
     }
 }

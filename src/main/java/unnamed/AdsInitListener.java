@@ -14,7 +14,7 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
    @Override
    public final void onInitializationComplete(InitializationStatus status) {
       // Logs at level 4 under the MyApplication tag once the ads SDK is ready.
-      ApplicationCompanion companion = MyApplication.Companion;
+      MyApplication.Companion companion = MyApplication.Companion;
       Intrinsics.checkNotNullParameter(status, "it");
       Object[] args = {new Object[]{"Google Mobile Ads SDK \u0111\u00e3 kh\u1edfi t\u1ea1o xong."}};
       LogPrinter logger = AppLogger.instance;

@@ -48,9 +48,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
 
 import smart.todo.lists.tasks.schedule.planner.main.MainActivity;
 
@@ -477,7 +480,7 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                     // The callback runs only while the fragment is attached, has a context and
                     // still has a binding. Without this check, it could touch a view that has
                     // already been destroyed.
-                    if (fragment.isAdded() && fragment.getContext() != null && fragment._binding != null) {
+                    if (fragment.isAdded() && fragment.getContext() != null && fragment.isBinding()) {
                         ((Function0) captured).invoke();
                     }
                     return unit;
@@ -486,7 +489,7 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     // A dialog whose binding is already cleared skips the callback.
-                    if (((BaseBottomDialog) this.param)._binding != null) {
+                    if (((BaseBottomDialog) this.param).get_binding() != null) {
                         ((Function0) captured).invoke();
                     }
                     return unit;
@@ -535,9 +538,9 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                     GiftFragment fragment = (GiftFragment) captured;
                     // Three independent children are started here. The launch order sets only when
                     // each starts, not when each finishes.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GiftContinuation(fragment, null, 0));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SuspendBlocks.of(new GiftCollectCoroutine(fragment, 0)));
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GiftLoadContinuation(fragment, null));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GiftContinuation(fragment, null, 1));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SuspendBlocks.of(new GiftCollectCoroutine(fragment, 1)));
                     return unit;
                 }
                 case 9: {
@@ -549,7 +552,7 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                 case 10: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    ((OutputStream) this.param).write(xf1.I(kd0.d.b((ma1) IapPreferences.Companion.serializer(), (IapPreferences) captured)));
+                    ((OutputStream) this.param).write(StringsKt.encodeToByteArray(Json.Default.encodeToString((SerializationStrategy) IapPreferences.Companion.serializer(), (IapPreferences) captured)));
                     return unit;
                 }
                 case 11: {
@@ -575,7 +578,7 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 12));
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 13));
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 14));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 3));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SuspendBlocks.of(new MainActivityCollector2(activity)));
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 4));
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 5));
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 6));
@@ -615,7 +618,7 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                 case 17: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    // Counts incomplete todos whose target time passes the date filter.
+                    // Counts incomplete todos whose target time falls on today.
                     int count = 0;
                     for (DbTodoModel model : (List<DbTodoModel>) this.param) {
                         Long dateTimeTarget = model.getDateTimeTarget();
@@ -627,7 +630,7 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                             if (dateTimeTarget != null) {
                                 target = dateTimeTarget;
                             }
-                            matches = DateFilter.accepts(target);
+                            matches = DateUtils.isToday(target);
                         } else {
                             matches = false;
                         }
@@ -647,25 +650,25 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                 case 19: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    ((TodoCallback) this.param).invoke((DbTodoModel) captured);
+                    ((TodoCallback) this.param).onResult((DbTodoModel) captured);
                     return unit;
                 }
                 case 20: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    ((ScheduleViewModel) this.param).items.setValue((List) captured);
+                    ((ScheduleViewModel) this.param).date.setValue((List) captured);
                     return unit;
                 }
                 case 21: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    ((OutputStream) this.param).write(xf1.I(kd0.d.b((ma1) PermissionPreferences.Companion.serializer(), (PermissionPreferences) captured)));
+                    ((OutputStream) this.param).write(StringsKt.encodeToByteArray(Json.Default.encodeToString((SerializationStrategy) PermissionPreferences.Companion.serializer(), (PermissionPreferences) captured)));
                     return unit;
                 }
                 case 22: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    ((OutputStream) this.param).write(xf1.I(kd0.d.b((ma1) PomodoroListModel.Companion.serializer(), (PomodoroListModel) captured)));
+                    ((OutputStream) this.param).write(StringsKt.encodeToByteArray(Json.Default.encodeToString((SerializationStrategy) PomodoroListModel.Companion.serializer(), (PomodoroListModel) captured)));
                     return unit;
                 }
                 case 23: {
@@ -699,14 +702,14 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                 case 26: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    ((OutputStream) this.param).write(xf1.I(kd0.d.b((ma1) PomodoroSettingPreferences.Companion.serializer(), (PomodoroSettingPreferences) captured)));
+                    ((OutputStream) this.param).write(StringsKt.encodeToByteArray(Json.Default.encodeToString((SerializationStrategy) PomodoroSettingPreferences.Companion.serializer(), (PomodoroSettingPreferences) captured)));
                     return unit;
                 }
                 case 27: {
                     CoroutineScope scope = (CoroutineScope) this.param;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeLineContinuation((PomodoroTimeLineFragment) captured, null));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SuspendBlocks.of(new PomodoroTimeLineFragmentCollector((PomodoroTimeLineFragment) captured)));
                     return unit;
                 }
                 case 28: {
@@ -717,12 +720,12 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                     // Eight children, mixing one-shot work and collectors, run concurrently in the
                     // scope and stop when it is cancelled.
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileContinuation(fragment, null, 0));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCollectContinuation(fragment, null, 0));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCollectContinuation(fragment, null, 1));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SuspendBlocks.profileFlow(fragment, 0));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SuspendBlocks.profileFlow(fragment, 1));
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileContinuation(fragment, null, 1));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCollectContinuation(fragment, null, 2));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCollectContinuation(fragment, null, 3));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCollectContinuation(fragment, null, 4));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SuspendBlocks.profileFlow(fragment, 2));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SuspendBlocks.profileFlow(fragment, 3));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SuspendBlocks.profileFlow(fragment, 4));
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileContinuation(fragment, null, 2));
                     return unit;
                 }
@@ -734,7 +737,7 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                     // The three splash children start in this order but are not sequenced. Later
                     // ones do not wait for earlier ones.
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashContinuation(fragment, null, 0));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedContinuation(15, fragment, null));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new DataStoreUpdate(15, fragment));
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashContinuation(fragment, null, 1));
                     return unit;
                 }

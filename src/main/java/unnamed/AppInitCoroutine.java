@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -59,25 +62,25 @@ public final class AppInitCoroutine extends SuspendLambda implements SuspendBiFu
                 // The list is sorted before the update time is published, so observers that react
                 // to the new time read the sorted list.
                 TodoViewModel.sortTasksByDate(currentViewModel, currentViewModel.todoList);
-                MutableLiveData2 LiveDataTodo = currentViewModel.updateTime;
+                MutableLiveData LiveDataTodo = currentViewModel.lastUpdatedTime;
                 Long millis = System.currentTimeMillis();
-                LiveDataTodo.updateValue(null, millis);
+                LiveDataTodo.setValue(millis);
                 currentViewModel.refresh(appContext);
                 return unit;
             case 2:
                 ResultUtils.throwOnFailure(obj);
 
                 TodoViewModel.sortTasksByDate(currentViewModel, currentViewModel.todoList);
-                MutableLiveData2 LiveDataTodo2 = currentViewModel.updateTime;
+                MutableLiveData LiveDataTodo2 = currentViewModel.lastUpdatedTime;
                 Long millis2 = System.currentTimeMillis();
-                LiveDataTodo2.updateValue(null, millis2);
+                LiveDataTodo2.setValue(millis2);
                 currentViewModel.refresh(appContext);
                 return unit;
             default:
                 ResultUtils.throwOnFailure(obj);
 
                 try {
-                    currentViewModel.scheduleSync(appContext, true, new LazyValueProvider(23));
+                    currentViewModel.scheduleSync(appContext, true, (Function0) new LazyValueProvider(23));
                 } finally {
                     // The running flag is cleared even when scheduleSync throws, so a failure
                     // cannot block later sync runs.

@@ -16,11 +16,11 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final Function1 loadedCallback;
 
     public AppOpenLoadCallback(String adUnitId, AdCallback listener, Function0 failureCallback, Function1 loadedCallback) {
+        super();
         this.adUnitId = adUnitId;
         this.listener = listener;
         this.failureCallback = failureCallback;
         this.loadedCallback = loadedCallback;
-        super();
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         }
         this.loadedCallback.invoke(appOpenAd);
         // Paid events are reported under the same ad unit id and listener as the load.
-        appOpenAd.setOnPaidEventListener(new PaidEventHandler(this.adUnitId, appOpenAd, this.listener, 3));
+        appOpenAd.setOnPaidEventListener(new MultiTaskAdapter(this.adUnitId, appOpenAd, this.listener, 3));
     }
 }

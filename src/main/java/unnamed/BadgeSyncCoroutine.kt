@@ -1,28 +1,31 @@
 package unnamed
 
-import com.prirara.coreui.model.badge.DbBadgeModel
 import kotlinx.coroutines.withContext
 
- internal suspend fun BadgeSyncCoroutine(viewModel: TodoViewModel, callback: (DbBadgeModel) -> (Unit)){
-     val badgeRepository = viewModel.dbManager as BadgeRepository
-     val savedBadges = badgeRepository.getAll()
+/**
+ * Run when the profile opens (ProfileFragment): the catalogue badges take their saved progress,
+ * then [callback] runs on the main thread to show them.
+ */
+ internal suspend fun BadgeSyncCoroutine(viewModel: TodoViewModel, callback: (Unit) -> (Unit)){
+     val badgeRepository = viewModel.dbManager
+     val savedBadges = badgeRepository.fetchBadgeSummary().orEmpty()
      // Saved progress is copied onto each constant badge; a changed code is written back, and a
      // badge with no saved row is stored once.
      for (badge in PlannerConstants.badges) {
          val existedBadge = savedBadges.find { it.badgeName == badge.badgeName }
          if (existedBadge != null) {
-             badge.setBadge(existedBadge.getBadge())
-             badge.setLastDoneTime(existedBadge.getLastDoneTime())
+             badge.badge = existedBadge.badge
+             badge.lastDoneTime = existedBadge.lastDoneTime
              if (existedBadge.code != badge.code) {
-                 existedBadge.setCode(badge.code)
-                 badgeRepository.update(existedBadge)
+                 existedBadge.code = badge.code
+                 badgeRepository.savePomodoroBadge(existedBadge)
              }
          } else {
-             badgeRepository.update(badge)
+             badgeRepository.savePomodoroBadge(badge)
          }
      }
-     // The callback runs on the holder's dispatcher, while the repository work above stays on the
+     // The callback runs on the main thread, while the repository work above stays on the
      // caller's context.
-     withContext(viewModel.executionThread.dispatcher){
-         dataStoreUpdate(callback)}
+     withContext(viewModel.dispatchers.main){
+         callback(Unit)}
      }

@@ -6,6 +6,8 @@ import com.prirara.coreui.model.badge.DbBadgeUpdateModel
 import com.prirara.coreui.model.todo.DbCategoryModel
 import io.realm.Realm
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class BadgeUpdateAction2(
     private val badgeUpdate: DbBadgeUpdateModel?,
@@ -18,82 +20,82 @@ class BadgeUpdateAction2(
     private val futureCallback: Callback?,
     private val visionTag: String?,
     private val visionCallback: Callback?
-) {
-    suspend fun run(scope: CoroutineScope): Any {
+) : suspend (CoroutineScope) -> Any {
+    override suspend fun invoke(scope: CoroutineScope): Any {
         val currentTimeMillis = System.currentTimeMillis()
         val update = badgeUpdate ?: return Log.e("BadgeDebug_Logic", "Lỗi: badgeUpdate được truyền vào là null.")
-        val dao = context.dbManager as BadgeDao
+        val dao = context.dbManager
         update.updateDataAsDate()
         if (DateChecks.isNotEmpty(todayTag)) {
-            update.setCreateTaskToday(update.getCreateTaskToday() + 1)
+            update.createTaskToday = update.createTaskToday + 1
             // Equality rather than >= means only the call that brings today's count to exactly 3
             // can award Planner.
-            if (update.getCreateTaskToday() == 3) {
-                val plannerBadge = dao.findTodoByTitle("Planner")
+            if (update.createTaskToday == 3) {
+                val plannerBadge = dao.getBadge("Planner")
                 // Awarded at most once per day
-                if (plannerBadge != null && (plannerBadge.getLastDoneTime() <= -1 || !DayUtils.isToday(plannerBadge.getLastDoneTime()))) {
-                    plannerBadge.setBadge(plannerBadge.getBadge() + 1)
-                    plannerBadge.setLastDoneTime(currentTimeMillis)
+                if (plannerBadge != null && (plannerBadge.lastDoneTime <= -1 || !DateChecks.isToday(plannerBadge.lastDoneTime))) {
+                    plannerBadge.badge = plannerBadge.badge + 1
+                    plannerBadge.lastDoneTime = currentTimeMillis
                     context.syncBadge(plannerBadge)
-                    update.setCurrBadgeModel(plannerBadge)
+                    update.currBadgeModel = plannerBadge
                     todayCallback?.let { callback ->
-                        AppContextHolder.launch(scope, context.executionThread.main, null, BadgeUpdateAction(callback, plannerBadge, null, 4), 2)
+                        scope.launch(Dispatchers.Main) { callback(plannerBadge) }
                     }
                 }
             }
         }
-        if (DateChecks.isNotEmpty(allTaskTag) && !update.isTaskAllCategory()) {
+        if (DateChecks.isNotEmpty(allTaskTag) && !update.isTaskAllCategory) {
             var realm: Realm? = null
             // Any query failure gives an empty list, so containsAll fails and no badge is awarded.
             // Types are mapped before the finally closes the Realm.
             val defaultTypes = try {
                 realm = Realm.getDefaultInstance()
-                realm.where(DbCategoryModel::class.java).greaterThan("usageCount", 0).distinct("type").findAll().map { category -> category.getType() }
+                realm.where(DbCategoryModel::class.java).greaterThan("usageCount", 0).distinct("type").findAll().map { category -> category.type }
             } catch (e: Exception) {
                 emptyList()
             } finally {
                 realm?.close()
             }
-            if (defaultTypes.containsAll(CategoryType.allDefaultTypes)) {
-                val lifeBalanceBadge = dao.findTodoByTitle("Life Balance")
+            if (defaultTypes.containsAll(CategoryType.getAllDefaultTypes())) {
+                val lifeBalanceBadge = dao.getBadge("Life Balance")
                 if (lifeBalanceBadge != null) {
                     // Set to 1 instead of incremented because this badge is one-time; the flag set
                     // below stops the check from running again.
-                    lifeBalanceBadge.setBadge(1)
-                    lifeBalanceBadge.setLastDoneTime(System.currentTimeMillis())
+                    lifeBalanceBadge.badge = 1
+                    lifeBalanceBadge.lastDoneTime = System.currentTimeMillis()
                     context.syncBadge(lifeBalanceBadge)
-                    update.setTaskAllCategory(true)
-                    update.setCurrBadgeModel(lifeBalanceBadge)
+                    update.isTaskAllCategory = true
+                    update.currBadgeModel = lifeBalanceBadge
                     allTaskCallback?.invoke(lifeBalanceBadge)
                 }
             }
         }
         if (DateChecks.isNotEmpty(futureTag)) {
-            update.setCreateTaskFuture(update.getCreateTaskFuture() + 1)
+            update.createTaskFuture = update.createTaskFuture + 1
             // Only the first future task, when the count reaches 1, can award Plan Master.
-            if (update.getCreateTaskFuture() == 1) {
-                val planMasterBadge = dao.findTodoByTitle("Plan Master")
+            if (update.createTaskFuture == 1) {
+                val planMasterBadge = dao.getBadge("Plan Master")
                 if (planMasterBadge != null) {
-                    planMasterBadge.setBadge(planMasterBadge.getBadge() + 1)
-                    planMasterBadge.setLastDoneTime(currentTimeMillis)
+                    planMasterBadge.badge = planMasterBadge.badge + 1
+                    planMasterBadge.lastDoneTime = currentTimeMillis
                     context.syncBadge(planMasterBadge)
-                    update.setCurrBadgeModel(planMasterBadge)
+                    update.currBadgeModel = planMasterBadge
                     futureCallback?.invoke(planMasterBadge)
                 }
             }
         }
         if (DateChecks.isNotEmpty(visionTag)) {
-            update.setCreateTaskFutureVision(update.getCreateTaskFutureVision() + 1)
-            val visionBadge = dao.findTodoByTitle("Vision Master")
+            update.createTaskFutureVision = update.createTaskFutureVision + 1
+            val visionBadge = dao.getBadge("Vision Master")
             if (visionBadge != null) {
                 // The level only rises when count / 10 is above the current badge, and by at most
                 // one per call. Example: count 25 gives 2, so badge 1 becomes 2 and badge 2 stays.
-                val newValue = if ((update.getCreateTaskFutureVision() / 10) > visionBadge.getBadge()) visionBadge.getBadge() + 1 else visionBadge.getBadge()
-                if (newValue > visionBadge.getBadge()) {
-                    visionBadge.setBadge(newValue)
-                    visionBadge.setLastDoneTime(currentTimeMillis)
+                val newValue = if ((update.createTaskFutureVision / 10) > visionBadge.badge) visionBadge.badge + 1 else visionBadge.badge
+                if (newValue > visionBadge.badge) {
+                    visionBadge.badge = newValue
+                    visionBadge.lastDoneTime = currentTimeMillis
                     context.syncBadge(visionBadge)
-                    update.setCurrBadgeModel(visionBadge)
+                    update.currBadgeModel = visionBadge
                     visionCallback?.invoke(visionBadge)
                 }
             }

@@ -5,28 +5,42 @@ import com.prirara.coreui.model.badge.DbBadgeModel
 import com.prirara.coreui.model.badge.DbBadgeUpdateModel
 import java.util.Calendar
 import java.util.Locale
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class BadgeUpdateCoroutine(
-    private val badgeManager: BadgeManager,
+    private val badgeManager: BadgeSyncer,
     private val firstBlock: (DbBadgeModel) -> Unit,
     private val secondBlock: (DbBadgeModel) -> Unit,
     private val thirdBlock: (DbBadgeModel) -> Unit,
     private val fourthBlock: (DbBadgeModel) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form the Java caller uses: the last argument is the unused completion of the compiled lambda. */
+    constructor(
+        badgeManager: BadgeSyncer, first: (DbBadgeModel) -> Unit, second: (DbBadgeModel) -> Unit,
+        third: (DbBadgeModel) -> Unit, fourth: (DbBadgeModel) -> Unit, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(badgeManager, first, second, third, fourth)
+
+    private companion object {
+        /** Serialises the read-modify-save of the update model across completions. */
+        val mutex = Mutex()
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
-        // The whole read-modify-save of the update model runs under the manager's mutex, so
+        // The whole read-modify-save of the update model runs under one mutex, so
         // concurrent completions cannot each read the same counters and overwrite each other's
         // increments.
-        badgeManager.mutex.withLock {
+        mutex.withLock {
             val nowLocal = System.currentTimeMillis()
-            var updateModelLocal = badgeManager.repository.getBadgeUpdateModel()
+            var updateModelLocal = badgeManager.dbManager.getUpdateModel()
             if (updateModelLocal == null) {
                 updateModelLocal = DbBadgeUpdateModel()
-                updateModelLocal.setDateTime(Analytics.toDateMillis(nowLocal))
+                updateModelLocal.dateTime = Analytics.toDateMillis(nowLocal)
             }
 
             // Runs before any counter is read, so the daily counters read below belong to the
@@ -36,13 +50,13 @@ class BadgeUpdateCoroutine(
             if (StringUtils.isEnabled("Executor")) {
                 // The daily task counter is only incremented while the "Executor" badge is
                 // enabled; the other checks still read this counter.
-                updateModelLocal.setTaskCompleteToday(updateModelLocal.getTaskCompleteToday() + 1)
+                updateModelLocal.taskCompleteToday = updateModelLocal.taskCompleteToday + 1
 
-                val executorModel = badgeManager.repository.getBadgeModel("Executor")
+                val executorModel = badgeManager.dbManager.getBadge("Executor")
                 if (executorModel == null) {
                     Log.e("BadgeDebug", "EXECUTOR: Error! Could not find 'Executor' badge model in database.")
                 } else {
-                    val lastDoneTimeMillis = Analytics.toDateMillis(executorModel.getLastDoneTime())
+                    val lastDoneTimeMillis = Analytics.toDateMillis(executorModel.lastDoneTime)
 
                     // A negative result from toDateMillis is treated as never done, so the badge
                     // can be awarded.
@@ -50,50 +64,50 @@ class BadgeUpdateCoroutine(
                         if (lastDoneTimeMillis > -1L) DateChecks.isToday(lastDoneTimeMillis) else false
 
                     // awarded at most once a day, after the third task of the day
-                    if (updateModelLocal.getTaskCompleteToday() >= 3 && !lastDoneTimeMillisBool) {
+                    if (updateModelLocal.taskCompleteToday >= 3 && !lastDoneTimeMillisBool) {
                         Log.e("BadgeDebug", ">>> EXECUTOR BADGE CONDITIONS MET! Awarding badge...")
-                        executorModel.setBadge(executorModel.getBadge() + 1)
-                        executorModel.setLastDoneTime(nowLocal)
-                        badgeManager.updateBadge(executorModel)
-                        updateModelLocal.setCurrBadgeModel(executorModel)
+                        executorModel.badge = executorModel.badge + 1
+                        executorModel.lastDoneTime = nowLocal
+                        badgeManager.syncBadge(executorModel)
+                        updateModelLocal.currBadgeModel = executorModel
                         // Callbacks are invoked on the main dispatcher while the mutex is still
                         // held.
-                        withContext(badgeManager.dispatchers.main) { firstBlock(executorModel) }
+                        withContext(Dispatchers.Main) { firstBlock(executorModel) }
                     }
                 }
             }
 
             // This runs only on the first task of the day (counter == 1), so the streak grows at
             // most once per day.
-            if (StringUtils.isEnabled("Hard Working") && updateModelLocal.getTaskCompleteToday() == 1) {
-                val dateTimeCompleteTask = updateModelLocal.getDateTimeCompleteTask() ?: 0L
+            if (StringUtils.isEnabled("Hard Working") && updateModelLocal.taskCompleteToday == 1) {
+                val dateTimeCompleteTask = updateModelLocal.dateTimeCompleteTask ?: 0L
                 val completeTaskMillis = Analytics.toDateMillis(dateTimeCompleteTask)
 
                 // last completion one day ago continues the streak, otherwise a new streak starts
                 if (if (completeTaskMillis > -1L) DateChecks.isToday(completeTaskMillis + 86400000) else false) {
-                    updateModelLocal.setTaskCompleteContinuous(updateModelLocal.getTaskCompleteContinuous() + 1)
+                    updateModelLocal.taskCompleteContinuous = updateModelLocal.taskCompleteContinuous + 1
                 } else if (!DateChecks.isToday(dateTimeCompleteTask)) {
-                    updateModelLocal.setTaskCompleteContinuous(1)
+                    updateModelLocal.taskCompleteContinuous = 1
                 }
 
-                if (updateModelLocal.getTaskCompleteContinuous() >= 5) {
-                    val hardWorkingModel = badgeManager.repository.getBadgeModel("Hard Working")
+                if (updateModelLocal.taskCompleteContinuous >= 5) {
+                    val hardWorkingModel = badgeManager.dbManager.getBadge("Hard Working")
                     if (hardWorkingModel != null) {
-                        val lastDoneTimeHardMillis = Analytics.toDateMillis(hardWorkingModel.getLastDoneTime())
+                        val lastDoneTimeHardMillis = Analytics.toDateMillis(hardWorkingModel.lastDoneTime)
 
                         val lastDoneTimeHardMillisBool =
                             if (lastDoneTimeHardMillis > -1L) DateChecks.isToday(lastDoneTimeHardMillis) else false
 
                         if (!lastDoneTimeHardMillisBool) {
                             Log.e("BadgeDebug", ">>> HARD-WORKING BADGE CONDITIONS MET! Awarding badge...")
-                            hardWorkingModel.setBadge(hardWorkingModel.getBadge() + 1)
-                            hardWorkingModel.setLastDoneTime(nowLocal)
-                            badgeManager.updateBadge(hardWorkingModel)
+                            hardWorkingModel.badge = hardWorkingModel.badge + 1
+                            hardWorkingModel.lastDoneTime = nowLocal
+                            badgeManager.syncBadge(hardWorkingModel)
                             // Awarding resets the streak to 0, so the next award needs another
                             // five qualifying days.
-                            updateModelLocal.setTaskCompleteContinuous(0)
-                            updateModelLocal.setCurrBadgeModel(hardWorkingModel)
-                            withContext(badgeManager.dispatchers.main) { secondBlock(hardWorkingModel) }
+                            updateModelLocal.taskCompleteContinuous = 0
+                            updateModelLocal.currBadgeModel = hardWorkingModel
+                            withContext(Dispatchers.Main) { secondBlock(hardWorkingModel) }
                         }
                     }
                 }
@@ -101,7 +115,7 @@ class BadgeUpdateCoroutine(
 
             // Read before any completion date is written, so isNewDay and lastCalendar reflect the
             // previous completion. A null date counts as a new day.
-            val lastCompleteTask = updateModelLocal.getDateTimeCompleteTask()
+            val lastCompleteTask = updateModelLocal.dateTimeCompleteTask
             val isNewDay =
                 !(lastCompleteTask != null &&
                     (if (lastCompleteTask > -1L) DateChecks.isToday(lastCompleteTask) else false))
@@ -110,9 +124,9 @@ class BadgeUpdateCoroutine(
                 // Total days with a completed task; a badge is awarded only when the count equals
                 // one of these exact values, e.g. the 10th day gives "Cat" and the 11th gives
                 // nothing.
-                updateModelLocal.setCompleteTaskDays(updateModelLocal.getCompleteTaskDays() + 1)
+                updateModelLocal.completeTaskDays = updateModelLocal.completeTaskDays + 1
                 val daysBlock =
-                    when (updateModelLocal.getCompleteTaskDays()) {
+                    when (updateModelLocal.completeTaskDays) {
                         10 -> "Cat"
                         20 -> "Panda"
                         30 -> "Sloth"
@@ -127,13 +141,13 @@ class BadgeUpdateCoroutine(
                         else -> ""
                     }
                 if (!daysBlock.isEmpty()) {
-                    val daysModel = badgeManager.repository.getBadgeModel(daysBlock)
+                    val daysModel = badgeManager.dbManager.getBadge(daysBlock)
                     if (daysModel != null) {
-                        daysModel.setBadge(daysModel.getBadge() + 1)
-                        daysModel.setLastDoneTime(nowLocal)
-                        badgeManager.updateBadge(daysModel)
-                        updateModelLocal.setCurrBadgeModel(daysModel)
-                        withContext(badgeManager.dispatchers.main) { thirdBlock(daysModel) }
+                        daysModel.badge = daysModel.badge + 1
+                        daysModel.lastDoneTime = nowLocal
+                        badgeManager.syncBadge(daysModel)
+                        updateModelLocal.currBadgeModel = daysModel
+                        withContext(Dispatchers.Main) { thirdBlock(daysModel) }
                     }
                 }
             }
@@ -157,13 +171,13 @@ class BadgeUpdateCoroutine(
 
             // a new week (or year) clears the weekday flags
             if (calendar.get(3) != lastCalendar.get(3) || calendar.get(1) != lastCalendar.get(1)) {
-                updateModelLocal.setCompleteTaskMonday(false)
-                updateModelLocal.setCompleteTaskTuesday(false)
-                updateModelLocal.setCompleteTaskWednesday(false)
-                updateModelLocal.setCompleteTaskThursday(false)
-                updateModelLocal.setCompleteTaskFriday(false)
-                updateModelLocal.setCompleteTaskSaturday(false)
-                updateModelLocal.setCompleteTaskSunday(false)
+                updateModelLocal.isCompleteTaskMonday = false
+                updateModelLocal.isCompleteTaskTuesday = false
+                updateModelLocal.isCompleteTaskWednesday = false
+                updateModelLocal.isCompleteTaskThursday = false
+                updateModelLocal.isCompleteTaskFriday = false
+                updateModelLocal.isCompleteTaskSaturday = false
+                updateModelLocal.isCompleteTaskSunday = false
             }
 
             // get(7) is DAY_OF_WEEK, where 1 is Sunday and 2 is Monday through 7 for Saturday.
@@ -172,26 +186,26 @@ class BadgeUpdateCoroutine(
             // Only today's weekday can match, and its flag stops a second award for the same
             // weekday within one week.
             val completeBlock =
-                if (!updateModelLocal.isCompleteTaskMonday() && day == 2) {
-                    updateModelLocal.setCompleteTaskMonday(true)
+                if (!updateModelLocal.isCompleteTaskMonday && day == 2) {
+                    updateModelLocal.isCompleteTaskMonday = true
                     "Complete Monday"
-                } else if (!updateModelLocal.isCompleteTaskTuesday() && day == 3) {
-                    updateModelLocal.setCompleteTaskTuesday(true)
+                } else if (!updateModelLocal.isCompleteTaskTuesday && day == 3) {
+                    updateModelLocal.isCompleteTaskTuesday = true
                     "Complete Tuesday"
-                } else if (!updateModelLocal.isCompleteTaskWednesday() && day == 4) {
-                    updateModelLocal.setCompleteTaskWednesday(true)
+                } else if (!updateModelLocal.isCompleteTaskWednesday && day == 4) {
+                    updateModelLocal.isCompleteTaskWednesday = true
                     "Complete Wednesday"
-                } else if (!updateModelLocal.isCompleteTaskThursday() && day == 5) {
-                    updateModelLocal.setCompleteTaskThursday(true)
+                } else if (!updateModelLocal.isCompleteTaskThursday && day == 5) {
+                    updateModelLocal.isCompleteTaskThursday = true
                     "Complete Thursday"
-                } else if (!updateModelLocal.isCompleteTaskFriday() && day == 6) {
-                    updateModelLocal.setCompleteTaskFriday(true)
+                } else if (!updateModelLocal.isCompleteTaskFriday && day == 6) {
+                    updateModelLocal.isCompleteTaskFriday = true
                     "Complete Friday"
-                } else if (!updateModelLocal.isCompleteTaskSaturday() && day == 7) {
-                    updateModelLocal.setCompleteTaskSaturday(true)
+                } else if (!updateModelLocal.isCompleteTaskSaturday && day == 7) {
+                    updateModelLocal.isCompleteTaskSaturday = true
                     "Complete Saturday"
-                } else if (!updateModelLocal.isCompleteTaskSunday() && day == 1) {
-                    updateModelLocal.setCompleteTaskSunday(true)
+                } else if (!updateModelLocal.isCompleteTaskSunday && day == 1) {
+                    updateModelLocal.isCompleteTaskSunday = true
                     "Complete Sunday"
                 } else {
                     ""
@@ -199,25 +213,25 @@ class BadgeUpdateCoroutine(
             if (!completeBlock.isEmpty()) {
                 // Once a weekday badge is earned, the completion date moves to today, which turns
                 // later same-day calls into non-new days.
-                updateModelLocal.setDateTimeCompleteTask(Analytics.toDateMillis(nowLocal))
-                val weekDayModel = badgeManager.repository.getBadgeModel(completeBlock)
+                updateModelLocal.dateTimeCompleteTask = Analytics.toDateMillis(nowLocal)
+                val weekDayModel = badgeManager.dbManager.getBadge(completeBlock)
                 if (weekDayModel != null) {
-                    weekDayModel.setBadge(weekDayModel.getBadge() + 1)
-                    weekDayModel.setLastDoneTime(nowLocal)
-                    badgeManager.updateBadge(weekDayModel)
-                    updateModelLocal.setCurrBadgeModel(weekDayModel)
-                    withContext(badgeManager.dispatchers.main) { fourthBlock(weekDayModel) }
+                    weekDayModel.badge = weekDayModel.badge + 1
+                    weekDayModel.lastDoneTime = nowLocal
+                    badgeManager.syncBadge(weekDayModel)
+                    updateModelLocal.currBadgeModel = weekDayModel
+                    withContext(Dispatchers.Main) { fourthBlock(weekDayModel) }
                 }
             }
 
             // Written after the week comparison so that lastCalendar used the old date.
             if (isNewDay) {
-                updateModelLocal.setDateTimeCompleteTask(Analytics.toDateMillis(nowLocal))
+                updateModelLocal.dateTimeCompleteTask = Analytics.toDateMillis(nowLocal)
             }
 
             // Saves the updated model even when no badge was awarded, so counters and flags
             // persist.
-            badgeManager.repository.saveBadgeUpdateModel(updateModelLocal)
+            badgeManager.dbManager.updateBadge(updateModelLocal)
         }
     }
 }

@@ -44,7 +44,7 @@ abstract class BaseFragment(
 
     var fragmentContext: Context? = null
 
-    private var isShowCustomError: Boolean = false
+    var isShowCustomError: Boolean = false
 
     /**
      * 执行数据绑定

@@ -4,10 +4,13 @@ import android.app.Activity
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 
 /**
@@ -28,6 +31,9 @@ class BillingManager(
 
     /** Gets the bought and the pending purchases after each query or purchase flow. */
     var purchasesListener: PurchaseListener? = null
+
+    /** Also gets the bought and the pending purchases (UnlockActivity), before [purchasesListener]. */
+    var onPurchaseSuccess: ((List<Purchase>, List<Purchase>) -> Unit)? = null
 
     private val purchasesUpdated = PurchasesUpdatedListener { result, purchases ->
         when (result.responseCode) {
@@ -91,7 +97,34 @@ class BillingManager(
                 currentStatus = status.name
             }
         }
+        onPurchaseSuccess?.invoke(bought, pending)
         purchasesListener?.update(bought, pending)
+    }
+
+    /**
+     * Queries the store details of [productIds] (of [productType]); [onResult] gets those Play
+     * returned (none when it cannot answer, e.g. offline).
+     */
+    fun queryProductDetails(
+        productIds: List<String>,
+        productType: String = BillingClient.ProductType.INAPP,
+        onResult: (List<ProductDetails>) -> Unit,
+    ) {
+        val products = productIds.map {
+            QueryProductDetailsParams.Product.newBuilder().setProductId(it).setProductType(productType).build()
+        }
+        val params = QueryProductDetailsParams.newBuilder().setProductList(products).build()
+        billingClient.queryProductDetailsAsync(params) { result, details ->
+            onResult(if (result.responseCode == BillingClient.BillingResponseCode.OK) details else emptyList())
+        }
+    }
+
+    /** Starts Play's purchase flow for [details] (a subscription's first offer); its result reaches handlePurchases. */
+    fun launchPurchase(activity: Activity, details: ProductDetails) {
+        val product = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details)
+        details.subscriptionOfferDetails?.firstOrNull()?.let { product.setOfferToken(it.offerToken) }
+        val params = BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(product.build())).build()
+        billingClient.launchBillingFlow(activity, params)
     }
 
     /** Closes the connection when it is open. */

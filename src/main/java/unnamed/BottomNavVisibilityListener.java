@@ -48,7 +48,7 @@ public final class BottomNavVisibilityListener implements NavController.OnDestin
                         Intrinsics.checkNotNullExpressionValue(adView, "layoutRootAdsNativeAdView");
                         TaggedHolder adCallback = new TaggedHolder(mainActivity, 14);
                         viewModel.getClass();
-                        viewModel.adsManager.showAdsBottomNav(adView, adCallback);
+                        viewModel.trackingUtils.showAdsBottomNav(adView, adCallback);
                         // Returns with the area still visible while the ad loads.
                         return;
                     }

@@ -25,7 +25,7 @@ class CalendarPagerAdapter(val context: Context, val calendarProperties: Calenda
 
     override fun isViewFromObject(view: View, other: Any) = view === other
 
-    fun toggleSelected(selectableDay: SelectableDay) {
+    fun toggleSelected(selectableDay: DateSelection) {
         if (calendarProperties.selectedDays.contains(selectableDay)) {
             calendarProperties.selectedDays.remove(selectableDay)
         } else {

@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.animation.Animator;
 import android.content.res.Resources;
-import android.graphics.Canvas;
-import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -13,40 +10,10 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.accessibility.AccessibilityManagerCompat;
-import androidx.core.view.accessibility.AccessibilityViewCommand;
-import androidx.core.view.inputmethod.InputConnectionCompat;
-import androidx.core.view.inputmethod.InputContentInfoCompat;
-import androidx.fragment.app.FragmentKt;
-import androidx.fragment.app.FragmentResultListener;
-import androidx.navigation.NavController;
-import androidx.navigation.ui.NavigationUI;
 
-import com.google.android.datatransport.Transformer;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.material.animation.AnimatableView;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.google.android.material.canvas.CanvasCompat;
-import com.google.android.material.carousel.MaskableFrameLayout;
-import com.google.android.material.navigation.NavigationBarView;
-import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.search.SearchBar;
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
-import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener;
-import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy;
-import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-import com.google.firebase.sessions.EventGDTLogger;
-import com.google.firebase.sessions.SessionEvent;
 import com.prirara.coreui.basechat.BaseSDKDataFragment;
 import com.prirara.coreui.model.badge.DbBadgeModel;
 import com.prirara.coreui.model.badge.DbBadgeUpdateModel;
@@ -74,10 +41,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 import smart.todo.lists.tasks.schedule.planner.R;
 
 // One callback class for many listener types; the tag selects which behaviour applies to the target.
-public final class CallbackDispatcher implements OnPaidEventListener, ActivityResultCallback, Realm.Transaction, OnApplyWindowInsetsListener, AccessibilityViewCommand, SuccessContinuation, Deferred.DeferredHandler, Transformer, Continuation, FragmentResultListener, InputConnectionCompat.OnCommitContentListener, CanvasCompat.CanvasOperation, NavigationBarView.OnItemSelectedListener, PopupMenu.OnMenuItemClickListener, AccessibilityManagerCompat.TouchExplorationStateChangeListener, AnimatableView.Listener {
+public final class CallbackDispatcher implements OnPaidEventListener, ActivityResultCallback, Realm.Transaction, OnApplyWindowInsetsListener, PopupMenu.OnMenuItemClickListener {
     /**
      * Selects the branch in each multi-case method; a tag with no case of its own falls through to
      * that method's default branch.
@@ -92,11 +61,6 @@ public final class CallbackDispatcher implements OnPaidEventListener, ActivityRe
     public CallbackDispatcher(Object obj, int i) {
         this.tag = i;
         this.target = obj;
-    }
-
-    @Override // com.google.android.datatransport.Transformer
-    public final Object apply(Object obj) {
-        return EventGDTLogger.a((EventGDTLogger) this.target, (SessionEvent) obj);
     }
 
     @Override // io.realm.Realm.Transaction
@@ -142,7 +106,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ActivityRe
                         categoryIds.add(id2);
                     }
                 }
-                Map usageCounts = AppContextHolder.countEach(new ShapeData(categoryIds));
+                Map usageCounts = AppContextHolder.countEach(new IdentityGrouping(categoryIds));
                 Iterable todos = (Iterable) items;
                 ArrayList savedTodos = new ArrayList(CollectionUtils2.collectionSizeOrDefault(todos, 10));
                 Iterator todoIterator = todos.iterator();
@@ -194,54 +158,10 @@ public final class CallbackDispatcher implements OnPaidEventListener, ActivityRe
         }
     }
 
-    @Override // com.google.firebase.inject.Deferred.DeferredHandler
-    public final void handle(Provider provider) {
-        switch (this.tag) {
-            case 7:
-                CrashlyticsNativeComponentDeferredProxy.b((CrashlyticsNativeComponentDeferredProxy) this.target, provider);
-                return;
-            default:
-                RemoteConfigDeferredProxy.a((CrashlyticsRemoteConfigListener) this.target, provider);
-                return;
-        }
-    }
-
-    @Override // androidx.fragment.app.FragmentResultListener
-    public final void onFragmentResult(String requestKey, Bundle result) {
-        FragmentKt.a((SuspendBiFunction) this.target, requestKey, result);
-    }
-
-    @Override // com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener
-    public final boolean onNavigationItemSelected(MenuItem item) {
-        return NavigationUI.e((NavController) this.target, item);
-    }
-
     @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        switch (this.tag) {
-            case 19:
-                ((MenuActionHandler) this.target).onMenuItemClick(menuItem);
-                break;
-            default:
-                ((TaggedHolder) this.target).onMenuItemClick(menuItem);
-                break;
-        }
+        ((TaggedHolder) this.target).onMenuItemClick(menuItem);
         return true;
-    }
-
-    @Override // com.google.android.material.animation.AnimatableView.Listener
-    public final void onAnimationEnd() {
-        ((Animator) this.target).start();
-    }
-
-    @Override // androidx.core.view.accessibility.AccessibilityViewCommand
-    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
-        return BottomSheetDragHandleView.a((BottomSheetDragHandleView) this.target, view, commandArguments);
-    }
-
-    @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
-    public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        return InputConnectionCompat.a((View) this.target, inputContentInfoCompat, i, bundle);
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
@@ -257,18 +177,11 @@ public final class CallbackDispatcher implements OnPaidEventListener, ActivityRe
                 } else {
                     Analytics.logEvent("permission_noti_decline");
                 }
-                ProfileStateHolder profileStateHolder = introFragment.getMainViewModel().profileStateHolder;
-                // Starts the profile holder's work on its dispatcher before the grant flag is
-                // stored below.
-                AppContextHolder.launch((TodoViewModel) profileStateHolder.viewModel, ((AppExecutors) profileStateHolder.executors).dispatcher, null, new ActivityLifecycleBlock(17, profileStateHolder, null), 2);
                 TodoViewModel mainViewModel2 = introFragment.getMainViewModel();
                 FragmentLazyFactory onContinue = new FragmentLazyFactory(introFragment, 1);
-                // The flag is set before the coroutine that reads it is launched.
-                mainViewModel2.notificationPermissionGranted = introGranted;
-                ProfileStateHolder profileStateHolder2 = mainViewModel2.profileStateHolder;
-                // The onContinue factory is passed so that the block can move the intro on once
-                // the permission result has been stored.
-                AppContextHolder.launch((TodoViewModel) profileStateHolder2.viewModel, ((AppExecutors) profileStateHolder2.executors).dispatcher, null, new PermissionResultBlock(profileStateHolder2, introGranted, onContinue, null, 0), 2);
+                // The grant is stored first; onContinue then moves the intro on (it turns the
+                // reminders on and schedules them).
+                mainViewModel2.updateNotificationPermission(introGranted, (Function0) onContinue);
                 return;
             case 18:
                 NewTaskV2Fragment taskFragment = (NewTaskV2Fragment) this.target;
@@ -302,7 +215,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ActivityRe
                 ActivityResult profileResult = (ActivityResult) result;
                 // A result code of -1 means the result was OK; any other code does nothing.
                 if (profileResult.getResultCode() == -1) {
-                    profileFragment.getProfileViewModel().uiEvents.emit(new NavActionHandler(3));
+                    profileFragment.getProfileViewModel().navigationDispatcher.emit(new NavActionHandler(3));
                     return;
                 }
                 return;
@@ -310,7 +223,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ActivityRe
                 TodoFragment todoFragment = (TodoFragment) this.target;
                 ActivityResult todoResult = (ActivityResult) result;
                 if (todoResult.getResultCode() == -1) {
-                    todoFragment.getActivityViewModel().uiEvents.emit(new KoinModuleInitializer(0));
+                    todoFragment.getActivityViewModel().getNavigationDispatcher().emit(new KoinModuleInitializer(0));
                     return;
                 }
                 return;
@@ -342,7 +255,9 @@ public final class CallbackDispatcher implements OnPaidEventListener, ActivityRe
                 // The insets are returned unconsumed, so child views still receive them.
                 return windowInsetsCompat;
             case 4:
-                return BaseSDKDataFragment.handleWindowInsets((BaseSDKDataFragment) this.target, view, windowInsetsCompat);
+                // The fragment lays itself out for the insets, which are returned unconsumed.
+                ((BaseSDKDataFragment) this.target).handleWindowInsets(windowInsetsCompat);
+                return windowInsetsCompat;
             default:
                 // Lifts the bottom bar above the keyboard and pads the notes list by the same amount.
                 NoteFragment noteFragment = (NoteFragment) this.target;
@@ -372,23 +287,6 @@ public final class CallbackDispatcher implements OnPaidEventListener, ActivityRe
         }
     }
 
-    @Override // com.google.android.material.canvas.CanvasCompat.CanvasOperation
-    public final void run(Canvas canvas) {
-        switch (this.tag) {
-            case 15:
-                MaskableFrameLayout.b((MaskableFrameLayout) this.target, canvas);
-                return;
-            default:
-                NavigationView.a((NavigationView) this.target, canvas);
-                return;
-        }
-    }
-
-    @Override // androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener
-    public final void onTouchExplorationStateChanged(boolean z) {
-        SearchBar.a((SearchBar) this.target, z);
-    }
-
     @Override // com.google.android.gms.ads.OnPaidEventListener
     public final void onPaidEvent(AdValue adValue) {
         RewardedAd rewardedAd = (RewardedAd) this.target;
@@ -396,18 +294,4 @@ public final class CallbackDispatcher implements OnPaidEventListener, ActivityRe
         AppLogger.logPaidEvent(adValue, "ca-app-pub-0000000000000000/0000000000", "Rewarded", rewardedAd.getResponseInfo());
     }
 
-    @Override // com.google.android.gms.tasks.SuccessContinuation
-    public final Task then(Object obj) {
-        return ConfigFetchHandler.b((ConfigFetchHandler.FetchResponse) this.target, (ConfigContainer) obj);
-    }
-
-    @Override // com.google.android.gms.tasks.Continuation
-    public final Object then(Task task) {
-        switch (this.tag) {
-            case 12:
-                return FirebaseRemoteConfig.d((Task) this.target, task);
-            default:
-                return SessionReportingCoordinator.b((SessionReportingCoordinator) this.target, task);
-        }
-    }
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -82,7 +83,7 @@ public final class CategoryCoroutine extends SuspendLambda implements SuspendBiF
         TodoRepeatManager todoRepeatManager = viewModel;
         // Sync is scheduled only after the Realm is closed, so its work does not overlap this
         // instance.
-        todoRepeatManager.viewModel.scheduleSync(appContext, true, new CallbackWrapper(callback, 7));
+        todoRepeatManager.getViewModel().scheduleSync(appContext, true, (Function0) callback);
         return Unit.INSTANCE;
     }
 }

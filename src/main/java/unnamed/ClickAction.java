@@ -2,11 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.FragmentKt;
+
 import com.prirara.coreui.ui.todo.TodoFragment;
 
 /**
  * Click listener whose kind picks the action. Kind 18: the board's empty-state button
- * (TodoFragment.btnNewTaskInNoDataAll) opens a new task for today.
+ * (TodoFragment.btnNewTaskInNoDataAll) opens a new task for today. Kind 14: PomodoroTipsFragment's
+ * back button. Other kinds do nothing.
  */
 public final class ClickAction implements View.OnClickListener {
     public final Object target;
@@ -20,6 +24,10 @@ public final class ClickAction implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 14:
+                // The pomodoro tips screen's toolbar back button.
+                FragmentKt.findNavController((Fragment) target).navigateUp();
+                break;
             case 18:
                 ((TodoFragment) target).getMainViewModel().openNewTask(true);
                 break;

@@ -7,13 +7,12 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.snackbar.Snackbar;
+import com.github.mikephil.charting.data.LineDataSet;
+
 import com.prirara.corebase.widget.CoreToolBar;
 import com.prirara.coreui.model.badge.DbBadgeModel;
 import com.prirara.coreui.model.language.Language;
@@ -35,6 +34,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import smart.todo.lists.tasks.schedule.planner.R;
@@ -89,20 +90,20 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                         // Runs after either badge action, but not on the navigation branches
                         // below.
-                        badgeDetail.getBadgeViewModel().onActionDone();
+                        badgeDetail.getBadgeViewModel().navigateBack();
                     } else if (badgeDetail.fromSetting) {
-                        badgeDetail.getBadgeViewModel().navigationEvents.emit(new NavActionHandler(5));
+                        badgeDetail.getBadgeViewModel().navigationDispatcher.emit(new NavActionHandler(5));
                     } else if (badgeDetail.fromProfile) {
-                        badgeDetail.getBadgeViewModel().navigationEvents.emit(new NavActionHandler(4));
+                        badgeDetail.getBadgeViewModel().navigationDispatcher.emit(new NavActionHandler(4));
                     } else {
-                        badgeDetail.getBadgeViewModel().navigationEvents.emit(new ClampedLimit(27));
+                        badgeDetail.getBadgeViewModel().navigationDispatcher.emit(new ClampedLimit(27));
                     }
                     break;
                 }
                 case 1: {
                     BadgeAdapter badgeAdapter = (BadgeAdapter) target;
                     DbBadgeModel badge = (DbBadgeModel) payload;
-                    badgeAdapter.onBadgeClick.invoke(badge);
+                    badgeAdapter.clickListener.invoke(badge);
                     break;
                 }
                 case 2: {
@@ -130,7 +131,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     break;
                 }
                 case 4: {
-                    ViewCallback callback = (ViewCallback) target;
+                    Function1 callback = (Function1) target;
                     View clickedView = (View) payload;
                     int defaultFlag = CoreToolBar.DEFAULT_FLAG;
 
@@ -189,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Types 4 to 7 map to menu variants 1 to 4 when repeat options are enabled;
                     // otherwise the same type is saved directly. Types 0 to 3 always show variant
                     // 0. Any other type only opens the calendar panel.
-                    switch (newTaskFragment.getTaskViewModel().repeatType) {
+                    switch (newTaskFragment.getTaskViewModel().getRepeatType()) {
                         case 4:
                             if (newTaskFragment.repeatOptionsEnabled) {
                                 // The menu is anchored to the clicked view, so a null view throws
@@ -263,9 +264,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The checks run in this order, so startView wins if several are selected.
                     // With none selected, the click does nothing.
                     if (pickBinding.startView.isSelected()) {
-                        LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-                        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-                        AppContextHolder.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new IntroNavigationBlock(fragment, null, 1), 3);
+                        // The start also launched an IntroNavigationBlock in the view's scope in
+                        // the build this came from; no code here says what it did, so it is left
+                        // out.
                         ((NavigationEventEmitter) ((kotlin.Lazy) fragment.eventEmitterLazy).getValue()).dispatcher.emit(new ClampedLimit(18));
                     } else if (pickBinding.firstPageView.isSelected()) {
                         // The first page shows the toolbar and dot; the second page hides both.
@@ -301,78 +302,49 @@ public final class ClickDispatcher implements View.OnClickListener {
                         TodoViewModel viewModel = pickFragment.getMainViewModel();
                         // The length bar counts 5-minute steps; progress 5 gives 25 minutes.
                         int lengthMinutes = barLength.getProgress() * 5;
-                        ViewCacheBinding cache = viewModel.pomodoroHelper;
-                        AppContextHolder.launch((TodoViewModel) cache.listener, ((AppExecutors) cache.queue).io, null, new ItemQueryCoroutine(lengthMinutes, 2, null, cache), 2);
-                        pickFragment.getMainViewModel().pomodoroLengthState.setValue(barLength.getProgress() * 5);
-                        // currentPomodoro must hold a value here; a null value throws on
-                        // getTodoId.
-                        DbPomodoroModel pomodoroModel = (DbPomodoroModel) pickFragment.getMainViewModel().currentPomodoro.getValue();
-                        TodoViewModel todoVmForCreate = pickFragment.getMainViewModel();
+                        viewModel.setWorkMinutes(lengthMinutes);
+                        // The next session keeps its task and takes the new length.
+                        DbPomodoroModel pomodoroModel = (DbPomodoroModel) viewModel.getCurrentRecord().getValue();
                         DbTodoModel todoModel = new DbTodoModel();
                         Long todoId = pomodoroModel.getTodoId();
                         // A pomodoro without a task id is created with id -1.
                         todoModel.setId(todoId != null ? todoId : -1L);
                         todoModel.setContent(pomodoroModel.getTodoContent());
-                        todoVmForCreate.createPomodoro(todoModel, barLength.getProgress() * 5);
+                        viewModel.pomodoroReviseTodo(todoModel, lengthMinutes);
                     } else if (mode == 2L) {
                         ProgressBar progressBarPomodoroHabit = pickerBinding.progressBarPomodoroHabit;
-                        // The comparison must happen before pomodoroHabitState is set below;
-                        // otherwise it would always be equal. A changed value restarts the elapsed
-                        // time at 0.
-                        if (progressBarPomodoroHabit.getProgress() != ((Number) pickFragment.getMainViewModel().pomodoroHabitState.getValue()).intValue()) {
-                            pickFragment.getMainViewModel().timerElapsed = 0;
-                            pickFragment.getMainViewModel().updatePomodoroTimer((int) pickFragment.getMainViewModel().timerDuration, pickFragment.getMainViewModel().timerElapsed);
+                        TodoViewModel viewModel = pickFragment.getMainViewModel();
+                        // The comparison must happen before the cycle is stored below; otherwise
+                        // it would always be equal. A changed value restarts the cycle count at 0.
+                        if (progressBarPomodoroHabit.getProgress() != ((Number) viewModel.getPomodoroSetting_Cycle().getValue()).intValue()) {
+                            viewModel.pomodoroRevisePomodoro((int) viewModel.getPomodoroCurrentMode(), 0);
                         }
-
-                        TodoViewModel viewModel = pickFragment.getMainViewModel();
-                        int habitValue = progressBarPomodoroHabit.getProgress();
-                        ViewCacheBinding cache = viewModel.pomodoroHelper;
-                        AppContextHolder.launch((TodoViewModel) cache.listener, ((AppExecutors) cache.queue).io, null, new ItemQueryCoroutine(habitValue, 0, null, cache), 2);
-                        pickFragment.getMainViewModel().pomodoroHabitState.setValue(progressBarPomodoroHabit.getProgress());
+                        viewModel.setCycleCount(progressBarPomodoroHabit.getProgress());
                     } else if (mode == 3L) {
-                        TodoViewModel viewModel = pickFragment.getMainViewModel();
-                        // Long-break and habit values are stored as the raw progress; length and
+                        // Long-break and target values are stored as the raw progress; length and
                         // break values are multiplied by 5.
-                        int progress = barLong.getProgress();
-                        AppContextHolder.launch(viewModel, viewModel.executors.ioDispatcher, null, new PageSaveAction(viewModel, progress, null, 1), 2);
-                        pickFragment.getMainViewModel().longBreakState.setValue(barLong.getProgress());
+                        pickFragment.getMainViewModel().setLongBreakMinutes(barLong.getProgress());
                     } else if (mode == 4L) {
-                        TodoViewModel viewModel = pickFragment.getMainViewModel();
                         // Break bar in 5-minute steps; progress 2 gives 10 minutes.
-                        int breakMinutes = barBreak.getProgress() * 5;
-                        AppContextHolder.launch(viewModel, viewModel.executors.ioDispatcher, null, new PageSaveAction(viewModel, breakMinutes, null, 0), 2);
-                        pickFragment.getMainViewModel().breakLengthState.setValue(barBreak.getProgress() * 5);
+                        pickFragment.getMainViewModel().setShortBreakMinutes(barBreak.getProgress() * 5);
                     } else if (mode == 5L) {
-                        TodoViewModel viewModel = pickFragment.getMainViewModel();
-                        int progress = barHabit.getProgress();
-                        AppContextHolder.launch(viewModel, viewModel.executors.ioDispatcher, null, new PageSaveAction(viewModel, progress, null, 2), 2);
-                        pickFragment.getMainViewModel().habitState.setValue(barHabit.getProgress());
+                        pickFragment.getMainViewModel().setTargetPerDay(barHabit.getProgress());
                     }
 
-                    // These steps run for every pickType, after the chosen value has been stored.
-                    TodoViewModel mainViewModel = pickFragment.getMainViewModel();
-                    Context context = pickFragment.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    mainViewModel.applyPomodoroSettings(context);
-
-                    AppContextHolder.launch(LifecycleOwnerKt.getLifecycleScope(pickFragment), null, null, new IntSaveAction(20, pickFragment, null), 3);
-
-                    // The dialog is dismissed before the change flag is raised.
                     pickFragment.dismiss();
-                    pickFragment.getMainViewModel().setPomodoroChanged(true);
                     break;
                 }
                 case 11: {
                     PomodoroStatisticFragment statsFragment = (PomodoroStatisticFragment) target;
-                    HighlightDataSet series = (HighlightDataSet) payload;
+                    LineDataSet series = (LineDataSet) payload;
                     // The flag and the formatter flip together: when the flag becomes true,
                     // DataSetUpdate(1) is used; when it becomes false, DataSetUpdate(2) is used.
                     if (!statsFragment.hasPendingUpdate) {
                         statsFragment.hasPendingUpdate = true;
-                        series.formatter = new DataSetUpdate(1);
+                        series.setValueFormatter(new DataSetUpdate(1));
                     } else {
                         statsFragment.hasPendingUpdate = false;
-                        series.formatter = new DataSetUpdate(2);
+                        series.setValueFormatter(new DataSetUpdate(2));
                     }
 
                     break;
@@ -388,20 +360,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // profile after the ad.
                     ArgSwitchTask rewardAction = new ArgSwitchTask(8, profile, binding);
                     profileViewModel.getClass();
-                    profileViewModel.trackingUtils.showAdsViewCoin(adShownAction, adFailedAction, rewardAction);
+                    profileViewModel.trackingUtils.showAdsViewCoin((Function0) adShownAction, (Function0) adFailedAction, (Function0) rewardAction);
                     break;
                 }
                 case 13: {
                     ProfileFragment profile = (ProfileFragment) target;
-                    HighlightDataSet series = (HighlightDataSet) payload;
+                    LineDataSet series = (LineDataSet) payload;
                     // Same flip as the statistics toggle: true goes with DataSetUpdate(7), false
                     // with DataSetUpdate(8).
                     if (!profile.isAdsEnabled) {
                         profile.isAdsEnabled = true;
-                        series.formatter = new DataSetUpdate(7);
+                        series.setValueFormatter(new DataSetUpdate(7));
                     } else {
                         profile.isAdsEnabled = false;
-                        series.formatter = new DataSetUpdate(8);
+                        series.setValueFormatter(new DataSetUpdate(8));
                     }
                     break;
                 }
@@ -453,7 +425,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The remove-ads flow starts only while ads are still shown.
                         if (!TrackingUtils.Companion.isHideAds()) {
                             SettingViewModel settingViewModel = settings.getSettingViewModel();
-                            settingViewModel.launchOn(settingViewModel.executors.mainDispatcher, new SettingCoroutine(settingViewModel, null, 1));
+                            settingViewModel.launchOn(settingViewModel.executors.main, new SettingCoroutine(settingViewModel, null, 1));
                         }
                         break;
                     } else if (Intrinsics.areEqual(view, binding.btnNavigation)) {
@@ -471,30 +443,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                         break;
                     }
                 }
-                case 15: {
-                    Snackbar.a((Snackbar) target, (View.OnClickListener) payload, view);
-                    break;
-                }
                 case 16: {
                     TaskStatisticFragment taskStats = (TaskStatisticFragment) target;
-                    HighlightDataSet series = (HighlightDataSet) payload;
+                    LineDataSet series = (LineDataSet) payload;
                     // Same flip as above: true goes with DataSetUpdate(12), false with
                     // DataSetUpdate(13).
                     if (!taskStats.isAlternateFormat) {
                         taskStats.isAlternateFormat = true;
-                        series.formatter = new DataSetUpdate(12);
+                        series.setValueFormatter(new DataSetUpdate(12));
                     } else {
                         taskStats.isAlternateFormat = false;
-                        series.formatter = new DataSetUpdate(13);
+                        series.setValueFormatter(new DataSetUpdate(13));
                     }
                     break;
                 }
                 default: {
-                    // Every type without its own case lands here, so any type other than 0 to 16
-                    // must carry an unlock binding and activity.
+                    // Every type without its own case lands here, so any type other than 0 to 14
+                    // and 16 must carry an unlock binding and activity.
                     FragmentPomodoroStatisticBinding binding = (FragmentPomodoroStatisticBinding) target;
                     Unlock2Activity unlockActivity = (Unlock2Activity) payload;
-                    int packedFlags = Unlock2Activity.PACKED_FLAGS;
                     if (Intrinsics.areEqual(view, binding.txtUnlockPolicy)) {
                         DateChecks.openUrl(unlockActivity, Uri.parse("https://app-site.example/home"), new ConstantProvider(11));
                         break;
@@ -502,11 +469,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         DateChecks.openUrl(unlockActivity, Uri.parse("https://app-site.example/help-support"), new ConstantProvider(11));
                         break;
                     } else if (Intrinsics.areEqual(view, binding.txtUnlockRestore)) {
-                        BillingRepository billingRepo = unlockActivity.billingRepository;
-                        // Without a billing repository, restore does nothing.
-                        if (billingRepo != null) {
-                            FragmentLazyFactory refreshPurchases = new FragmentLazyFactory(billingRepo, 3);
-                            billingRepo.execute(new TaggedHolder(refreshPurchases, 1));
+                        BillingManager billingManager = unlockActivity.getBillingManager();
+                        // Without a billing client, restore does nothing. The purchases found
+                        // reach the activity's purchase listener.
+                        if (billingManager != null) {
+                            billingManager.queryPurchases();
                         }
                         break;
                     } else if (Intrinsics.areEqual(view, binding.icClose)) {
@@ -524,7 +491,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         unlockActivity.clearPlanSelection();
                         view.setSelected(true);
                         unlockActivity.updatePlanViews();
-                        PurchaseDialog purchaseDialog = unlockActivity.getPurchaseDialog();
+                        PurchaseDialog purchaseDialog = unlockActivity.getUnlockViewModel().purchaseDialog;
                         String productId = unlockActivity.getString(R.string.ads_purchased_monthly);
                         Intrinsics.checkNotNullExpressionValue(productId, "getString(...)");
                         purchaseDialog.selectProduct(productId);
@@ -536,12 +503,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The lifetime option selects one of two product ids, depending on whether
                         // a discount applies.
                         if (unlockActivity.hasDiscount()) {
-                            PurchaseDialog purchaseDialog = unlockActivity.getPurchaseDialog();
+                            PurchaseDialog purchaseDialog = unlockActivity.getUnlockViewModel().purchaseDialog;
                             String productId = unlockActivity.getString(R.string.ads_purchased_in_app);
                             Intrinsics.checkNotNullExpressionValue(productId, "getString(...)");
                             purchaseDialog.selectProduct(productId);
                         } else {
-                            PurchaseDialog purchaseDialog = unlockActivity.getPurchaseDialog();
+                            PurchaseDialog purchaseDialog = unlockActivity.getUnlockViewModel().purchaseDialog;
                             String productId = unlockActivity.getString(R.string.ads_purchased_in_app_normal);
                             Intrinsics.checkNotNullExpressionValue(productId, "getString(...)");
                             purchaseDialog.selectProduct(productId);
@@ -551,7 +518,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         unlockActivity.clearPlanSelection();
                         view.setSelected(true);
                         unlockActivity.updatePlanViews();
-                        PurchaseDialog purchaseDialog = unlockActivity.getPurchaseDialog();
+                        PurchaseDialog purchaseDialog = unlockActivity.getUnlockViewModel().purchaseDialog;
                         String productId = unlockActivity.getString(R.string.ads_purchased_yearly);
                         Intrinsics.checkNotNullExpressionValue(productId, "getString(...)");
                         purchaseDialog.selectProduct(productId);
@@ -561,29 +528,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
 
                     Analytics.logEvent("iap_click_continue");
-                    PurchaseInfo purchaseInfo = unlockActivity.getPurchaseDialog().selectedProduct;
+                    PurchaseInfo purchaseInfo = unlockActivity.getUnlockViewModel().purchaseDialog.selectedProduct;
                     // With no product selected, Continue only logs the event.
                     if (purchaseInfo != null) {
-                        String selectedId = purchaseInfo.productId;
                         Log.e("btnContinue::", "" + purchaseInfo);
-                        String inAppProduct = unlockActivity.getString(R.string.ads_purchased_in_app);
-                        Intrinsics.checkNotNullExpressionValue(inAppProduct, "getString(...)");
-                        String product = unlockActivity.getString(R.string.ads_purchased_in_app_normal);
-                        Intrinsics.checkNotNullExpressionValue(product, "getString(...)");
-                        // The two lifetime ids use purchase mode 1; any other id, such as monthly
-                        // or yearly, uses mode 0. No billing repository means no purchase.
-                        if (!Intrinsics.areEqual(selectedId, inAppProduct) && !Intrinsics.areEqual(selectedId, product)) {
-                            BillingRepository billingRepo = unlockActivity.billingRepository;
-                            if (billingRepo != null) {
-                                PurchaseAction purchaseAction = new PurchaseAction(billingRepo, purchaseInfo, 0);
-                                billingRepo.execute(new TaggedHolder(purchaseAction, 1));
-                            }
-                        } else {
-                            BillingRepository billingRepo = unlockActivity.billingRepository;
-                            if (billingRepo != null) {
-                                PurchaseAction purchaseAction = new PurchaseAction(billingRepo, purchaseInfo, 1);
-                                billingRepo.execute(new TaggedHolder(purchaseAction, 1));
-                            }
+                        // Monthly and yearly are subscriptions, the two lifetime ids one-time
+                        // products; launchPurchase takes a subscription's offer from its details.
+                        // Without store details (offline) or a billing client there is no
+                        // purchase.
+                        BillingManager billingManager = unlockActivity.getBillingManager();
+                        if (billingManager != null && purchaseInfo.details != null) {
+                            billingManager.launchPurchase(unlockActivity, purchaseInfo.details);
                         }
                     }
                     break;

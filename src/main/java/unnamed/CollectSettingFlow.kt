@@ -9,9 +9,9 @@ import com.prirara.coreui.ui.setting.SettingFragment
 suspend fun collectSettingFlow(fragment: SettingFragment, type: Int) {
 
     val flow = when (type) {
-        0 -> fragment.settingViewModel.subscriptionState.flow
-        1 -> fragment.settingViewModel.envelopeState.flow
-        else -> fragment.settingViewModel.settingState.flow
+        0 -> fragment.getSettingViewModel().subscriptionState.flow
+        1 -> fragment.getSettingViewModel().envelopeState.flow
+        else -> fragment.getSettingViewModel().settingState.flow
     }
     flow.collect(
         SettingStateCollector(fragment, type)

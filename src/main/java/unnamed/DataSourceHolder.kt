@@ -1,5 +1,7 @@
 package unnamed
 
+import com.prirara.coreui.model.badge.DbBadgeModel
+import com.prirara.coreui.model.badge.DbBadgeUpdateModel
 import com.prirara.coreui.model.todo.DbCategoryModel
 import com.prirara.coreui.model.todo.DbTodoModel
 import io.realm.Realm
@@ -52,6 +54,20 @@ interface DataSourceHolder : BadgeDataSource {
     fun getDefaultCategory(): DbCategoryModel? {
         Realm.getDefaultInstance().use { realm ->
             return realm.where(DbCategoryModel::class.java).equalTo("isDefault", true).findFirst()?.let { realm.copyFromRealm(it) }
+        }
+    }
+
+    /** A detached copy of the stored badge with this name, or null when it is not stored. */
+    fun getBadge(badgeName: String): DbBadgeModel? {
+        Realm.getDefaultInstance().use { realm ->
+            return realm.where(DbBadgeModel::class.java).equalTo("badgeName", badgeName).findFirst()?.let { realm.copyFromRealm(it) }
+        }
+    }
+
+    /** A detached copy of the stored badge progress record, or null when none is stored yet. */
+    fun getUpdateModel(): DbBadgeUpdateModel? {
+        Realm.getDefaultInstance().use { realm ->
+            return realm.where(DbBadgeUpdateModel::class.java).findFirst()?.let { realm.copyFromRealm(it) }
         }
     }
 

@@ -1,13 +1,6 @@
 package unnamed
 
-import android.app.NotificationManager
-import android.content.Context
-import android.content.Intent
-import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.prirara.coreui.service.NotificationTransferActivity
-import com.prirara.coreui.ui.setting.SettingFragment
 import com.prirara.coreui.ui.splash.SplashFragment
 import com.prirara.coreui.ui.todo.TaskStatisticFragment
 import com.prirara.coreui.ui.todo.TodoListTaskFragment
@@ -18,7 +11,11 @@ import smart.todo.lists.tasks.schedule.planner.R
 import java.util.Calendar
 import java.util.Locale
 
-/** Runs one of several small coroutine actions, chosen by [type], on [target]. */
+/**
+ * Runs one of several small coroutine actions, chosen by [type], on [target]. Types 9, 10, 11, 13
+ * and 14 (another version's task callback, completion sound, task defaults, notification transfer
+ * activity and setting task; nothing here constructs them) are left out.
+ */
 internal class DataStoreUpdate(private val type: Int, private val target: Any?) : suspend (Any?) -> Any? {
     /**
      * Each branch casts target to the type that its type value expects; a mismatch throws
@@ -30,39 +27,7 @@ internal class DataStoreUpdate(private val type: Int, private val target: Any?) 
             // These variants only hand back the captured value.
             0, 1, 2, 3, 4, 5, 6, 7, 8 -> return target
             // Every branch except 0 to 8 falls through and returns Unit.
-            9 -> (target as TaskCallback).invoke(null)
-            10 -> SoundPlayer.play(target as Context, R.raw.complete_task)
-            11 -> (target as (Any?) -> Any?).invoke(TaskListDefaults.items)
             12 -> {}
-            13 -> {
-                val activity = target as NotificationTransferActivity
-                val action = activity.intent.action
-                activity.intent.getStringExtra("NOTIFICATION_STATUS")
-                val notificationId = activity.intent.getIntExtra("NOTIFICATION_ID", 0)
-                val state = activity.intent.getIntExtra("STATE", 0)
-                // The broadcast is sent only for a non-empty action, but the notification is
-                // cancelled and the activity finished in every case.
-                if (action != null && !action.equals("", ignoreCase = true)) {
-                    AppLog.d("performClickAction::state = $state")
-                    val intent = Intent("NOTIFICATION_STATUS")
-                    // State 1 becomes 2, every other state becomes 1.
-                    intent.putExtra("STATE", if (state != 1) 1 else 2)
-                    LocalBroadcastManager.getInstance(activity).sendBroadcast(intent)
-                }
-                // Failures while cancelling or finishing are logged and swallowed, so this branch
-                // never throws from here.
-                try {
-                    val notificationManager = activity.getSystemService("notification") as NotificationManager
-                    notificationManager.cancel(notificationId)
-                    activity.finish()
-                } catch (e: Exception) {
-                    Log.e("Error", e.message ?: "", e)
-                }
-            }
-            14 -> {
-                val viewModel = (target as SettingFragment).viewModel
-                viewModel.launchOn(viewModel.dispatchers.default, SettingViewModelTask(viewModel, null, 0))
-            }
             15 -> {
                 // Index 0 is the first locale in the application locale list; when none is set,
                 // the fragment's context is left untouched.
@@ -74,7 +39,7 @@ internal class DataStoreUpdate(private val type: Int, private val target: Any?) 
             }
             16 -> {
                 val fragment = target as TaskStatisticFragment
-                val locale = LocaleUtils.getAppLocale(0) ?: Locale.getDefault()
+                val locale = MiscUtils2.getLocaleAt(0) ?: Locale.getDefault()
                 val calendar = Calendar.getInstance(locale)
                 // Set before reading WEEK_OF_YEAR, so the week number counts weeks that start on
                 // Monday whatever the locale's default.
@@ -120,7 +85,7 @@ internal class DataStoreUpdate(private val type: Int, private val target: Any?) 
                     )
                 }
             }
-            18 -> (target as BooleanCallback).invoke(true)
+            18 -> (target as BooleanCallback).onResult(true)
             else -> {
                 // Every type value not listed above lands here and must carry an Unlock2Activity.
                 val activity = target as Unlock2Activity

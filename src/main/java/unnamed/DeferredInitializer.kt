@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModelLazy
 import com.prirara.coreui.utils.TrackingUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,15 +28,7 @@ class DeferredInitializer(private val variant: Int) : () -> Any? {
             // The view model is resolved from Koin each time this runs, not cached here.
             3 -> KoinJavaComponent.get<TodoViewModel>(TodoViewModel::class.java)
 
-            // Scope used by the tomorrow list widget.
-            4 -> CoroutineScope(Dispatchers.IO + SupervisorJob())
-
-            5 -> TrackingUtils.newInstance()
-
-            6 -> LazyFactory(DefaultFactory.instance, 0)
-
-            7 -> LazyFactory(DefaultFactory.instance, 0)
-
-            else -> ViewModelLazy.a()
+            // Variant 4: scope used by the tomorrow list widget.
+            else -> CoroutineScope(Dispatchers.IO + SupervisorJob())
         }
 }

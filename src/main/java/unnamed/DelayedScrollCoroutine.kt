@@ -1,11 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import com.prirara.coreui.ui.todo.TodoListTaskFragment
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * Mode 0 passes a reminder value to an updater; mode 1 waits and then scrolls a task list.
  */
-class DelayedScrollCoroutine : SuspendLambda, TwoArgFunction {
+class DelayedScrollCoroutine : SuspendLambda, SuspendBiFunction {
     @JvmField
     val mode: Int
 
@@ -27,7 +34,7 @@ class DelayedScrollCoroutine : SuspendLambda, TwoArgFunction {
     /**
      * Mode 1 starts with label 0, the first state of the delay machine.
      */
-    constructor(index: Int, list: List<*>?, fragment: TodoListTaskFragment?, completion: Continuation?) : super(2, completion) {
+    constructor(index: Int, list: List<*>?, fragment: TodoListTaskFragment?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         this.mode = 1
         this.index = index
         this.list = list
@@ -38,7 +45,7 @@ class DelayedScrollCoroutine : SuspendLambda, TwoArgFunction {
      * In mode 0 the label field carries a reminder value, not a resume label, and is never
      * changed.
      */
-    constructor(updater: TaskStatisticUpdater?, counter: IndexCounter?, label: Int, index: Int, completion: Continuation?) : super(2, completion) {
+    constructor(updater: TaskStatisticUpdater?, counter: IndexCounter?, label: Int, index: Int, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         this.mode = 0
         this.list = updater
         this.fragment = counter
@@ -46,7 +53,7 @@ class DelayedScrollCoroutine : SuspendLambda, TwoArgFunction {
         this.index = index
     }
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (mode) {
             0 -> DelayedScrollCoroutine(list as TaskStatisticUpdater?, fragment as IndexCounter?, label, index, completion)
             else -> {
@@ -54,28 +61,28 @@ class DelayedScrollCoroutine : SuspendLambda, TwoArgFunction {
                 val taskFragment = fragment as TodoListTaskFragment?
                 DelayedScrollCoroutine(index, taskList, taskFragment, completion)
             }
-        }
+        } as Continuation<Unit>
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as CoroutineScope?
-        val continuation = completion as Continuation?
+        val continuation = completion as Continuation<*>
         return when (mode) {
             0 -> {
                 val coroutine = create(coroutineScope, continuation) as DelayedScrollCoroutine
-                val done = Unit.INSTANCE
-                coroutine.invokeSuspend(done)
+                val done = Unit
+                coroutine.invokeSuspend(Result.success(done))
                 done
             }
-            else -> (create(coroutineScope, continuation) as DelayedScrollCoroutine).invokeSuspend(Unit.INSTANCE)
+            else -> (create(coroutineScope, continuation) as DelayedScrollCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val done = Unit.INSTANCE
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val done = Unit
         return when (mode) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                result.getOrThrow()
                 val updater = list as TaskStatisticUpdater
                 // The counter is read when the body runs, not when the coroutine is created.
                 val count = (fragment as IndexCounter).count
@@ -83,18 +90,18 @@ class DelayedScrollCoroutine : SuspendLambda, TwoArgFunction {
                 done
             }
             else -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ResultKt.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.getOrThrow()
                     // Set before the delay so resuming after it skips straight to the scroll.
                     label = 1
                     // The 300 ms wait comes before the scroll, in the mode 1 body.
-                    if (CoroutineUtils.delay(300L, this) === suspended) {
+                    if (suspendCall { delay(300L) } === suspended) {
                         return suspended
                     }
                 }

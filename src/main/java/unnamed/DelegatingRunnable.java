@@ -10,20 +10,10 @@ import android.view.WindowMetrics;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Configuration;
-import androidx.work.impl.Schedulers;
-import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.model.WorkGenerationalId;
 
-import com.google.android.datatransport.TransportScheduleCallback;
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-
-import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,14 +87,8 @@ public final class DelegatingRunnable implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                 adView.loadAd(build);
                 return;
-            // Kind 1 forwards to the transport scheduler; any other kind to WorkManager
-            // scheduling.
-            case 1:
-                DefaultScheduler.b((DefaultScheduler) first, (TransportContext) second, (TransportScheduleCallback) third, (EventInternal) fourth);
-                return;
             default:
-                Schedulers.b((List) first, (WorkGenerationalId) second, (Configuration) third, (WorkDatabase) fourth);
-                return;
+                throw new IllegalArgumentException("DelegatingRunnable kind " + i);
         }
     }
 }

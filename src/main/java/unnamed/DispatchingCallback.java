@@ -1,18 +1,14 @@
 package unnamed;
 
-import android.content.Context;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.Transformations;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.prirara.coreui.model.badge.DbBadgeModel;
 import com.prirara.coreui.ui.setting.BadgeDetailFragment;
 import com.prirara.coreui.ui.setting.ProfileFragment;
-import com.prirara.coreui.utils.NotificationUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Iterator;
@@ -61,7 +57,7 @@ public final class DispatchingCallback implements Function1 {
                 Function0 callback = (Function0) payload;
                 AppOpenAd it = (AppOpenAd) value;
                 Checks.checkNotNullParameter(it, "it");
-                MyApplication application = AppHolder.application;
+                MyApplication application = AdConfig.application;
                 AppLogger.post(new AppOpenAdShowAction(it, callback, 0));
                 return unit;
             case 1:
@@ -272,7 +268,7 @@ public final class DispatchingCallback implements Function1 {
             case 2:
                 CoroutineScope viewModelScope = (CoroutineScope) owner;
                 TodoViewModel todoViewModel = (TodoViewModel) label;
-                ImportCallback importCallback = (ImportCallback) payload;
+                Function0 importCallback = (Function0) payload;
                 // The delivered list is not read; the value only acts as a trigger.
                 List items = (List) value;
                 AppContextHolder.launch(viewModelScope, todoViewModel.executionThread.dispatcher, null, new MultiActionCoroutine(todoViewModel, null, 4), 2);
@@ -289,8 +285,6 @@ public final class DispatchingCallback implements Function1 {
                 onItemSelectedListener.invoke(((Pair) importTypeList.get(selected)).getFirst());
                 listPopupWindow.dismiss();
                 return unit;
-            case 4:
-                return NotificationUtil.handleResult((String) owner, (Context) label, (NotificationUtil) payload, (Boolean) value);
             case 5:
                 ProfileFragmentBinding profileBinding = (ProfileFragmentBinding) owner;
                 ProfileFragment profileFragment = (ProfileFragment) label;
@@ -311,7 +305,7 @@ public final class DispatchingCallback implements Function1 {
                 dates.submitList(CollectionUtils.filter(iterable, new FilterPredicate(17)));
                 return unit;
             default:
-                return Transformations.e((Function1) owner, (ValueHolder) label, (MediatorLiveData) payload, value);
+                throw new IllegalArgumentException("DispatchingCallback kind " + i);
         }
     }
 }

@@ -8,17 +8,6 @@ import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ControlledComposition;
-import androidx.compose.runtime.MovableContentState;
-import androidx.compose.runtime.MovableContentStateReference;
-import androidx.compose.runtime.Recomposer;
-import androidx.compose.runtime.SnapshotMutableDoubleStateImpl;
-import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
-import androidx.compose.runtime.SnapshotMutableIntStateImpl;
-import androidx.compose.runtime.SnapshotMutableLongStateImpl;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
-import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import androidx.core.os.ConfigurationCompat;
 import androidx.core.os.LocaleListCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -35,14 +24,12 @@ import com.prirara.coreui.ui.pomodoro.PomodoroPickTaskFragment;
 import com.prirara.coreui.ui.setting.ProfileEditFragment;
 import com.prirara.coreui.ui.splash.SplashFragment;
 import com.prirara.coreui.ui.todo.CategoryManagerFragment;
-import com.prirara.coreui.utils.TrackingUtils;
 import com.prirara.coreui.widget.circularseekbar.CircularSeekBar;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
@@ -50,10 +37,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import smart.todo.lists.tasks.schedule.planner.app.MyApplication;
 
@@ -65,38 +48,9 @@ public final class DispatchingFunction implements Function1 {
     public final int kind;
     public final Object receiver;
 
-    public DispatchingFunction(JobScope jobScope, ContinuationWrapper continuationWrapper) {
-        // This constructor always builds kind 7, which finishes the given job scope when called.
-        this.kind = 7;
-        this.receiver = jobScope;
-    }
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                // A collection that contains itself prints a marker instead of recursing forever.
-                return obj == ((BaseCollection) this.receiver) ? "(this Collection)" : String.valueOf(obj);
-            case 1:
-                BaseMap map = (BaseMap) this.receiver;
-                Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter(entry, "it");
-                StringBuilder sb = new StringBuilder();
-                Object key = entry.getKey();
-                // Keys or values that are the map itself print a marker to avoid endless
-                // recursion.
-                sb.append(key == map ? "(this Map)" : String.valueOf(key));
-                sb.append('=');
-                Object value = entry.getValue();
-                sb.append(value == map ? "(this Map)" : String.valueOf(value));
-                return sb.toString();
-            case 2:
-                Boolean bool = (Boolean) obj;
-                InitCallback callback = (InitCallback) this.receiver;
-                // The consent value is inverted: true means tracking allowed, so deny is set to
-                // false.
-                TrackingUtils.Companion.setGDPRDeny(!bool.booleanValue());
-                AppContextHolder.launch(callback.scope, null, null, new CoroutineTask(callback.context, callback.listener, callback, null, 4), 3);
-                return Unit.INSTANCE;
             case 3:
                 CategoryManagerFragment fragment = (CategoryManagerFragment) this.receiver;
                 List list = (List) obj;
@@ -109,8 +63,6 @@ public final class DispatchingFunction implements Function1 {
                 }
                 adapter.setItems(list);
                 return Unit.INSTANCE;
-            case 4:
-                return ComposerImpl.c(this.receiver, obj);
             case 5:
                 LanguageFragment languageFragment = (LanguageFragment) this.receiver;
                 String str = (String) obj;
@@ -198,23 +150,6 @@ public final class DispatchingFunction implements Function1 {
                     languageFragment.executeBinding((Function0) bindingTask);
                 }
                 return Unit.INSTANCE;
-            case 6:
-                return MovableContentState.a((MovableContentState) this.receiver, (MovableContentStateReference) obj);
-            case 7:
-                Throwable cause = (Throwable) obj;
-                ((JobScope) this.receiver).finish(null);
-                return Unit.INSTANCE;
-            case 8:
-                int intValue = ((Integer) obj).intValue();
-                SerialDescriptor serialDescriptor = (SerialDescriptor) this.receiver;
-                return serialDescriptor.e(intValue) + ": " + serialDescriptor.g(intValue).h();
-            case 9:
-                DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
-                PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) this.receiver;
-                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
-                DescriptorBuilder.addElement(descriptorBuilder, "type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor());
-                DescriptorBuilder.addElement(descriptorBuilder, "value", Analytics.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((TypeReference) polymorphicSerializer.baseClass).getSimpleName() + ">", SerialKinds.CONTEXTUAL, new SerialDescriptor[0]));
-                return Unit.INSTANCE;
             case 10:
                 int progress = ((Integer) obj).intValue();
                 PomodoroBinding binding = (PomodoroBinding) this.receiver;
@@ -294,11 +229,6 @@ public final class DispatchingFunction implements Function1 {
                 Logger2.log("openUnlockFromToDo::" + todoUnlocked);
                 navigationViewModel.navigationDispatcher.emit(new NavControllerInitializer(todoUnlocked, 2));
                 return Unit.INSTANCE;
-            case 16:
-                return Recomposer.a((ControlledComposition) this.receiver, obj);
-            case 17:
-                Throwable error = (Throwable) obj;
-                return Recomposer.g((Recomposer) this.receiver, error);
             case 18:
                 Function0 function0 = (Function0) this.receiver;
                 Intrinsics.checkNotNullParameter(obj, "it");
@@ -308,20 +238,8 @@ public final class DispatchingFunction implements Function1 {
                 boolean settingUnlocked = ((Boolean) obj).booleanValue();
                 LogDispatcher settingLogDispatcher = Logger2.logger;
                 Logger2.log("openUnlockFromToDo::" + settingUnlocked);
-                settingViewModel.eventDispatcher.emit(new NavControllerInitializer(settingUnlocked, 3));
+                settingViewModel.navigationEvents.emit(new NavControllerInitializer(settingUnlocked, 3));
                 return Unit.INSTANCE;
-            case 20:
-                return SnapshotMutableDoubleStateImpl.a((SnapshotMutableDoubleStateImpl) this.receiver, (Double) obj);
-            case 21:
-                return SnapshotMutableFloatStateImpl.a((SnapshotMutableFloatStateImpl) this.receiver, (Float) obj);
-            case 22:
-                return SnapshotMutableIntStateImpl.a((SnapshotMutableIntStateImpl) this.receiver, (Integer) obj);
-            case 23:
-                return SnapshotMutableLongStateImpl.a((SnapshotMutableLongStateImpl) this.receiver, (Long) obj);
-            case 24:
-                return SnapshotMutableStateImpl.a((SnapshotMutableStateImpl) this.receiver, obj);
-            case 25:
-                return SnapshotStateObserver.c((SnapshotStateObserver) this.receiver, obj);
             case 26:
                 if (((Boolean) obj).booleanValue()) {
                     TodoViewModel todoViewModel = ((SplashFragment) this.receiver).getMainViewModel();

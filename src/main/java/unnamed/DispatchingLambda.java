@@ -4,24 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Parcel;
 import android.util.Log;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.arch.core.util.Function;
-import androidx.collection.MutableScatterSet;
-import androidx.compose.runtime.ControlledComposition;
-import androidx.compose.runtime.Recomposer;
-import androidx.compose.runtime.changelist.Operations;
-import androidx.compose.runtime.snapshots.SnapshotStateList$Companion$CREATOR$1;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.Transformations;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
@@ -37,17 +28,11 @@ import com.prirara.coreui.ui.todo.TodoFragment;
 import com.prirara.coreui.utils.NotificationUtil;
 import com.prirara.coreui.utils.WeeklyPerformanceReport;
 
-import java.util.List;
-
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import org.koin.core.KoinApplication;
-import org.koin.core.logger.Level;
-import org.koin.mp.KoinPlatform;
 
 import smart.todo.lists.tasks.schedule.planner.R;
 
@@ -136,35 +121,26 @@ public final class DispatchingLambda implements Function1 {
                 levelStatusView.setText(levelStatus);
                 // All six avatars are reloaded on each user update; gender 0 picks the man
                 // drawables and any other value picks the woman drawables.
-                ImageLoadUtils.loadImage(coinInfoBinding.levelBeginnerAvatar,
+                ViewUtils2.loadImage(coinInfoBinding.levelBeginnerAvatar,
                         userModel.getGender() == 0 ? R.drawable.ic_profile_man_beginner
                         : R.drawable.ic_profile_woman_beginner);
-                ImageLoadUtils.loadImage(coinInfoBinding.levelInternAvatar,
+                ViewUtils2.loadImage(coinInfoBinding.levelInternAvatar,
                         userModel.getGender() == 0 ? R.drawable.ic_profile_man_inter
                         : R.drawable.ic_profile_woman_inter);
-                ImageLoadUtils.loadImage(coinInfoBinding.levelStaffAvatar,
+                ViewUtils2.loadImage(coinInfoBinding.levelStaffAvatar,
                         userModel.getGender() == 0 ? R.drawable.ic_profile_man_staff
                         : R.drawable.ic_profile_woman_staff);
-                ImageLoadUtils.loadImage(coinInfoBinding.levelManagerAvatar,
+                ViewUtils2.loadImage(coinInfoBinding.levelManagerAvatar,
                         userModel.getGender() == 0 ? R.drawable.ic_profile_man_manager
                         : R.drawable.ic_profile_woman_manager);
-                ImageLoadUtils.loadImage(coinInfoBinding.levelCeoAvatar,
+                ViewUtils2.loadImage(coinInfoBinding.levelCeoAvatar,
                         userModel.getGender() == 0 ? R.drawable.ic_profile_man_ceo
                         : R.drawable.ic_profile_woman_ceo);
-                ImageLoadUtils.loadImage(coinInfoBinding.levelChairmanAvatar,
+                ViewUtils2.loadImage(coinInfoBinding.levelChairmanAvatar,
                         userModel.getGender() == 0 ? R.drawable.ic_profile_man_chairman
                         : R.drawable.ic_profile_woman_chairman);
                 UnitValue_INSTANCE = Unit.INSTANCE;
                 return UnitValue_INSTANCE;
-            case 1:
-                // The cancellation cause is not inspected; removing the pending task from the
-                // handler is the whole reaction.
-                Throwable cause = (Throwable) arg;
-                ((MainDispatcher) this.firstArg).handler.removeCallbacks((RegisterTask) this.secondArg);
-                UnitValue_INSTANCE = Unit.INSTANCE;
-                return UnitValue_INSTANCE;
-            case 2:
-                return KoinPlatform.a((Level) this.firstArg, (List) this.secondArg, (KoinApplication) arg);
             case 3:
                 TodoViewModel todoViewModel = (TodoViewModel) this.firstArg;
                 Context context = (Context) this.secondArg;
@@ -179,7 +155,9 @@ public final class DispatchingLambda implements Function1 {
                 // Only a true value reopens the popup; the saved-state flag is then removed so the
                 // popup is not reopened again on the next emission for the same entry.
                 if (bool.booleanValue()) {
-                    ((FragmentBinding) newTaskV2Fragment.getBinding()).contentView.post(new AmountReceivedCallback(newTaskV2Fragment, 19));
+                    FragmentBinding newTaskBinding = (FragmentBinding) newTaskV2Fragment.getBinding();
+                    // Reopens the category popup as a tap on the category row does.
+                    newTaskBinding.contentView.post(() -> new NewTaskClickListener(newTaskV2Fragment, 8).onClick(newTaskBinding.categoryView));
                     NavBackStackEntry currentBackStackEntry = navController.getCurrentBackStackEntry();
                     if (currentBackStackEntry != null) {
                         SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
@@ -201,8 +179,6 @@ public final class DispatchingLambda implements Function1 {
                 popupWindow.dismiss();
                 UnitValue_INSTANCE = Unit.INSTANCE;
                 return UnitValue_INSTANCE;
-            case 6:
-                return Operations.a((Operations) this.firstArg, (String) this.secondArg, arg);
             case 7:
                 PomodoroBinding pomodoroBinding = (PomodoroBinding) this.firstArg;
                 PomodoroFragment pomodoroFragment = (PomodoroFragment) this.secondArg;
@@ -210,8 +186,8 @@ public final class DispatchingLambda implements Function1 {
                 int intValue = num.intValue();
                 // Progress is capped at the daily target, so with a target of 4 and 6 sessions the
                 // indicator shows 4.
-                if (num.intValue() > ((Number) pomodoroFragment.getMainViewModel().dailyTarget.getValue()).intValue()) {
-                    intValue = ((Number) pomodoroFragment.getMainViewModel().dailyTarget.getValue()).intValue();
+                if (num.intValue() > ((Number) pomodoroFragment.getMainViewModel().getPomodoroSetting_Target().getValue()).intValue()) {
+                    intValue = ((Number) pomodoroFragment.getMainViewModel().getPomodoroSetting_Target().getValue()).intValue();
                 }
                 pomodoroBinding.progressIndicator.setProgress(intValue);
                 UnitValue_INSTANCE = Unit.INSTANCE;
@@ -224,33 +200,33 @@ public final class DispatchingLambda implements Function1 {
                 PomodoroService.Companion.getClass();
                 pomodoroService.sendWidgetUpdate("completeStopWatch", num2);
                 pomodoroService.showCompleteNotification(pomodoroService);
-                int intValue3 = ((Number) pomodoroService.getViewModel().dailyTarget.getValue()).intValue();
+                int intValue3 = ((Number) pomodoroService.getViewModel().getPomodoroSetting_Target().getValue()).intValue();
                 Log.d("PomodoroService", "Target perday " + intValue3);
                 // A target of zero or less means no limit; otherwise going past the target stops
                 // the service instead of starting a break.
                 if (intValue3 <= 0 || intValue2 <= intValue3) {
-                    if (((Boolean) pomodoroService.getViewModel().breaksEnabled.getValue()).booleanValue()) {
+                    if (((Boolean) pomodoroService.getViewModel().getPomodoroSetting_BreakEnabled().getValue()).booleanValue()) {
                         // The finished count decides the break length: with an interval of 4,
                         // sessions 4, 8 and 12 get the long break and every other count gets the
                         // short one.
-                        pomodoroService.getViewModel().lastTimeStamp = 2L;
+                        pomodoroService.getViewModel().setPomodoroCurrentMode(2L);
                         // A zero breakInterval would throw ArithmeticException here.
-                        if (intValue2 > 0 && intValue2 % ((Number) pomodoroService.getViewModel().breakInterval.getValue()).intValue() == 0) {
-                            intValue2 = ((Number) pomodoroService.getViewModel().longBreakMinutes.getValue()).intValue();
+                        if (intValue2 > 0 && intValue2 % ((Number) pomodoroService.getViewModel().getPomodoroSetting_Cycle().getValue()).intValue() == 0) {
+                            intValue2 = ((Number) pomodoroService.getViewModel().getPomodoroSetting_LongBreak().getValue()).intValue();
                         } else {
-                            intValue2 = ((Number) pomodoroService.getViewModel().shortBreakMinutes.getValue()).intValue();
+                            intValue2 = ((Number) pomodoroService.getViewModel().getPomodoroSetting_ShortBreak().getValue()).intValue();
                         }
                         pomodoroService.targetMinutes = intValue2;
-                        pomodoroService.getViewModel().updatePomodoroTimer(2, num2.intValue());
+                        pomodoroService.getViewModel().pomodoroRevisePomodoro(2, num2.intValue());
                     } else {
                         Log.d("PomodoroService", "Breaks are disabled. Stopping service.");
                         // Clearing keepRunning is how both stop paths end the service loop;
                         // nothing else is stopped here.
-                        gate.keepRunning = false;
+                        gate.value = false;
                     }
                 } else {
                     Log.d("PomodoroService", "Daily target EXCEEDED. Stopping service now.");
-                    gate.keepRunning = false;
+                    gate.value = false;
                 }
                 UnitValue_INSTANCE = Unit.INSTANCE;
                 return UnitValue_INSTANCE;
@@ -258,11 +234,11 @@ public final class DispatchingLambda implements Function1 {
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) this.firstArg;
                 ProfileEditBinding profileEditBinding = (ProfileEditBinding) this.secondArg;
                 DbUserModel dbUserModel = (DbUserModel) arg;
-                SystemIdleService systemIdleService = (SystemIdleService) ((Lazy) profileEditFragment.viewModel$delegate).getValue();
+                NavigationViewModel navigationViewModel = (NavigationViewModel) ((Lazy) profileEditFragment.viewModelLazy).getValue();
                 int level = dbUserModel.getLevel();
                 // The level is copied into the view model before the avatar is drawn, so later
                 // edits start from the current level.
-                systemIdleService.pendingCount = level;
+                navigationViewModel.pendingCount = level;
                 AppCompatImageView avatarView = profileEditBinding.avatarView;
                 TextView nameView = profileEditBinding.nameView;
                 avatarView.setImageResource(ProfileEditFragment.getAvatarResource(dbUserModel.getGender(), dbUserModel.getLevel()));
@@ -279,10 +255,6 @@ public final class DispatchingLambda implements Function1 {
                 }
                 UnitValue_INSTANCE = Unit.INSTANCE;
                 return UnitValue_INSTANCE;
-            case 10:
-                return Recomposer.c((Recomposer) this.firstArg, (Throwable) this.secondArg, (Throwable) arg);
-            case 11:
-                return Recomposer.b((ControlledComposition) this.firstArg, (MutableScatterSet) this.secondArg, arg);
             case 12:
                 ReminderType reminderType = (ReminderType) this.firstArg;
                 SettingFragment settingFragment = (SettingFragment) this.secondArg;
@@ -295,7 +267,7 @@ public final class DispatchingLambda implements Function1 {
                 } else if (reminderType == ReminderType.TASKS) {
                     settingFragment.getMainViewModel().enableTasksReminder(true);
                 } else if (reminderType == ReminderType.POMODORO) {
-                    settingFragment.getMainViewModel().setPomodoroReminder(true, null);
+                    settingFragment.getMainViewModel().enablePomodoroReminder(true, null);
                 }
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Context context2 = settingFragment.getActivity();
@@ -306,8 +278,6 @@ public final class DispatchingLambda implements Function1 {
                 settingFragment.startActivity(intent);
                 UnitValue_INSTANCE = Unit.INSTANCE;
                 return UnitValue_INSTANCE;
-            case 13:
-                return SnapshotStateList$Companion$CREATOR$1.a((Parcel) this.firstArg, (ClassLoader) this.secondArg, (Integer) arg);
             case 14:
                 TodoFragment todoFragment = (TodoFragment) this.firstArg;
                 Function0 function0 = (Function0) this.secondArg;
@@ -317,21 +287,17 @@ public final class DispatchingLambda implements Function1 {
                 if (((Boolean) arg).booleanValue()) {
                     todoFragment.pageChangeListener = function0;
                     LifecycleOwner viewLifecycleOwner = todoFragment.getViewLifecycleOwner();
-                    AppContextHolder.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new InAppBillingHelper$onSkuDetailResponse$1(11, todoFragment, null), 3);
+                    AppContextHolder.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, PendingPageChangeCoroutine.block(todoFragment), 3);
                 } else {
                     Activity activity = todoFragment.getActivity();
                     if (activity != null) {
-                        activity.runOnUiThread(new CallbackRunnable(function0, 0));
+                        activity.runOnUiThread(function0::invoke);
                     }
                 }
                 UnitValue_INSTANCE = Unit.INSTANCE;
                 return UnitValue_INSTANCE;
-            case 15:
-                return Transformations.a((MediatorLiveData) this.firstArg, (Function1) this.secondArg, arg);
-            case 16:
-                return Transformations.d((MediatorLiveData) this.firstArg, (Gate) this.secondArg, arg);
             default:
-                return Transformations.b((MediatorLiveData) this.firstArg, (Function) this.secondArg, arg);
+                throw new IllegalArgumentException("DispatchingLambda index " + $dispatching_index);
         }
     }
 }

@@ -28,7 +28,7 @@ class FlowCollectorAdapter(
                 if (index < 0) {
                     throw ArithmeticException("Index overflow has happened")
                 }
-                collector.emit(ChannelItem(index, value))
+                collector.emit(IndexedValue(index, value))
             }
 
             else -> {

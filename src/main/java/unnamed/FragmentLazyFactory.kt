@@ -1,35 +1,14 @@
 package unnamed
 
 import android.app.AlarmManager
-import android.app.Service
 import android.os.Build
-import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.snapshots.SnapshotStateObserver
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.CoroutineLiveData
-import androidx.lifecycle.SavedStateHandlesProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
-import androidx.savedstate.SavedStateRegistryController
-import androidx.savedstate.SavedStateRegistryOwner
-import androidx.work.WorkerParameters
-import androidx.work.impl.WorkContinuationImpl
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.PreferenceUtils
 import com.prirara.coreui.ui.intro.AppIntroFragment
-import com.prirara.coreui.ui.todo.NoteFragment
 import com.prirara.coreui.ui.unlock.Unlock2Activity
 import com.prirara.coreui.utils.NotificationUtil
 import com.prirara.coreui.utils.TrackingUtils
-import com.prirara.coreui.utils.UtilCallback
 import kotlinx.coroutines.launch
-import kotlinx.serialization.descriptors.SerialDescriptor
-import org.koin.android.scope.ServiceExtKt
-import org.koin.androidx.viewmodel.ext.android.ViewModelLazyKt
-import org.koin.androidx.workmanager.factory.KoinWorkerFactory
-import org.koin.core.scope.Scope
-import smart.todo.lists.tasks.schedule.planner.main.MainActivity
 
 /**
  * Kind picks the action run on payload. Payload must be the type that kind casts to, or invoke
@@ -38,18 +17,13 @@ import smart.todo.lists.tasks.schedule.planner.main.MainActivity
 class FragmentLazyFactory(private val payload: Any?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
-            0 -> {
-                (this.payload as UtilCallback).invoke()
-                return Unit
-            }
             1 -> {
                 val fragment = this.payload as AppIntroFragment
                 val sdk = Build.VERSION.SDK_INT
                 // Below API 34, notifications are enabled and scheduled straight away, with no
                 // exact-alarm check.
                 if (sdk < 34) {
-                    fragment.mainViewModel.notificationsEnabled = true
-                    fragment.mainViewModel.saveNotificationSetting(true)
+                    fragment.mainViewModel.applyNotificationMode(true)
                     val util = NotificationUtil(fragment.mainViewModel)
                     val context = fragment.requireContext()
                     util.initSchedule(context, NotificationUtil.TYPE.ALL)
@@ -60,116 +34,42 @@ class FragmentLazyFactory(private val payload: Any?, private val kind: Int) : ()
                     } else {
                         true
                     }
-                    // Without exact-alarm permission, nothing is enabled or scheduled here. The
-                    // permission is requested through AppIntroCallback instead.
+                    // Without exact-alarm permission, the reminders use the inexact mode (as
+                    // MainActivity does when the permission is locked) and are scheduled that way.
                     if (canScheduleExactAlarms) {
-                        fragment.mainViewModel.notificationsEnabled = true
-                        fragment.mainViewModel.saveNotificationSetting(true)
+                        fragment.mainViewModel.applyNotificationMode(true)
                         val util = NotificationUtil(fragment.mainViewModel)
                         val context = fragment.requireContext()
                         util.initSchedule(context, NotificationUtil.TYPE.ALL)
                     } else {
-                        fragment.mainViewModel.requestExactAlarmPermission(AppIntroCallback(fragment, 1))
+                        fragment.mainViewModel.applyNotificationMode(false)
+                        NotificationUtil(fragment.mainViewModel).initSchedule(fragment.requireContext(), NotificationUtil.TYPE.ALL)
                     }
                 }
                 return Unit
             }
-            2 -> {
-                return ArrayHelpers.fromArray(this.payload as Array<Any?>)
-            }
-            3 -> {
-                val billing = this.payload as BillingHelper
-                val purchases = ArrayList<Any>()
-                val client = billing.client
-                // Only in-app purchases are queried. The result goes to PurchasesCallback together
-                // with the still-empty list.
-                val builder = QueryParams(1)
-                builder.productType = "inapp"
-                client.queryPurchases(QueryParams(builder), PurchasesCallback(billing, purchases))
-                return Unit
-            }
             4 -> {
-                CallbackRunner.run(this.payload as CallbackRunner)
-                return Unit
-            }
-            5 -> {
-                return CoroutineLiveData.a(this.payload as CoroutineLiveData<*>)
-            }
-            6 -> {
-                (this.payload as CallbackAction).invoke()
-                return Unit
-            }
-            7 -> {
-                return KoinWorkerFactory.a(this.payload as WorkerParameters)
-            }
-            8 -> {
-                val activity = this.payload as MainActivity
-                if (activity.viewModel.taskCount > activity.viewModel.countLimit ||
-                    activity.viewModel.listCount > activity.viewModel.countLimit
-                ) {
-                    activity.viewModel.javaClass
-                }
+                // The calendar's default setup step: applies the header look from its properties.
+                (this.payload as CalendarFragment).initAttributes()
                 return Unit
             }
             9 -> {
                 return (this.payload as TodoViewModel).pomodoroCurrentState
             }
-            10 -> {
-                (this.payload as ItemCallback).invoke()
-                return Unit
-            }
-            11 -> {
-                (this.payload as NoteFragment).viewModel.eventBus.emit(NoteEvent(9))
-                return Unit
-            }
             12 -> {
-                val serializer = this.payload as PolySerializer
-                // Builds an open polymorphic descriptor with no element descriptors, then wraps it
-                // with the serializer's base class as context.
-                val descriptor = DescriptorBuilders.buildDescriptor(
-                    "kotlinx.serialization.Polymorphic",
-                    SerialKinds.polymorphicOpen,
-                    arrayOf<SerialDescriptor>(),
-                    DescriptorInit(serializer, 9)
-                )
-                val baseClass = serializer.baseClass
-                return ContextualDescriptor(descriptor, baseClass)
-            }
-            13 -> {
-                return Recomposer.e(this.payload as Recomposer)
-            }
-            14 -> {
-                return SavedStateHandlesProvider.a(this.payload as ViewModelStoreOwner)
-            }
-            15 -> {
-                return SavedStateRegistryController.create(this.payload as SavedStateRegistryOwner)
-            }
-            16 -> {
-                return Scope.a(this.payload as Scope)
+                val serializer = this.payload as PolymorphicSerializer
+                // The open polymorphic descriptor (type and value elements) with the serializer's
+                // base class as context, as kotlinx's own PolymorphicSerializer builds it.
+                return kotlinx.serialization.PolymorphicSerializer(serializer.baseClass).descriptor
             }
             17 -> {
                 // Kind 17 hands payload back unchanged.
                 return this.payload
             }
-            18 -> {
-                val descriptor = this.payload as DescriptorImpl
-                return CommonHelpers.hashCodeOf(descriptor, descriptor.typeParameterDescriptors)
-            }
-            19 -> {
-                // Only the first element is read, so an empty list throws
-                // IndexOutOfBoundsException.
-                return ((this.payload as ArrayList<*>)[0] as ListEntryImpl).value()
-            }
-            20 -> {
-                return ServiceExtKt.a(this.payload as Service)
-            }
-            21 -> {
-                return SnapshotStateObserver.b(this.payload as SnapshotStateObserver)
-            }
             22 -> {
-                val owner = this.payload as TouchHelperOwner
+                val owner = this.payload as TodoListFragment
                 // Each call builds a new callback and helper for the owner.
-                val callback = TouchCallback(owner)
+                val callback = TodoDragCallback(owner)
                 return ItemTouchHelper(callback)
             }
             23 -> {
@@ -182,19 +82,10 @@ class FragmentLazyFactory(private val payload: Any?, private val kind: Int) : ()
                 return Unit
             }
             24 -> {
-                (this.payload as SimpleCallback).invoke()
+                (this.payload as DismissDialogAction).invoke()
                 return Unit
             }
-            25 -> {
-                return ViewModelLazyKt.b(this.payload as Fragment)
-            }
-            26 -> {
-                return WorkContinuationImpl.a(this.payload as WorkContinuationImpl)
-            }
-            27 -> {
-                return (this.payload as PreferenceUtils).lastCancelAllTimeMillis
-            }
-            else -> return WorkManagerImpl.a(this.payload as WorkManagerImpl)
+            else -> throw IllegalArgumentException("FragmentLazyFactory kind " + kind)
         }
     }
 }

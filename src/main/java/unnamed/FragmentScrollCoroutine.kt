@@ -7,7 +7,7 @@ class FragmentScrollCoroutine(
     private val position: Int,
 ) {
     suspend fun run() {
-        fragment.binding.taskList.smoothScrollToPosition(position)
+        fragment.binding.rvTasks.smoothScrollToPosition(position)
     }
 
     /**
@@ -18,11 +18,11 @@ class FragmentScrollCoroutine(
             fragment.mainViewModel.dateState.flow,
             fragment.mainViewModel.optionsState.flow,
             CombineTransform(3, null, 2),
-        ).collect(TomorrowTasksFlowCollector(fragment, 2))
+        ).collect(TomorrowFragmentCollector(fragment, 2))
     }
 
     suspend fun runQuery() {
         // Suspends for as long as scrollRequests keeps emitting.
-        fragment.tomorrowViewModel().scrollRequests.flow.collect(TomorrowTasksFlowCollector(fragment, 1))
+        fragment.tomorrowViewModel().scrollRequests.flow.collect(TomorrowFragmentCollector(fragment, 1))
     }
 }

@@ -55,7 +55,7 @@ class GiftAdapter(
         } else {
             val binding = binding as ItemRcvGiftItemBinding
             binding.apply {
-                ivGiftType.iconSrc(
+                ivGiftType.setImageResource(
                     when (item.typeGift) {
                         // Type 0 is the daily gift; every other type picks its icon by exact,
                         // case-sensitive badge name.
@@ -119,15 +119,15 @@ class GiftAdapter(
                     if (item.typeGift == 0) {
                         // Daily gifts show their day order and badge gifts their badge name, in
                         // both branches alike.
-                        txtGiftContent.text = getStringRes(R.string.giftItemDaily, item.dayOrder)
+                        txtGiftContent.text = context.getString(R.string.giftItemDaily, item.dayOrder)
                     } else {
-                        txtGiftContent.text = getStringRes(R.string.giftItemBadge, item.badgeName)
+                        txtGiftContent.text = context.getString(R.string.giftItemBadge, item.badgeName)
                     }
                     txtGiftContent.visibility = View.VISIBLE
                     txtGiftContentNoDone.visibility = View.GONE
                     // Formats createdTime, not lastDoneTime, using the first listed locale or the
                     // device default when there is none.
-                    txtTime.text = SimpleDateFormat("MM/dd/yyyy HH:mm", getLocaleAt(0) ?: Locale.getDefault()).format(item.createdTime)
+                    txtTime.text = SimpleDateFormat("MM/dd/yyyy HH:mm", MiscUtils2.getLocaleAt(0) ?: Locale.getDefault()).format(item.createdTime)
                     txtTime.visibility = View.VISIBLE
 
                     // Claimed rows show the check and hide the coin button, so a recycled row
@@ -136,14 +136,14 @@ class GiftAdapter(
                     llCoin.visibility = View.GONE
                 } else {
                     if (item.typeGift == 0) {
-                        txtGiftContent.text = getStringRes(R.string.giftItemDaily, item.dayOrder)
+                        txtGiftContent.text = context.getString(R.string.giftItemDaily, item.dayOrder)
                     } else {
-                        txtGiftContent.text = getStringRes(R.string.giftItemBadge, item.badgeName)
+                        txtGiftContent.text = context.getString(R.string.giftItemBadge, item.badgeName)
                     }
                     txtGiftContent.visibility = View.VISIBLE
                     txtGiftContentNoDone.visibility = View.GONE
 
-                    txtTime.text = SimpleDateFormat("MM/dd/yyyy HH:mm", getLocaleAt(0) ?: Locale.getDefault()).format(item.createdTime)
+                    txtTime.text = SimpleDateFormat("MM/dd/yyyy HH:mm", MiscUtils2.getLocaleAt(0) ?: Locale.getDefault()).format(item.createdTime)
                     txtTime.visibility = View.VISIBLE
 
                     // Every visibility is set in both branches, because holders are reused across

@@ -10,16 +10,16 @@ class GiftCollectCoroutine(
     private val variant: Int,
 ) {
     /**
-     * Variant 0 collects gift state and any other variant collects reward state, each with a
+     * Variant 0 collects the unopened-gift count and any other variant the coin balance, each with a
      * matching collector variant. Collection suspends until the flow completes or the coroutine is
      * cancelled.
      */
     suspend fun run() {
         if (variant == 0) {
-            giftFragment.mainViewModel.giftState.stateFlow
+            giftFragment.mainViewModel.giftState.flow
                 .collect(GiftStateCollector(giftFragment, 0))
         } else {
-            giftFragment.mainViewModel.rewardHolder.rewardState.stateFlow
+            giftFragment.mainViewModel.counterState.flow
                 .collect(GiftStateCollector(giftFragment, 1))
         }
     }

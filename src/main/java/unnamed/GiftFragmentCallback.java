@@ -49,7 +49,7 @@ public final class GiftFragmentCallback implements Function1 {
                 CoreToolBar toolBar = ((RecyclerToolbarBinding) giftFragment2.getBinding()).toolbar;
                 Intrinsics.checkNotNullExpressionValue(toolBar, "toolbar");
                 // The coin count is shown as plain decimal text, for example 120 becomes "120".
-                CoreToolBar.setCoinText(toolBar, String.valueOf(intValue), new GiftToolbarAction(giftFragment2, 1));
+                toolBar.configureRightActions(String.valueOf(intValue), false, null, false, false, null, null, null, null, new GiftToolbarAction(giftFragment2, 1));
                 break;
             default:
                 List list2 = (List) obj;

@@ -5,19 +5,21 @@ import com.prirara.coreui.utils.TrackingUtils
 import kotlinx.coroutines.withContext
 
 /**
- * Builds the gift list and reports it on the holder's dispatcher.
+ * Builds the gift list (newest first, with the ad slot when ads show), stores the count of unopened
+ * gifts in the view model's giftState, and reports the list on the main thread.
  */
 suspend fun loadGifts(
-    repository: GiftRepository,
-    listener: GiftFragmentCallback,
+    repository: TodoViewModel,
+    listener: (List<DbGiftModel>) -> Any?,
 ) {
-    val db = repository.dbGift.getAll()
+    val db = repository.dbManager.fetchGiftSummary().orEmpty()
+    repository.giftState.state.value = db.count { it.lastDoneTime < 0L }
     val finalGifts = mutableListOf<DbGiftModel>()
-    if (!TrackingUtils.isHideAds()) {
+    if (!TrackingUtils.isHideAds) {
         // An empty table still yields one entry with id -1 when ads are shown.
         if (db.isEmpty()) finalGifts.add(DbGiftModel().apply { id = -1 })
         else {
-            db.sortedWith(SwitchComparator(1)).forEachIndexed { index, dbGiftModel ->
+            db.sortedWith(FilterPredicate(3)).forEachIndexed { index, dbGiftModel ->
                 if (index == 0) {
                     finalGifts.add(dbGiftModel)
                     // entry with id -1 placed right after the first gift
@@ -30,8 +32,8 @@ suspend fun loadGifts(
                 } else finalGifts.add(dbGiftModel)
             }
         }
-    } else finalGifts.addAll(db.sortedWith(SwitchComparator(2)))
-    withContext(repository.holder.dispatcher) {
-        listener.onStateUpdate(GiftLoadedState(finalGifts))
+    } else finalGifts.addAll(db.sortedWith(FilterPredicate(4)))
+    withContext(repository.dispatchers.main) {
+        listener(finalGifts)
     }
 }

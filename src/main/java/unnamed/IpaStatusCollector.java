@@ -52,11 +52,11 @@ public final class IpaStatusCollector extends SuspendLambda implements SuspendBi
         TodoViewModel store = this.store;
         ViewModelAction action = new ViewModelAction(store, 18);
         MainActivity mainActivity = this.activity;
-        BillingRepository billingRepository = new BillingRepository(mainActivity, currentIpaStatus, true, action);
-        // The listener is attached before f starts the repository, so no callback is missed.
-        billingRepository.c = new PurchaseSyncListener(store, coroutineScope, mainActivity);
-        FragmentLazyFactory factory = new FragmentLazyFactory(billingRepository, 3);
-        billingRepository.f(new TaggedHolder(factory, 1));
+        BillingManager billingRepository = new BillingManager(mainActivity, currentIpaStatus, true, action);
+        // The listener is attached before startConnection starts the repository, so no callback is missed.
+        billingRepository.setPurchasesListener(new PurchaseSyncListener(store, coroutineScope, mainActivity));
+        BillingConnectedAction factory = new BillingConnectedAction(billingRepository, 3);
+        billingRepository.startConnection(new BillingConnectionListener(factory, 1));
         // The body never suspends and always finishes in one step.
         return Unit.INSTANCE;
     }

@@ -40,9 +40,8 @@ public final class KoinModuleInitializer implements Function1 {
             }
             case 1: {
                 NavController navController = (NavController)argument;
-                // Builds directions with 0L and flag 7 before navigating.
-                NavigationHelper.navigate(navController, DiaryThemeCompanion.directions(DiaryThemeHolder.Companion, 0L, 7));
-                return UnitResult.INSTANCE;
+                // Opens the new-task sheet with its defaults (for today), as NavControllerInitializer 7 does.
+                return new NavControllerInitializer(true, 7).invoke(navController);
             }
             case 2:
                 ((NavController)argument).popBackStack();

@@ -36,7 +36,7 @@ public final class LazyInitializer implements Producer {
                 TodoViewModel mainViewModel = todoFragment.getMainViewModel();
                 // Launches on the executionThread dispatcher and passes in a kind-2 initializer
                 // for the same fragment.
-                AppContextHolder.launch(mainViewModel, mainViewModel.dispatchers.executionThread, null, new MultiCaseSuspendLambda(mainViewModel, new LazyInitializer(todoFragment, 2), null, 23), 2);
+                AppContextHolder.launch(mainViewModel, mainViewModel.executionThread.dispatcher, null, new MultiCaseSuspendLambda(mainViewModel, new LazyInitializer(todoFragment, 2), null, 23), 2);
                 return Unit.INSTANCE;
             }
         }

@@ -4,16 +4,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import org.jetbrains.annotations.NotNull;
-
 /**
  * Main logging dispatcher that routes log messages to all registered LogTree instances.
  * Thread-safe by using internal synchronization to prevent concurrent modification
  * of the trees list during dispatch.
  */
 public final class LogDispatcher {
-    @NotNull
-    public static final LogDispatcherCompanion Companion = new LogDispatcherCompanion();
+    /**
+     * Debug-log switch for kind 0 trees (in the shrunk build a merged static flag, the library's
+     * BuildConfig.DEBUG); on, so the app log reaches logcat.
+     */
+    public static volatile boolean loggingEnabled = true;
 
     // Thread-local storage for tag propagation
     public final ThreadLocal<String> localTag = new ThreadLocal<>();
@@ -80,7 +81,7 @@ public final class LogDispatcher {
                     // Kind 0 trees are silenced while loggingEnabled is false; other kinds always
                     // log.
                     if (tree.kind == 0) {
-                        canLog = AppContextHolder.loggingEnabled;
+                        canLog = loggingEnabled;
                     } else {
                         canLog = true;
                     }

@@ -40,26 +40,25 @@ class MainActivityToggleHandler(
                     if (isLocked) {
                         viewModel.applyNotificationMode(false)
                         NotificationUtil(viewModel).initSchedule(this, NotificationUtil.TYPE.ALL)
-                        val syncer = viewModel.scheduleSyncer
-                        syncer.scope.launch(syncer.dispatchers.background, block = ScheduleSyncTask(syncer, false, null, 0))
+                        viewModel.launch(viewModel.dispatchers.background, block = ScheduleSyncTask(viewModel, false, null, 0))
                     }
                 }
 
-                // Cases 3 to 5 pass the same badge to BadgeTask, differing only in its last
+                // Cases 3 to 5 pass the same badge to MainBadgeContinuation, differing only in its last
                 // argument, and run on the activity's lifecycle scope.
                 3 -> {
                     val badgeModel = p1 as DbBadgeModel
-                    lifecycleScope.launch(block = BadgeTask(this, badgeModel, null, 1))
+                    lifecycleScope.launch(block = MainBadgeContinuation(this, badgeModel, null, 1))
                 }
 
                 4 -> {
                     val badgeModel = p1 as DbBadgeModel
-                    lifecycleScope.launch(block = BadgeTask(this, badgeModel, null, 2))
+                    lifecycleScope.launch(block = MainBadgeContinuation(this, badgeModel, null, 2))
                 }
 
                 5 -> {
                     val badgeModel = p1 as DbBadgeModel
-                    lifecycleScope.launch(block = BadgeTask(this, badgeModel, null, 3))
+                    lifecycleScope.launch(block = MainBadgeContinuation(this, badgeModel, null, 3))
                 }
 
                 // Only a flag that disagrees with the background state switches mode; when they

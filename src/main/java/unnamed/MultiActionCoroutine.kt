@@ -1,8 +1,10 @@
 package unnamed
 
 import com.prirara.coreui.model.coin.DbCoinModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Runs the view-model coroutine action selected by [caseIndex].
@@ -48,4 +50,16 @@ private suspend fun TodoViewModel.runMultiAction(caseIndex: Int): Any? {
         else -> prefsDataStore.queryByFlagsAndId(enabled = false)
     }
     return Unit
+}
+
+/**
+ * [runMultiAction] as a block for AppContextHolder.launch; the continuation argument is unused.
+ */
+class MultiActionCoroutine(
+    private val viewModel: TodoViewModel,
+    continuation: Continuation<*>?,
+    private val caseIndex: Int,
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = viewModel.runMultiAction(caseIndex)
 }

@@ -1,23 +1,12 @@
 package unnamed
 
-import android.app.Application
-import android.content.Context
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.RememberManager
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.navigation.fragment.findNavController
 import com.prirara.coreui.model.todo.CategoryDisplayModel
 import com.prirara.coreui.model.todo.DbTodoModel
-import com.prirara.coreui.model.user.DbUserModel
-import com.prirara.coreui.ui.guide.GuideFragment
 import com.prirara.coreui.ui.todo.CategoryEditFragment
 import com.prirara.coreui.ui.todo.CategoryManagerFragment
 import com.prirara.coreui.ui.todo.NewTaskV2Fragment
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
-import org.koin.android.ext.koin.KoinExtKt
-import org.koin.core.parameter.ParametersHolder
-import org.koin.core.scope.Scope
 import smart.todo.lists.tasks.schedule.planner.R
 import smart.todo.lists.tasks.schedule.planner.main.MainActivity
 
@@ -33,7 +22,8 @@ class MultiCaseFunction(val param: Any, val type: Int) : SuspendBiFunction {
                 // also needs the value typed again.
                 fragment.isSaving = false
                 fragment.clearInput()
-                if (success) (fragment.viewModel.value as TodoRepeatManager).save()
+                // A saved category closes the edit screen.
+                if (success) fragment.findNavController().popBackStack()
                 else {
                     // Error code 1 means a duplicate category name; every other code shows the
                     // generic error.
@@ -52,32 +42,17 @@ class MultiCaseFunction(val param: Any, val type: Int) : SuspendBiFunction {
                 // Categories of type -1 never open; type 6 always opens, other types only when not
                 // a default category.
                 if (item.category.type != -1 && (item.category.type == 6 || !item.category.isDefault)) {
-                    val viewmodel = fragment.viewModel.value as TodoRepeatManager
-                    viewmodel.events.emit(
-                        TodoNavigationAction(
-                            item.category.id,
-                            item.category.type != 6,
-                            false,
-                            3
-                        )
-                    )
+                    // Opens the category's edit screen.
+                    TodoNavigationAction(
+                        item.category.id,
+                        item.category.type != 6,
+                        false,
+                        3
+                    ).invoke(fragment.findNavController())
                 }
                 Unit
             }
 
-            2 -> ComposerKt.a(param as RememberManager, p1 as Int?, p2)
-            3 -> {
-                val fragment = param as GuideFragment
-                val user = p1 as DbUserModel
-                val ageIndex = p2 as Int
-                // Only the age index comes from the callback; gender and level are taken from the
-                // user passed in.
-                fragment.mainViewModel.updateUserProfile(user.gender, user.level, ageIndex)
-                Unit
-            }
-
-            4 -> KoinExtKt.a(param as Application, p1 as Scope, p2 as ParametersHolder)
-            5 -> KoinExtKt.b(param as Context, p1 as Scope, p2 as ParametersHolder)
             6 -> {
                 val activity = param as MainActivity
                 val status = p1 as String?
@@ -136,60 +111,6 @@ class MultiCaseFunction(val param: Any, val type: Int) : SuspendBiFunction {
                 fragment.executeBinding(ReminderBinding(fragment, 2))
                 Unit
             }
-
-            8 -> {
-                // Counts matching context elements; Int.MIN_VALUE marks a mismatch
-                val collector = param as SafeFlowCollector
-                // Running count of context elements that match the collector's context;
-                // Int.MIN_VALUE once any element differs.
-                var count = p1 as Int
-                val element = p2 as CoroutineContext.Element
-                val key = element.key
-                val contextElement = collector.collectContext[key]
-                // The job key is compared by parent chain, not identity, because emissions may
-                // come from a child scope of the collecting job.
-                if (key === ModeHelper.jobKey) {
-                    val collectJob = contextElement as Job?
-                    var current = element as Job?
-                    var emissionParent: Job? = null
-                    // Walks up through scoped coroutines to the job that emitted
-                    while (current != null) {
-                        // Stops at the collecting job or at the first job that is not a scoped
-                        // child; that job counts as the emitter.
-                        if (current === collectJob || current !is ChildJob) {
-                            emissionParent = current
-                            break
-                        }
-                        val link = JobStateAccess.parentHandleUpdater.get(current) as ChildLink?
-                        current = link?.parent
-                    }
-                    // Emitting from any other coroutine is rejected, since the collector must only
-                    // be called from the coroutine that collects.
-                    if (emissionParent !== collectJob) error(
-                        "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " +
-                            emissionParent + ", expected child of " + collectJob +
-                            ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
-                    )
-                    // A job entry is counted only when the collecting context has a job, matching
-                    // how that context's size was counted.
-                    if (collectJob != null) {
-                        count++
-                    }
-                } else if (element !== contextElement) {
-                    // Any other element that differs by identity poisons the count so the totals
-                    // can no longer match.
-                    count = Int.MIN_VALUE
-                } else {
-                    count++
-                }
-                count
-            }
-
-            9 -> SnapshotStateObserver.a(
-                param as SnapshotStateObserver,
-                p1 as Set<*>,
-                p2 as Snapshot
-            )
 
             10 -> (p1 as CharSequence).indexOfAny(
                 (param as CharArray),
@@ -253,22 +174,22 @@ class MultiCaseFunction(val param: Any, val type: Int) : SuspendBiFunction {
                 val item = p1 as DbTodoModel
                 val todoId = item.id
                 Analytics.logEvent("focustoday_markcomplete")
+                // A done task is marked not done, an open one done; ToggleTodoCompletion then reloads
+                // the board and tells the widgets.
                 if (item.isComplete) {
                     val mainViewModel = fragment.mainViewModel
                     val context = fragment.requireContext()
                     mainViewModel.launch(
                         mainViewModel.dispatchers.io,
-                        block = RealmSyncCoroutine(mainViewModel, todoId, context, null)
+                        block = ToggleTodoCompletion(mainViewModel, todoId, false, context)
                     )
-                    mainViewModel.notifyChanged(context)
                 } else {
                     val mainViewModel = fragment.mainViewModel
                     val context = fragment.requireContext()
                     mainViewModel.launch(
                         mainViewModel.dispatchers.io,
-                        block = ToggleTodoCompletion(mainViewModel, todoId, null)
+                        block = ToggleTodoCompletion(mainViewModel, todoId, true, context)
                     )
-                    mainViewModel.notifyChanged(context)
                 }
                 Unit
             }

@@ -2,30 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.core.os.CancellationSignal;
-import androidx.transition.FragmentTransitionSupport;
-import androidx.transition.Transition;
-import androidx.work.ListenableFutureKt;
-
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
-import com.google.firebase.remoteconfig.internal.rollouts.RolloutsStateSubscriptionsHandler;
-import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber;
 import com.prirara.coreui.model.todo.DbCategoryModel;
 import com.prirara.coreui.model.todo.DbTodoModel;
 
@@ -33,17 +15,14 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class that serves many callback interfaces; kind and the three untyped slots decide what
  * each callback does, so the slot types must match the kind that was passed.
  */
-public final class MultiTaskAdapter implements OnPaidEventListener, Realm.Transaction, Continuation, SynchronizationGuard.CriticalSection, CancellationSignal.OnCancelListener, CallbackToFutureAdapter.Resolver, OnSuccessListener {
+public final class MultiTaskAdapter implements OnPaidEventListener, Realm.Transaction {
 
     public final int kind;
     public final Object first;
@@ -55,31 +34,6 @@ public final class MultiTaskAdapter implements OnPaidEventListener, Realm.Transa
         this.first = o;
         this.second = o2;
         this.third = o3;
-    }
-
-    @Override
-    public final Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
-        final int kind = this.kind;
-        switch (kind) {
-            // Kind 9 expects an Executor, a String and a Function0; any other kind reaches default
-            // and needs ContextChain, CoroutineStart and SuspendBiFunction.
-            case 9: {
-                return ListenableFutureKt.d((Executor) this.first, (String) this.second, (Function0) this.third, completer);
-            }
-            default: {
-                return ListenableFutureKt.b((ContextChain) this.first, (CoroutineStart) this.second, (SuspendBiFunction) this.third, completer);
-            }
-        }
-    }
-
-    @Override
-    public final Object execute() {
-        return DefaultScheduler.a((DefaultScheduler) this.first, (TransportContext) this.second, (EventInternal) this.third);
-    }
-
-    @Override
-    public final void onCancel() {
-        FragmentTransitionSupport.a((Runnable) this.first, (Transition) this.second, (Runnable) this.third);
     }
 
     @Override
@@ -131,26 +85,6 @@ public final class MultiTaskAdapter implements OnPaidEventListener, Realm.Transa
                     callback.onPaidValueListener(bundle);
                 }
                 break;
-            }
-        }
-    }
-
-    @Override
-    public final void onSuccess(final Object o) {
-        RolloutsStateSubscriptionsHandler.a((RolloutsStateSubscriptionsHandler) this.first, (Task) this.second, (RolloutsStateSubscriber) this.third, (ConfigContainer) o);
-    }
-
-    @Override
-    public final Object then(final Task task) {
-        final int kind = this.kind;
-        switch (kind) {
-            // Kind 5 goes to the realtime client; every other kind goes to FirebaseRemoteConfig.h
-            // with the same slot layout.
-            case 5: {
-                return ConfigRealtimeHttpClient.b((ConfigRealtimeHttpClient) this.first, (Task) this.second, (Task) this.third, task);
-            }
-            default: {
-                return FirebaseRemoteConfig.h((FirebaseRemoteConfig) this.first, (Task) this.second, (Task) this.third, task);
             }
         }
     }

@@ -1,19 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.SnapshotIdSet;
-import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
-import androidx.savedstate.serialization.SavedStateConfig_androidKt;
-
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import smart.todo.lists.tasks.schedule.planner.R;
 
@@ -31,7 +23,9 @@ public final class NavActionHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Any kind not listed below, including values above 28, falls to the default branch and
-        // pops the back stack, the same as kind 2.
+        // pops the back stack, the same as kind 2. Kinds 7, 9, 10 and 14 (library internals:
+        // savedstate, kotlinx.serialization and compose snapshot lookups) and 6, 13 and 22 (routes
+        // no caller emits and whose destinations are unknown) are left out.
         switch (this.kind) {
             default:
                 NavController findNavController = (NavController) obj;
@@ -90,13 +84,6 @@ public final class NavActionHandler implements Function1 {
                 NavigationExt.navigateSafe(findNavController7, new ActionOnlyNavDirections(R.id.navFirstTaskFragment));
                 return Unit.INSTANCE;
 
-            case 22:
-                NavController findNavController8 = (NavController) obj;
-                Intrinsics.checkNotNullParameter(findNavController8, "it");
-                SimpleDirections.Companion.getClass();
-                NavigationExt.navigateSafe(findNavController8, new SimpleDirectionsAction());
-                return Unit.INSTANCE;
-
 
             // Kind 21 only casts its argument to Boolean, so a wrong type fails with
             // ClassCastException; the value itself is ignored.
@@ -149,18 +136,6 @@ public final class NavActionHandler implements Function1 {
                 return Unit.INSTANCE;
 
 
-            case 14:
-                // Kinds 14 and 7 return the result of the called function instead of the shared
-                // Unit value.
-                return SnapshotKt.d((SnapshotIdSet) obj);
-
-            case 13:
-                NavController findNavController13 = (NavController) obj;
-                Intrinsics.checkNotNullParameter(findNavController13, "it");
-                ProfileEntryDirections.Companion.getClass();
-                NavigationExt.navigateSafe(findNavController13, new ProfileEntrySecondAction());
-                return Unit.INSTANCE;
-
             case 12:
                 NavController findNavController14 = (NavController) obj;
                 Intrinsics.checkNotNullParameter(findNavController14, "it");
@@ -175,40 +150,9 @@ public final class NavActionHandler implements Function1 {
                 NavigationExt.navigateSafe(findNavController15, new ProfileEntryFirstAction());
                 return Unit.INSTANCE;
 
-            case 10:
-                // Kind 10 looks up a serializer the same way as kind 9 but wraps it as nullable;
-                // it returns null when no serializer is found and the class is not an interface.
-                KClass kClass = (KClass) obj;
-                Intrinsics.checkNotNullParameter(kClass, "it");
-                KSerializer serializer = SerializerLookup.serializerOrNull(kClass);
-                if (serializer == null) {
-                    serializer = ResultUtils.isInterface(kClass) ? new PolymorphicClassSerializer(kClass) : null;
-                }
-                return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
-
-            case 9:
-                KClass kClass2 = (KClass) obj;
-                Intrinsics.checkNotNullParameter(kClass2, "it");
-                KSerializer serializer2 = SerializerLookup.serializerOrNull(kClass2);
-                // Interfaces without a registered serializer fall back to a polymorphic one
-                if (serializer2 == null) {
-                    serializer2 = ResultUtils.isInterface(kClass2) ? new PolymorphicClassSerializer(kClass2) : null;
-                }
-                return serializer2;
-
             case 8:
                 // Returns true only for a null argument.
                 return Boolean.valueOf(obj == null);
-
-            case 7:
-                return SavedStateConfig_androidKt.a((List) obj);
-
-            case 6:
-                NavController findNavController16 = (NavController) obj;
-                Intrinsics.checkNotNullParameter(findNavController16, "it");
-                SingleDirections.Companion.getClass();
-                NavigationExt.navigateSafe(findNavController16, new SingleDirectionsAction());
-                return Unit.INSTANCE;
 
             case 5:
                 NavController findNavController17 = (NavController) obj;

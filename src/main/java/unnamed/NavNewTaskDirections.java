@@ -12,6 +12,14 @@ import smart.todo.lists.tasks.schedule.planner.R;
  */
 public final class NavNewTaskDirections implements NavDirections {
 
+    /** The generated companion (NavActionHandler touches it before navigating); it holds no state. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
     public final long toDoId;
 
     public final boolean isFirstTask;
@@ -38,9 +46,9 @@ public final class NavNewTaskDirections implements NavDirections {
     public int hashCode() {
         // The hash folds in the fixed arguments too, so it keeps the same shape as a seven-field
         // hash even though only three fields differ.
-        int result = HashCodeUtils.addLong(0L, Long.hashCode(toDoId) * 31, 31);
-        result = HashCodeUtils.addBoolean(isFirstTask, result, 31);
-        result = HashCodeUtils.addBoolean(false, HashCodeUtils.addBoolean(false, HashCodeUtils.addBoolean(isToday, result, 31), 31), 31);
+        int result = HashUtils.hashLong(0L, Long.hashCode(toDoId) * 31, 31);
+        result = HashUtils.hashBoolean(isFirstTask, result, 31);
+        result = HashUtils.hashBoolean(false, HashUtils.hashBoolean(false, HashUtils.hashBoolean(isToday, result, 31), 31), 31);
         return Boolean.hashCode(false) + result;
     }
 

@@ -4,6 +4,9 @@ import com.prirara.coreui.dispatchers.Dispatcher;
 import com.prirara.coreui.utils.TrackingUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * View model that sends navigation events through the injected dispatcher.
@@ -15,6 +18,9 @@ public final class NavigationEventEmitter extends BaseViewModel {
     public final Dispatcher dispatcher;
 
     public final TrackingUtils trackingUtils;
+
+    /** Changes to the shown list, for the screen's collector to apply to its adapter. */
+    public final MutableSharedFlow<ListEvent> eventsSub = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.SUSPEND);
 
     public NavigationEventEmitter(Dispatcher navigationDispatcher, TrackingUtils trackingUtils, AppExecutors executionThread) {
         Intrinsics.checkNotNullParameter(navigationDispatcher, "navigationDispatcher");

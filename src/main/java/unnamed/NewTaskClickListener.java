@@ -15,6 +15,7 @@ import com.prirara.coreui.ui.todo.NewTaskV2Fragment;
 
 import java.util.Calendar;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import smart.todo.lists.tasks.schedule.planner.R;
@@ -50,9 +51,9 @@ public final class NewTaskClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                // The action goes through the main view model as a callback object with code 10
-                // instead of running here directly.
-                this.fragment.getMainViewModel().dispatch(new NewTaskFragmentCallback(this.fragment, 10));
+                // Whether notifications are allowed goes to callback 10: the reminder picker, or
+                // first a dialog asking to allow them.
+                this.fragment.getMainViewModel().checkNotificationPermission(new NewTaskFragmentCallback(this.fragment, 10));
                 return;
             case 2:
                 NewTaskV2Fragment newTaskV2Fragment = this.fragment;
@@ -77,13 +78,6 @@ public final class NewTaskClickListener implements View.OnClickListener {
                     newTaskV2Fragment.saveTask();
                     return;
                 }
-            case 4:
-                this.fragment.deleteTask();
-                return;
-            // Same behaviour as mode 4.
-            case 5:
-                this.fragment.deleteTask();
-                return;
             case 6:
                 newTaskV2Fragment = this.fragment;
                 Activity activity = newTaskV2Fragment.getActivity();
@@ -164,19 +158,19 @@ public final class NewTaskClickListener implements View.OnClickListener {
                 calendarProperties.selectedDate = calendar;
                 calendarProperties.dateSelection = new DateSelection(calendar);
                 calendarProperties.titleColorRes = R.color.color_black;
-                calendarProperties.titleColor = this.fragment.getMainViewModel().themeColors.getColor();
-                calendarProperties.weekdayColor = this.fragment.getMainViewModel().themeColors.getColor();
+                calendarProperties.titleColor = this.fragment.getMainViewModel().getThemeButtonStyler().getButtonColor();
+                calendarProperties.weekdayColor = this.fragment.getMainViewModel().getThemeButtonStyler().getButtonColor();
                 calendarProperties.disabledColor = ContextCompat.getColor(pickerContext, R.color.colorBlack50);
                 calendarProperties.selectedColor = ContextCompat.getColor(pickerContext, R.color.color_black);
-                calendarProperties.todayColor = this.fragment.getMainViewModel().themeColors.getColor();
+                calendarProperties.todayColor = this.fragment.getMainViewModel().getThemeButtonStyler().getButtonColor();
                 Drawable drawable = ContextCompat.getDrawable(pickerContext, (todayTab && !todayTab) ? R.drawable.baseline_arrow_back_ios_24 : R.drawable.baseline_arrow_grey_ios_24);
                 calendarProperties.previousArrow = drawable;
                 calendarProperties.nextArrow = ContextCompat.getDrawable(pickerContext, R.drawable.baseline_arrow_forward_ios_24);
                 calendarProperties.minDate = minDate;
                 calendarProperties.maxDate = maxDate;
-                calendarProperties.dayTextColor = this.fragment.getMainViewModel().themeColors.getColor();
+                calendarProperties.dayTextColor = this.fragment.getMainViewModel().getThemeButtonStyler().getButtonColor();
                 calendarProperties.displayMode = 0;
-                calendarProperties.weekendColor = this.fragment.getMainViewModel().themeColors.getColor();
+                calendarProperties.weekendColor = this.fragment.getMainViewModel().getThemeButtonStyler().getButtonColor();
                 calendarProperties.previousEnabled = previousEnabled;
                 calendarProperties.todayTab = todayTab;
                 calendarProperties.onboardingFlow = onboardingFlow;
@@ -191,7 +185,10 @@ public final class NewTaskClickListener implements View.OnClickListener {
                 // prepared ones, so the prepared values are applied last.
                 CalendarFragment calendarFragment = new CalendarFragment(viewContext, null, 0);
                 calendarFragment.setup(new CalendarProperties(viewContext), new FragmentLazyFactory(calendarFragment, 4));
-                calendarFragment.setup(calendarProperties, new MethodReference(0, calendarFragment, CalendarFragment.class, "initAttributes", "initAttributes()V", 0));
+                calendarFragment.setup(calendarProperties, () -> {
+                    calendarFragment.initAttributes();
+                    return Unit.INSTANCE;
+                });
                 ((FragmentBinding) this.fragment.getBinding()).calendarContainer.removeAllViews();
                 ((FragmentBinding) this.fragment.getBinding()).otherView.setClickable(false);
                 // The container was emptied just above, so repeated clicks leave a single calendar

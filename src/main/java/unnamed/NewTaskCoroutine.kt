@@ -9,6 +9,7 @@ import smart.todo.lists.tasks.schedule.planner.R
 
 // Delayed work of the new-task screen: 0 resets the form, 1 focuses the input, any other mode saves the task.
 internal suspend fun NewTaskV2Fragment.runNewTaskCoroutine(mode: Int) {
+    val binding = binding as FragmentBinding
     when (mode) {
         1 -> {
             // The 100 ms wait lets the view settle before focus is requested, so the keyboard
@@ -20,10 +21,10 @@ internal suspend fun NewTaskV2Fragment.runNewTaskCoroutine(mode: Int) {
         0 -> {
             delay(100L)
             // The form reset keeps the selected category and only refreshes its label and icon.
-            taskViewModel.pendingCount = 0
+            taskViewModel.reset()
             binding.edtContent.text?.clear()
             binding.tvCategory.text = ResultUtils.getCategoryName(requireContext(), taskViewModel.selectedCategory?.category)
-            binding.ivCategory.bindIcon(ResultUtils.getCategoryIcon(taskViewModel.selectedCategory?.category))
+            binding.ivCategory.setImageResource(ResultUtils.getCategoryIcon(taskViewModel.selectedCategory?.category))
             binding.tvRepeat.text = getString(R.string.repeat_item_menu)
             reminderTime = null
             binding.tvReminder.text = getString(R.string.noReminder)
@@ -40,21 +41,14 @@ internal suspend fun NewTaskV2Fragment.runNewTaskCoroutine(mode: Int) {
             // The save is launched on the view model's scope, so it outlives this coroutine. The
             // current pending state is passed in by value at launch time.
             viewModel.launch(
-                viewModel.dispatchers.dispatcher,
-                block = CreateTaskAction(
-                    viewModel, category, taskViewModel.pendingCount, taskViewModel.counter,
-                    taskViewModel.minIndex, taskViewModel.maxIndex, taskViewModel.pendingTodos,
-                    taskViewModel.anchorA, taskViewModel.anchorB, taskViewModel.anchorC,
-                    taskViewModel.anchorD, taskViewModel.anchorE, content, reminder, null
-                )
+                viewModel.executionThread.dispatcher,
+                block = CreateTaskAction(viewModel, category, content, reminder, isTodayTab)
             )
 
-            mainViewModel.pendingSave = null
-            mainViewModel.resetFlags()
             // The first task created from the intro screen is recorded before notifying. The mode
             // passed to NotifyRepeatReminder differs for the intro and normal paths.
             if (openedFromIntro) {
-                mainViewModel.updateFirstTaskCreated(true)
+                viewModel.prefsDataStore.queryByFlagsAndId(isFirstOpen = null, isFirstTask = null, isFirstTaskCreated = true)
                 withContext(Dispatchers.Main, NotifyRepeatReminder(this@runNewTaskCoroutine, null, 0))
             } else {
                 withContext(Dispatchers.Main, NotifyRepeatReminder(this@runNewTaskCoroutine, null, 1))

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine that sends one event to the fragment's task view model. Mode 0 sends TaskEvent 23; any
- * other mode sends a navigation event.
+ * Coroutine that sends one event to the fragment's task view model. Mode 0 opens the first-task
+ * screen (NavActionHandler 23); any other mode opens a new task for today.
  */
 public final class NewTaskEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    // Selects which event is emitted
@@ -50,10 +50,10 @@ public final class NewTaskEventCoroutine extends SuspendLambda implements Functi
          case 0:
             // There is no suspension point, so the body finishes in one call and returns the unit
             // value.
-            this.fragment.getTaskViewModel().events.emit(new TaskEvent(23));
+            this.fragment.getTaskViewModel().getNavigationDispatcher().emit(new NavActionHandler(23));
             break;
          default:
-            this.fragment.getTaskViewModel().events.emit(new NavControllerInitializer(true, 7));
+            this.fragment.getTaskViewModel().getNavigationDispatcher().emit(new NavControllerInitializer(true, 7));
             break;
       }
       return Unit.INSTANCE;

@@ -40,8 +40,9 @@ public final class NewTaskFragmentCallback implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        // Ids 0–23 are used; any id not listed (including 23) falls to the default branch, which
-        // claims a badge.
+        // Ids 0–23 are used; any id not listed (including 23) falls to the default branch. The badge
+        // ids (2–9, 15–18, 20–23) queue the awarded badge for the board and the pomodoro screen to
+        // show, as ViewModelAction does.
         switch (this.callbackId) {
             case 0: {
                 CategoryDisplayModel category = (CategoryDisplayModel) p1;
@@ -106,49 +107,49 @@ public final class NewTaskFragmentCallback implements Function1 {
             case 2: {
                 DbBadgeModel badge = (DbBadgeModel) p1;
                 Intrinsics.checkNotNullParameter(badge, "it");
-                this.fragment.getMainViewModel().saveBadge(badge);
+                this.fragment.getMainViewModel().pendingBadges.addLast(badge);
                 break;
             }
             case 3: {
                 DbBadgeModel badge = (DbBadgeModel) p1;
                 Intrinsics.checkNotNullParameter(badge, "it");
-                this.fragment.getMainViewModel().showBadge(badge);
+                this.fragment.getMainViewModel().pendingBadges.addLast(badge);
                 break;
             }
             case 4: {
                 DbBadgeModel badge = (DbBadgeModel) p1;
                 Intrinsics.checkNotNullParameter(badge, "it");
-                this.fragment.getMainViewModel().updateBadge(badge);
+                this.fragment.getMainViewModel().pendingBadges.addLast(badge);
                 break;
             }
             case 5: {
                 DbBadgeModel badge = (DbBadgeModel) p1;
                 Intrinsics.checkNotNullParameter(badge, "it");
-                this.fragment.getMainViewModel().claimBadge(badge);
+                this.fragment.getMainViewModel().pendingBadges.addLast(badge);
                 break;
             }
             case 6: {
                 DbBadgeModel badge = (DbBadgeModel) p1;
                 Intrinsics.checkNotNullParameter(badge, "it");
-                this.fragment.getMainViewModel().saveBadge(badge);
+                this.fragment.getMainViewModel().pendingBadges.addLast(badge);
                 break;
             }
             case 7: {
                 DbBadgeModel badge = (DbBadgeModel) p1;
                 Intrinsics.checkNotNullParameter(badge, "it");
-                this.fragment.getMainViewModel().showBadge(badge);
+                this.fragment.getMainViewModel().pendingBadges.addLast(badge);
                 break;
             }
             case 8: {
                 DbBadgeModel badge = (DbBadgeModel) p1;
                 Intrinsics.checkNotNullParameter(badge, "it");
-                this.fragment.getMainViewModel().updateBadge(badge);
+                this.fragment.getMainViewModel().pendingBadges.addLast(badge);
                 break;
             }
             case 9: {
                 DbBadgeModel badge = (DbBadgeModel) p1;
                 Intrinsics.checkNotNullParameter(badge, "it");
-                this.fragment.getMainViewModel().claimBadge(badge);
+                this.fragment.getMainViewModel().pendingBadges.addLast(badge);
                 break;
             }
             case 10: {
@@ -190,11 +191,10 @@ public final class NewTaskFragmentCallback implements Function1 {
                     boolean isTodayTab = fragment.isTodayTab;
                     Long reminderTime = fragment.reminderTime;
                     CategoryDisplayModel selectedCategory = fragment.getTaskViewModel().selectedCategory;
-                    // The trailing int is a bitmask selecting which arguments keep their defaults.
                     // Id 19 runs after the onboarding save succeeds.
-                    TodoRepeatManager.saveOneTodo(taskViewModel, saveContext, null, false, content, false, false, isTodayTab,
+                    CreateTaskAction.saveOne(taskViewModel, content,
                             selectedCategory != null ? selectedCategory.getCategory() : noCategory,
-                            true, false, reminderTime, new NewTaskFragmentCallback(fragment, 19), null, null, null, null, null, 513536);
+                            reminderTime, isTodayTab, new NewTaskFragmentCallback(fragment, 19));
                     fragment.hideKeyboard();
                 } else {
                     // Outside onboarding, text starting with '-' is split into several tasks;
@@ -234,7 +234,7 @@ public final class NewTaskFragmentCallback implements Function1 {
                             index++;
                             position = nextPosition;
                         }
-                        ArrayList trimmedItems = new ArrayList(CollectionHelper.sizeOrDefault(items, 10));
+                        ArrayList trimmedItems = new ArrayList(items.size());
                         for (Object item : items) {
                             // Each item is trimmed, its leading '-' removed, and trimmed again, so
                             // "- a " becomes "a".
@@ -261,7 +261,7 @@ public final class NewTaskFragmentCallback implements Function1 {
                             NewTaskFragmentCallback claimBadgeCallback = new NewTaskFragmentCallback(fragment, 23);
                             // Saves all items on the IO dispatcher; ids 20–23 handle the badge
                             // events this produces.
-                            AppContextHolder.launch(taskViewModel, taskViewModel.dispatchers.io, null,
+                            AppContextHolder.launch(taskViewModel, taskViewModel.getExecutionThread().io, null,
                                     new SaveTodosAction(taskViewModel, contents, reminderTime, isTodayTab, isListTask, saveBadgeCallback,
                                             showBadgeCallback, updateBadgeCallback, claimBadgeCallback, saveContext, null), 2);
                             fragment.hideKeyboard();
@@ -329,25 +329,25 @@ public final class NewTaskFragmentCallback implements Function1 {
             case 15: {
                 DbBadgeModel badge = (DbBadgeModel) p1;
                 Intrinsics.checkNotNullParameter(badge, "it");
-                this.fragment.getMainViewModel().saveBadge(badge);
+                this.fragment.getMainViewModel().pendingBadges.addLast(badge);
                 break;
             }
             case 16: {
                 DbBadgeModel badge = (DbBadgeModel) p1;
                 Intrinsics.checkNotNullParameter(badge, "it");
-                this.fragment.getMainViewModel().showBadge(badge);
+                this.fragment.getMainViewModel().pendingBadges.addLast(badge);
                 break;
             }
             case 17: {
                 DbBadgeModel badge = (DbBadgeModel) p1;
                 Intrinsics.checkNotNullParameter(badge, "it");
-                this.fragment.getMainViewModel().updateBadge(badge);
+                this.fragment.getMainViewModel().pendingBadges.addLast(badge);
                 break;
             }
             case 18: {
                 DbBadgeModel badge = (DbBadgeModel) p1;
                 Intrinsics.checkNotNullParameter(badge, "it");
-                this.fragment.getMainViewModel().claimBadge(badge);
+                this.fragment.getMainViewModel().pendingBadges.addLast(badge);
                 break;
             }
             case 19: {
@@ -355,8 +355,9 @@ public final class NewTaskFragmentCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(todo, "it");
                 Analytics.logEvent("onboarding_newtask_savesuccess");
                 NewTaskV2Fragment fragment = this.fragment;
-                // Shows an interstitial once the onboarding task has saved.
-                TodoViewModel.showInterstitial(fragment.getMainViewModel(), 4, new ConstantProvider(12), new ErrorCallback2(11), 8);
+                // Pays the coins for creating a task today (award kind 4) once the onboarding task
+                // has saved; the balance and level-up callbacks do nothing here.
+                RequestCoinsKt.requestCoins(fragment.getMainViewModel(), 4, new ConstantProvider(12), new ErrorCallback2(11));
                 boolean hasAlarm = DateChecks.isNotEmpty(todo.getDateTimeAlarm());
                 if (hasAlarm) {
                     Calendar now = Calendar.getInstance();
@@ -400,32 +401,31 @@ public final class NewTaskFragmentCallback implements Function1 {
                 TodoRepeatManager taskViewModel = fragment.getTaskViewModel();
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                TodoRepeatManager.saveOneTodo(taskViewModel, context, null, false, "List task for tomorrow to collect 100 coins", false, false, fragment.isTodayTab,
-                        null, false, false, null, null, null, null, null, null, null, 519040);
+                CreateTaskAction.saveOne(taskViewModel, "List task for tomorrow to collect 100 coins", null, null, fragment.isTodayTab, null);
                 return Unit.INSTANCE;
             }
             case 20: {
                 DbBadgeModel badge = (DbBadgeModel) p1;
                 Intrinsics.checkNotNullParameter(badge, "it");
-                this.fragment.getMainViewModel().saveBadge(badge);
+                this.fragment.getMainViewModel().pendingBadges.addLast(badge);
                 break;
             }
             case 21: {
                 DbBadgeModel badge = (DbBadgeModel) p1;
                 Intrinsics.checkNotNullParameter(badge, "it");
-                this.fragment.getMainViewModel().showBadge(badge);
+                this.fragment.getMainViewModel().pendingBadges.addLast(badge);
                 break;
             }
             case 22: {
                 DbBadgeModel badge = (DbBadgeModel) p1;
                 Intrinsics.checkNotNullParameter(badge, "it");
-                this.fragment.getMainViewModel().updateBadge(badge);
+                this.fragment.getMainViewModel().pendingBadges.addLast(badge);
                 break;
             }
             default: {
                 DbBadgeModel badge = (DbBadgeModel) p1;
                 Intrinsics.checkNotNullParameter(badge, "it");
-                this.fragment.getMainViewModel().claimBadge(badge);
+                this.fragment.getMainViewModel().pendingBadges.addLast(badge);
                 break;
             }
         }

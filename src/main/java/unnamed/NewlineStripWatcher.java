@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import com.prirara.coreui.model.note.DbNoteModel;
 import com.prirara.coreui.ui.todo.NewTaskV2Fragment;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared text watcher whose behaviour is picked by kind: 0 forwards every change to the task
  * fragment, 1 handles a note title input, any other value handles the remove-mode title input.
@@ -64,8 +66,8 @@ public final class NewlineStripWatcher implements TextWatcher {
         switch (kind) {
             case 0: {
                 NewTaskV2Fragment fragment = (NewTaskV2Fragment) target;
-                // Runs on every keystroke, with no check on the text itself.
-                fragment.executeBinding(new FragmentTask(fragment, (FragmentBinding) payload, 11));
+                // Runs on every keystroke: ViewModelFactory case 11 enables save for a non-blank text.
+                fragment.executeBinding((Function0) new ViewModelFactory(fragment, (FragmentBinding) payload, 11));
                 return;
             }
             case 1: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,7 +18,7 @@ public final class PolymorphicSerializer extends AbstractPolymorphicSerializer {
       super();
       Intrinsics.checkNotNullParameter(baseClass, "baseClass");
       this.baseClass = baseClass;
-      this.descriptor = AppContextHolder.lazyOf(LazyMode.PUBLICATION, new FragmentLazyFactory(this, 12));
+      this.descriptor = AppContextHolder.lazy(LazyThreadSafetyMode.PUBLICATION, new FragmentLazyFactory(this, 12));
    }
 
    @Override

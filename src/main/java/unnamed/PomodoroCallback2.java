@@ -41,16 +41,16 @@ public final class PomodoroCallback2 implements Function1 {
                 intent.putExtra("STOPWATCH_ACTION", "CANCEL_TIMER");
                 pomodoroFragment.requireContext().startService(intent);
 
-                pomodoroFragment.getMainViewModel().mBoolShouldCountdownContinue = 1L;
-                pomodoroFragment.getMainViewModel().mIntPomodoroStatus = 0;
+                pomodoroFragment.getMainViewModel().setPomodoroCurrentMode(1L);
+                pomodoroFragment.getMainViewModel().setPomodoroCurrentState(0);
 
-                pomodoroFragment.getMainViewModel().updatePomodoroTimer(1, 0);
+                pomodoroFragment.getMainViewModel().pomodoroRevisePomodoro(1, 0);
 
                 TodoViewModel mainViewModel2 = this.fragment.getMainViewModel();
                 DbTodoModel dbTodoModel = new DbTodoModel();
                 dbTodoModel.setId(-1L);
                 dbTodoModel.setContent("");
-                mainViewModel2.createPomodoro(dbTodoModel, (Integer) this.fragment.getMainViewModel().selectedTodoId.getValue());
+                mainViewModel2.pomodoroReviseTodo(dbTodoModel, (Integer) this.fragment.getMainViewModel().getPomodoroSetting_Minute().getValue());
                 PomodoroFragment.refreshScreen(this.fragment);
                 break ;
             case 2:

@@ -103,8 +103,8 @@ class PomodoroChartLoader private constructor(
         for (i in 0 until 7) {
             weekdays.add(0)
         }
-        val list = (repository!!.dao as BadgeDao).getAll()
-        val modelLocale: Locale = localeAt(0) ?: Locale.getDefault()
+        val list = (repository!!.dao as BadgeDao).fetchPomodoroSummary() ?: emptyList()
+        val modelLocale: Locale = MiscUtils2.getLocaleAt(0) ?: Locale.getDefault()
         val calendar = Calendar.getInstance(modelLocale)
         for (model in list as List<DbPomodoroModel>) {
             val dateTimeCreate = model.dateTimeCreate
@@ -117,7 +117,7 @@ class PomodoroChartLoader private constructor(
             var weekday = calendar.get(Calendar.DAY_OF_WEEK)
             val hour = calendar.get(Calendar.HOUR_OF_DAY)
             val minute = calendar.get(Calendar.MINUTE)
-            val duration = focusMinutes(model)
+            val duration = AppContextHolder.focusMinutes(model)
             // minutes that spill over into the next hour
             val overflow = duration + minute - 60
             var index = -1

@@ -52,9 +52,9 @@ class PomodoroCountDownTimer private constructor(
                 Log.e("111111111", "Finish Kill Service After 15s")
                 val service = target as PomodoroService
                 service.stopMusic()
-                // A quit pomodoro is recorded only when lastTimeStamp is 1L. Its id and
+                // A quit pomodoro is recorded only during a focus (mode 1L). Its id and
                 // dateTimeQuit share the same now value.
-                if (service.viewModel.lastTimeStamp == 1L) {
+                if (service.viewModel.pomodoroCurrentMode == 1L) {
                     val now = System.currentTimeMillis()
                     val savedPomodoro = DbPomodoroModel().apply {
                         id = now
@@ -64,19 +64,19 @@ class PomodoroCountDownTimer private constructor(
                         todoId = service.todoId
                         todoContent = service.todoContent
                     }
-                    service.viewModel.observePomodoro(savedPomodoro, PomodoroCallback(service, 1))
-                    service.viewModel.pendingPomodoro.value = DbPomodoroModel()
-                    service.viewModel.completeWithCallback(11, {}, PomodoroTodoCallback(service, 3))
+                    service.viewModel.insertPomodoro(savedPomodoro, PomodoroCallback(service, 1))
+                    service.viewModel.currentRecord.value = DbPomodoroModel()
+                    service.viewModel.updatePomodoro_Count(11, {}, {})
                 }
                 // This shutdown runs whether or not a pomodoro was saved. The view model's timer
                 // is cancelled and cleared before the service stops itself.
-                service.viewModel.sessionStatus = 0
-                service.viewModel.updatePomodoroTimer(1, 0)
-                service.viewModel.refreshStatus(false)
-                service.viewModel.isRunning = false
-                service.viewModel.countDownTimer?.cancel()
-                service.viewModel.countDownTimer = null
-                service.viewModel.isStopped = true
+                service.viewModel.pomodoroCurrentState = 0
+                service.viewModel.pomodoroRevisePomodoro(1, 0)
+                service.viewModel.savePomodoroState(false)
+                service.viewModel.isStopwatchRunning = false
+                service.viewModel.countDownTimerStopwatch?.cancel()
+                service.viewModel.countDownTimerStopwatch = null
+                service.viewModel.pomodoroSetting_MusicState = true
                 service.stopForeground(Service.STOP_FOREGROUND_REMOVE)
                 service.stopSelf()
                 val notificationManager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -94,9 +94,9 @@ class PomodoroCountDownTimer private constructor(
             SOURCE_PICK_MUSIC -> {}
             SOURCE_SERVICE -> {
                 val service = target as PomodoroService
-                // Checked on every tick. Once the view model reports inactive, the pending
+                // Checked on every tick. Once the app is back in the foreground, the pending
                 // shutdown is cancelled through cancelKillService.
-                if (service.viewModel.isActive == false) {
+                if (service.viewModel.isInBackground == false) {
                     Log.e("111111111", "Cancel Kill Service")
                     service.cancelKillService()
                 }

@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine that applies a chosen music track; kind 0 fills the first slot and any other kind the
- * second.
+ * Coroutine that applies a chosen music track; kind 0 sets the end sound and any other kind the
+ * focus sound.
  */
 public final class PomodoroMusicCoroutine extends SuspendLambda implements SuspendBiFunction {
 	public final int kind;
@@ -53,21 +53,13 @@ public final class PomodoroMusicCoroutine extends SuspendLambda implements Suspe
 			case 0:
 				// A failure result passed in is rethrown here before any state changes.
 				ResultUtils.throwOnFailure(any);
-				int i = music.getId();
-				final ViewCacheBinding cacheBinding = parent.musicBinding;
-				// Launches an item query for this music id using mode 1 for the first slot; the
-				// second slot uses mode 3.
-				AppContextHolder.launch((TodoViewModel)cacheBinding.listener, ((AppExecutors)cacheBinding.queue).dispatcher, null, new ItemQueryCoroutine(i, 1, (Continuation)null, cacheBinding), 2);
-				// The state holder is updated right after launch, without waiting for the query to
-				// finish.
-				parent.firstMusicState.update(music);
+				// Kind 0 is the end sound.
+				parent.setPomodoroSound(music, false);
 				return unitValue;
 			default:
 				ResultUtils.throwOnFailure(any);
-				int i1 = music.getId();
-				final ViewCacheBinding cacheBinding2 = parent.musicBinding;
-				AppContextHolder.launch((TodoViewModel)cacheBinding2.listener, ((AppExecutors)cacheBinding2.queue).dispatcher, null, new ItemQueryCoroutine(i1, 3, (Continuation)null, cacheBinding2), 2);
-				parent.secondMusicState.update(music);
+				// Any other kind is the focus (running) sound.
+				parent.setPomodoroSound(music, true);
 				return unitValue;
 		}
 	}

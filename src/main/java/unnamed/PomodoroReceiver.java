@@ -16,6 +16,8 @@ import com.prirara.coreui.ui.pomodoro.PomodoroFragment;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 public final class PomodoroReceiver extends BroadcastReceiver {
     public static final int DEFAULT_KIND = 0;
     public final int kind;
@@ -39,17 +41,17 @@ public final class PomodoroReceiver extends BroadcastReceiver {
         switch (kind) {
             case 0:
                 PomodoroFragment fragment = (PomodoroFragment) target;
-                fragment.getMainViewModel().currentState = 1;
+                fragment.getMainViewModel().setPomodoroCurrentState(1);
                 // A focus session (sessionType 1) uses focusMinutes. Otherwise every
                 // longBreakInterval-th completed session gets a long break and the rest get a
                 // short one. For example, with an interval of 4, completed session counts 4 and 8
                 // give a long break. An interval of 0 would make the modulo throw.
-                int minutes = fragment.getMainViewModel().sessionType == 1L
-                    ? ((Number) fragment.getMainViewModel().focusMinutes.B()).intValue()
-                    : fragment.getMainViewModel().completedSessions > 0 &&
-                      fragment.getMainViewModel().completedSessions % ((Number) fragment.getMainViewModel().longBreakInterval.B()).intValue() == 0
-                        ? ((Number) fragment.getMainViewModel().longBreakMinutes.B()).intValue()
-                        : ((Number) fragment.getMainViewModel().shortBreakMinutes.B()).intValue();
+                int minutes = fragment.getMainViewModel().getPomodoroCurrentMode() == 1L
+                    ? ((Number) fragment.getMainViewModel().getPomodoroSetting_Minute().getValue()).intValue()
+                    : fragment.getMainViewModel().getPomodoroCurrentCycle() > 0 &&
+                      fragment.getMainViewModel().getPomodoroCurrentCycle() % ((Number) fragment.getMainViewModel().getPomodoroSetting_Cycle().getValue()).intValue() == 0
+                        ? ((Number) fragment.getMainViewModel().getPomodoroSetting_LongBreak().getValue()).intValue()
+                        : ((Number) fragment.getMainViewModel().getPomodoroSetting_ShortBreak().getValue()).intValue();
                 if (intent != null) {
                     elapsed = intent.getLongExtra("TIME_ELAPSED", 0L);
                     hasElapsed = 1;
@@ -61,33 +63,33 @@ public final class PomodoroReceiver extends BroadcastReceiver {
 
             default:
                 PomodoroService service = (PomodoroService) target;
-                PomodoroCompanion companion = PomodoroService.Companion;
+                PomodoroService.Companion companion = PomodoroService.Companion;
                 // A missing intent reads as state 0, and no case handles state 0.
-                service.getViewModel().currentState = intent != null ? intent.getIntExtra("STATE", 0) : 0;
-                Log.e("11111", "11111111111111111111 statusReceiver mainViewModel.currentState = " + service.getViewModel().currentState);
+                service.getViewModel().setPomodoroCurrentState(intent != null ? intent.getIntExtra("STATE", 0) : 0);
+                Log.e("11111", "11111111111111111111 statusReceiver mainViewModel.currentState = " + service.getViewModel().getPomodoroCurrentState());
 
-                switch (service.getViewModel().currentState) {
+                switch (service.getViewModel().getPomodoroCurrentState()) {
                     case 1:
-                        service.targetMinutes = service.getViewModel().sessionType == 1L
-                            ? ((Number) service.getViewModel().focusMinutes.B()).intValue()
-                            : service.getViewModel().completedSessions > 0 &&
-                              service.getViewModel().completedSessions % ((Number) service.getViewModel().longBreakInterval.B()).intValue() == 0
-                                ? ((Number) service.getViewModel().longBreakMinutes.B()).intValue()
-                                : ((Number) service.getViewModel().shortBreakMinutes.B()).intValue();
+                        service.targetMinutes = service.getViewModel().getPomodoroCurrentMode() == 1L
+                            ? ((Number) service.getViewModel().getPomodoroSetting_Minute().getValue()).intValue()
+                            : service.getViewModel().getPomodoroCurrentCycle() > 0 &&
+                              service.getViewModel().getPomodoroCurrentCycle() % ((Number) service.getViewModel().getPomodoroSetting_Cycle().getValue()).intValue() == 0
+                                ? ((Number) service.getViewModel().getPomodoroSetting_LongBreak().getValue()).intValue()
+                                : ((Number) service.getViewModel().getPomodoroSetting_ShortBreak().getValue()).intValue();
 
                         // From API 31 on, startForeground can throw
                         // ForegroundServiceStartNotAllowedException when started from the
                         // background. In that case the service stops itself instead of crashing.
                         if (Build.VERSION.SDK_INT >= 31) {
                             try {
-                                if (service.getViewModel().foregroundEnabled) {
+                                if (service.getViewModel().getPomodoroSetting_IsNotificationEnabled()) {
                                     service.startForeground(14, service.buildNotification(service));
                                 }
                             } catch (ForegroundServiceStartNotAllowedException e) {
                                 service.stopSelf();
                             }
                         } else {
-                            if (service.getViewModel().foregroundEnabled) {
+                            if (service.getViewModel().getPomodoroSetting_IsNotificationEnabled()) {
                                 service.startForeground(14, service.buildNotification(service));
                             }
                         }
@@ -95,13 +97,13 @@ public final class PomodoroReceiver extends BroadcastReceiver {
                         service.updateNotification(service);
                         service.startTime = System.currentTimeMillis();
                         service.sendStatus(false);
-                        service.getViewModel().isRunning = true;
+                        service.getViewModel().setStopwatchRunning(true);
                         TodoViewModel viewModel = service.getViewModel();
                         // Minutes are turned into milliseconds with a long factor. For example, 25
                         // minutes gives 1,500,000 ms.
                         long timerMillis = service.targetMinutes * 60 * 1000L;
-                        viewModel.countDownTimer = new PomodoroCountDownTimer(service, context, timerMillis, 2);
-                        CountDownTimer countDownTimer = service.getViewModel().countDownTimer;
+                        viewModel.setCountDownTimerStopwatch(new PomodoroTimer(service, service, timerMillis));
+                        CountDownTimer countDownTimer = service.getViewModel().getCountDownTimerStopwatch();
                         if (countDownTimer != null) {
                             countDownTimer.start();
                         }
@@ -110,7 +112,7 @@ public final class PomodoroReceiver extends BroadcastReceiver {
                         // Music id 1 is logged as NoSound. Any other id is looked up in the
                         // pomodoro music list, and its English name is logged with spaces removed.
                         // An id not found in the list logs nothing.
-                        if (((PomodoroMusicModel) service.getViewModel().selectedMusic.B()).getId() != 1) {
+                        if (((PomodoroMusicModel) service.getViewModel().getPomodoroSetting_Music().getValue()).getId() != 1) {
                             Iterator it = PlannerConstants.pomodoroMusics.iterator();
                             Object next = null;
                             while (true) {
@@ -118,14 +120,14 @@ public final class PomodoroReceiver extends BroadcastReceiver {
                                     break;
                                 }
                                 Object candidate = it.next();
-                                if (((PomodoroMusicModel) candidate).getId() == ((PomodoroMusicModel) service.getViewModel().selectedMusic.B()).getId()) {
+                                if (((PomodoroMusicModel) candidate).getId() == ((PomodoroMusicModel) service.getViewModel().getPomodoroSetting_Music().getValue()).getId()) {
                                     next = candidate;
                                     break;
                                 }
                             }
                             PomodoroMusicModel pomodoroMusicModel = (PomodoroMusicModel) next;
                             if (pomodoroMusicModel != null) {
-                                Analytics.logEvent("pomo_start_pomodoro_sound_".concat(xf1.N(pomodoroMusicModel.getEnglishName(), " ", "")));
+                                Analytics.logEvent("pomo_start_pomodoro_sound_".concat(pomodoroMusicModel.getEnglishName().replace(" ", "")));
                             }
                         } else {
                             Analytics.logEvent("pomo_start_pomodoro_sound_NoSound");
@@ -145,7 +147,7 @@ public final class PomodoroReceiver extends BroadcastReceiver {
 
                         // Only a quit during a focus session is saved as a pomodoro record. A quit
                         // during a break is only flagged.
-                        if (service.getViewModel().sessionType == 1L) {
+                        if (service.getViewModel().getPomodoroCurrentMode() == 1L) {
                             DbPomodoroModel dbPomodoroModel = new DbPomodoroModel();
                             dbPomodoroModel.setId(currentTimeMillis);
                             dbPomodoroModel.setDateTimeCreate(service.startTime);
@@ -153,34 +155,34 @@ public final class PomodoroReceiver extends BroadcastReceiver {
                             dbPomodoroModel.setMinuteTotal(service.targetMinutes);
                             dbPomodoroModel.setTodoId(service.todoId);
                             dbPomodoroModel.setTodoContent(service.todoContent);
-                            service.getViewModel().observePomodoro(dbPomodoroModel, null);
-                            TodoViewModel.loadWithDefaults(service.getViewModel(), 11, new ClampedLimit(13), new PomodoroTodoCallback(service, 4), 24);
-                            service.getViewModel().quitDuringBreak = false;
+                            service.getViewModel().insertPomodoro(dbPomodoroModel, null);
+                            service.getViewModel().updatePomodoro_Count(11, () -> Unit.INSTANCE, () -> Unit.INSTANCE);
+                            service.getViewModel().setTimerToUpcomingCycle(false);
                         } else {
-                            service.getViewModel().quitDuringBreak = true;
+                            service.getViewModel().setTimerToUpcomingCycle(true);
                         }
                         // Quitting resets the cycle to a fresh focus session. The completed count
                         // returns to zero and the task link is cleared, using -1 for no task.
-                        service.getViewModel().sessionType = 1L;
-                        service.targetMinutes = ((Number) service.getViewModel().focusMinutes.B()).intValue();
-                        service.getViewModel().completedSessions = 0;
-                        service.getViewModel().updatePomodoroTimer(1, service.getViewModel().completedSessions);
+                        service.getViewModel().setPomodoroCurrentMode(1L);
+                        service.targetMinutes = ((Number) service.getViewModel().getPomodoroSetting_Minute().getValue()).intValue();
+                        service.getViewModel().setPomodoroCurrentCycle(0);
+                        service.getViewModel().pomodoroRevisePomodoro(1, service.getViewModel().getPomodoroCurrentCycle());
                         service.todoId = -1L;
                         service.todoContent = "";
                         service.durationMillis = service.targetMinutes * 60 * 1000L;
-                        service.getViewModel().isRunning = false;
+                        service.getViewModel().setStopwatchRunning(false);
                         // The timer is cancelled before the reference is cleared so it cannot tick
                         // after the quit.
-                        CountDownTimer countDownTimer2 = service.getViewModel().countDownTimer;
+                        CountDownTimer countDownTimer2 = service.getViewModel().getCountDownTimerStopwatch();
                         if (countDownTimer2 != null) {
                             countDownTimer2.cancel();
                         }
-                        service.getViewModel().countDownTimer = null;
+                        service.getViewModel().setCountDownTimerStopwatch(null);
                         service.stopSelf();
                         service.stopForeground(1);
                         service.sendStatus(true);
                         service.updateNotification(service);
-                        service.getViewModel().currentState = 0;
+                        service.getViewModel().setPomodoroCurrentState(0);
                         break;
 
                     case 4:
@@ -190,7 +192,7 @@ public final class PomodoroReceiver extends BroadcastReceiver {
                         } else {
                             waitingTime = 0;
                         }
-                        service.scheduleKill(waitingTime);
+                        service.killServices(waitingTime);
                         break;
 
                     case 5:

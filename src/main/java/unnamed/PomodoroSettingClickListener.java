@@ -27,68 +27,68 @@ public final class PomodoroSettingClickListener implements View.OnClickListener 
             case 1:
                 // Codes 1, 3 and 4 select value 5; 8, 14 and 15 select 2; 11 to 13 select 1; 16 to
                 // 18 select 3; 19, 20 and any other code select 4.
-                this.fragment.getSettingViewModel().selectValue(5L);
+                this.fragment.getSettingViewModel().emitTimeEvent(5L);
                 return;
             case 2:
                 // Codes 2, 5 and 6 enable the setting while 7, 9 and 10 disable it.
-                this.fragment.getSettingViewModel().setEnabled(true);
+                this.fragment.getSettingViewModel().emitBooleanEvent(true);
                 return;
             case 3:
-                this.fragment.getSettingViewModel().selectValue(5L);
+                this.fragment.getSettingViewModel().emitTimeEvent(5L);
                 return;
             case 4:
-                this.fragment.getSettingViewModel().selectValue(5L);
+                this.fragment.getSettingViewModel().emitTimeEvent(5L);
                 return;
             case 5:
-                this.fragment.getSettingViewModel().setEnabled(true);
+                this.fragment.getSettingViewModel().emitBooleanEvent(true);
                 return;
             case 6:
-                this.fragment.getSettingViewModel().setEnabled(true);
+                this.fragment.getSettingViewModel().emitBooleanEvent(true);
                 return;
             case 7:
-                this.fragment.getSettingViewModel().setEnabled(false);
+                this.fragment.getSettingViewModel().emitBooleanEvent(false);
                 return;
             case 8:
-                this.fragment.getSettingViewModel().selectValue(2L);
+                this.fragment.getSettingViewModel().emitTimeEvent(2L);
                 return;
             case 9:
-                this.fragment.getSettingViewModel().setEnabled(false);
+                this.fragment.getSettingViewModel().emitBooleanEvent(false);
                 return;
             case 10:
-                this.fragment.getSettingViewModel().setEnabled(false);
+                this.fragment.getSettingViewModel().emitBooleanEvent(false);
                 return;
             case 11:
-                this.fragment.getSettingViewModel().selectValue(1L);
+                this.fragment.getSettingViewModel().emitTimeEvent(1L);
                 return;
             case 12:
-                this.fragment.getSettingViewModel().selectValue(1L);
+                this.fragment.getSettingViewModel().emitTimeEvent(1L);
                 return;
             case 13:
-                this.fragment.getSettingViewModel().selectValue(1L);
+                this.fragment.getSettingViewModel().emitTimeEvent(1L);
                 return;
             case 14:
-                this.fragment.getSettingViewModel().selectValue(2L);
+                this.fragment.getSettingViewModel().emitTimeEvent(2L);
                 return;
             case 15:
-                this.fragment.getSettingViewModel().selectValue(2L);
+                this.fragment.getSettingViewModel().emitTimeEvent(2L);
                 return;
             case 16:
-                this.fragment.getSettingViewModel().selectValue(3L);
+                this.fragment.getSettingViewModel().emitTimeEvent(3L);
                 return;
             case 17:
-                this.fragment.getSettingViewModel().selectValue(3L);
+                this.fragment.getSettingViewModel().emitTimeEvent(3L);
                 return;
             case 18:
-                this.fragment.getSettingViewModel().selectValue(3L);
+                this.fragment.getSettingViewModel().emitTimeEvent(3L);
                 return;
             case 19:
-                this.fragment.getSettingViewModel().selectValue(4L);
+                this.fragment.getSettingViewModel().emitTimeEvent(4L);
                 return;
             case 20:
-                this.fragment.getSettingViewModel().selectValue(4L);
+                this.fragment.getSettingViewModel().emitTimeEvent(4L);
                 return;
             default:
-                this.fragment.getSettingViewModel().selectValue(4L);
+                this.fragment.getSettingViewModel().emitTimeEvent(4L);
                 return;
         }
     }

@@ -6,7 +6,9 @@ import com.prirara.coreui.service.PomodoroService;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves four launch sites, chosen by caseIndex. create copies caseIndex, so each fresh
@@ -52,27 +54,27 @@ public final class PomodoroStartCoroutine extends SuspendLambda implements Suspe
 
   @Override
   public final Object invoke(final Object scope, final Object completion) {
-    LaunchScope launchScope;
+    CoroutineScope launchScope;
     Continuation typedCompletion;
 
     switch(caseIndex) {
       case 0:
-        launchScope = (LaunchScope)scope;
+        launchScope = (CoroutineScope)scope;
         typedCompletion = (Continuation)completion;
         ((PomodoroStartCoroutine)this.create(launchScope, typedCompletion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 1:
-        launchScope = (LaunchScope)scope;
+        launchScope = (CoroutineScope)scope;
         typedCompletion = (Continuation)completion;
         ((PomodoroStartCoroutine)this.create(launchScope, typedCompletion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 2:
-        launchScope = (LaunchScope)scope;
+        launchScope = (CoroutineScope)scope;
         typedCompletion = (Continuation)completion;
         ((PomodoroStartCoroutine)this.create(launchScope, typedCompletion)).invokeSuspend(Unit.INSTANCE);
         break;
       default:
-        launchScope = (LaunchScope)scope;
+        launchScope = (CoroutineScope)scope;
         typedCompletion = (Continuation)completion;
         ((PomodoroStartCoroutine)this.create(launchScope, typedCompletion)).invokeSuspend(Unit.INSTANCE);
     }
@@ -83,32 +85,32 @@ public final class PomodoroStartCoroutine extends SuspendLambda implements Suspe
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineState suspendedMarker = CoroutineState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch(this.caseIndex) {
       case 0:
         // A failed resume result is rethrown here before the stopwatch is touched.
         ResultUtils.throwOnFailure(result);
-        // The stopwatch starts unless timerMode is 1. Cases 0 and 1 also skip it when context is
+        // The stopwatch starts unless a session is running (state 1). Cases 0 and 1 also skip it when context is
         // null. Case 2 and the default pass context on even when it is null.
-        if (service.getViewModel().timerMode != 1 && context != null) {
+        if (service.getViewModel().getPomodoroCurrentState() != 1 && context != null) {
           this.service.startStopwatch(this.context, true);
         }
         break;
       case 1:
         ResultUtils.throwOnFailure(result);
-        if (service.getViewModel().timerMode != 1 && context != null) {
+        if (service.getViewModel().getPomodoroCurrentState() != 1 && context != null) {
           this.service.startStopwatch(this.context, true);
         }
         break;
       case 2:
         ResultUtils.throwOnFailure(result);
-        if (service.getViewModel().timerMode != 1) {
+        if (service.getViewModel().getPomodoroCurrentState() != 1) {
           this.service.startStopwatch(this.context, true);
         }
         break;
       default:
         ResultUtils.throwOnFailure(result);
-        if (service.getViewModel().timerMode != 1) {
+        if (service.getViewModel().getPomodoroCurrentState() != 1) {
           this.service.startStopwatch(this.context, true);
         }
     }

@@ -8,7 +8,6 @@ import com.prirara.coreui.model.pomodoro.DbPomodoroModel
 import com.prirara.coreui.model.todo.DbTodoModel
 import com.prirara.coreui.ui.pomodoro.PomodoroFragment
 import com.prirara.coreui.utils.DialogManager
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import smart.todo.lists.tasks.schedule.planner.R
@@ -27,9 +26,9 @@ class PomodoroStateCollector(
                 // Kind 0 expects a non-null Boolean; any other value throws ClassCastException.
                 val isShowIsPause = value as Boolean
                 if (isShowIsPause) {
-                    fragment.binding.ivPlayPause.setImageResource(R.drawable.pomodoro_pause)
+                    fragment.binding.ivAction.setImageResource(R.drawable.pomodoro_pause)
                 } else {
-                    fragment.binding.ivPlayPause.setImageResource(R.drawable.pomodoro_resume)
+                    fragment.binding.ivAction.setImageResource(R.drawable.pomodoro_resume)
                 }
 
             }
@@ -37,12 +36,7 @@ class PomodoroStateCollector(
             1 -> {
                 val badge = value as DbBadgeModel?
                 if (fragment.isResumed && badge != null) {
-                    MainBadgeUtils.showBadge(
-                        fragment,
-                        fragment.binding.badgeView,
-                        fragment.mainViewModel,
-                        badge
-                    )
+                    DialogManager.showBadge(fragment.requireContext(), badge) {}
                 }
             }
 
@@ -52,17 +46,6 @@ class PomodoroStateCollector(
                 Log.e("111111", "currentPomodoroTaskModel  " +  currentPomodoroTaskModel+ "  ;mainViewModel.pomodoroCurrentState = " + fragment.mainViewModel.pomodoroCurrentState)
                 // An id of 0 is treated as no current task, so nothing is shown or started.
                 if (currentPomodoroTaskModel.id != 0L) {
-                    fragment.viewLifecycleOwner.lifecycleScope.launch {
-                        MainBadgeUtils.showBadge(
-                            fragment,
-                            fragment.binding.badgeView,
-                            fragment.mainViewModel,
-                            ExtensionFun.toBadgeModel(
-                                fragment.context,
-                                currentPomodoroTaskModel
-                            )
-                        )
-                    }
                     // states 0 (init), 2 and 3 (complete)
                     if (fragment.mainViewModel.pomodoroCurrentState == 0 || fragment.mainViewModel.pomodoroCurrentState == 2 || fragment.mainViewModel.pomodoroCurrentState == 3) {
                         // A lastTimeStamp of 1 selects the focus length; otherwise every
@@ -95,9 +78,6 @@ class PomodoroStateCollector(
                 val triple = value as Pair<*, *>
                 val state = triple.first as Int
                 val currentPomodoroTaskModel = triple.second
-                // pomodoroState is written before the duplicate check, so observers see every
-                // emission, even a repeated one.
-                fragment.mainViewModel.pomodoroState.value = state
                 // A repeated state ends here so its dialogs, services and analytics are not run
                 // twice.
                 if (fragment.mainViewModel.pomodoroCurrentState == state) {
@@ -106,7 +86,7 @@ class PomodoroStateCollector(
                 fragment.mainViewModel.pomodoroCurrentState = state
                 val pomodoroLogTask: DbPomodoroModel? =
                     fragment.mainViewModel.currentRecord.value as DbPomodoroModel?
-                if (Constants.hasValue(currentPomodoroTaskModel)) {
+                if (currentPomodoroTaskModel != null) {
                     // When a task is present, pomodoroLog must already hold a model or this
                     // throws; a task without minuteTotal falls back to the focus length.
                     pomodoroLogTask!!.minuteTotal =
@@ -151,23 +131,12 @@ class PomodoroStateCollector(
                             fragment.mainViewModel.pomodoroSetting_Minute.value
                         )
                         PomodoroFragment.refreshScreen(fragment)
-                        // The quit dialog is skipped when asked for or while the app is in the
-                        // background.
-                        if (!fragment.mainViewModel.skipQuitDialog && fragment.mainViewModel.isInBackground == false) {
+                        // The quit dialog is skipped while the app is in the background.
+                        if (fragment.mainViewModel.isInBackground == false) {
                             DialogManager.showPomodoroQuit(
                                 fragment.requireContext(),
-                                QuitCallback(fragment,1)
+                                QuitCallback(fragment,2)
                             )
-                            if (fragment.mainViewModel.autoDismissQuit.value) {
-                                // This suspends the collector, so later states wait until the 2000
-                                // ms pass.
-                                delay(2000)
-                                // The dialog is checked again because the user may have closed it
-                                // during the delay.
-                                if (DialogManager.pomodoroQuitDialog != null && DialogManager.pomodoroQuitDialog!!.isShowing) {
-                                    DialogManager.pomodoroQuitDialog!!.dismiss()
-                                }
-                            }
                         }
                     }
 
@@ -210,18 +179,11 @@ class PomodoroStateCollector(
 
                     // running
                     else -> {
-                        fragment.mainViewModel.hasStarted = true
                         fragment.showRunningLayout()
                         if (fragment.characterType == 0) {
-                            qo1.H(
-                                fragment.binding.ivRunning,
-                                R.drawable.img_pomodoro_1_5_male
-                            )
+                            fragment.binding.ivRunning.loadImage(R.drawable.img_pomodoro_1_5_male)
                         } else {
-                            qo1.H(
-                                fragment.binding.ivRunning,
-                                R.drawable.img_pomodoro_1_5_female
-                            )
+                            fragment.binding.ivRunning.loadImage(R.drawable.img_pomodoro_1_5_female)
                         }
                         val currentTodoId =
                             (currentPomodoroTaskModel as DbPomodoroModel?)?.todoId ?: -1L
@@ -231,7 +193,7 @@ class PomodoroStateCollector(
 
                             // get content into binding view
 
-                            fragment.binding.tvTaskName.text = todoContent
+                            fragment.binding.taskContent.text = todoContent
                             fragment.binding.btnPickTaskHasTask.text = todoContent
                             fragment.binding.btnPickTask.visibility =
                                 View.GONE

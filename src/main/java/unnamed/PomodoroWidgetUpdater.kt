@@ -7,6 +7,8 @@ import android.content.Intent
 import android.util.Log
 import android.widget.RemoteViews
 import com.prirara.coreui.widget.widgets.FocusNowWidget
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import smart.todo.lists.tasks.schedule.planner.R
 
 /**
@@ -17,9 +19,11 @@ internal class PomodoroWidgetUpdater(
     private val widget: FocusNowWidget,
     private val widgetIds: IntArray,
     private val context: Context,
-    private val appWidgetManager: AppWidgetManager
+    private val appWidgetManager: AppWidgetManager,
+    /** Today's focus time when the caller has it; otherwise it is read from the config store. */
+    private val focusTime: Long? = null,
 ) {
-    suspend operator fun invoke(scope: WorkScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         try {
             // All six loads start before any await, so they can run concurrently; the last
             // argument selects which value each returns.
@@ -31,13 +35,13 @@ internal class PomodoroWidgetUpdater(
             val item6 = AppContextHolder.startAsync(scope, WidgetDurationLoader(widget, null, 4))
 
             val pomodoroListModel = item.await() as PomodoroListModel?
-            val elapsedMillis = pomodoroListModel?.focusTimeToday ?: 0L
+            val elapsedMillis = focusTime ?: pomodoroListModel?.focusTimeToday ?: 0L
 
-            val focusMinutes = item2.await() ?: 25
-            val shortBreakMinutes = item3.await() ?: 4
-            val longBreakMinutes = item4.await() ?: 8
-            val focusSessionsBeforeLongBreak = item5.await() ?: 15
-            val totalCycles = item6.await() ?: 5
+            val focusMinutes = item2.await() as Int? ?: 25
+            val shortBreakMinutes = item3.await() as Int? ?: 4
+            val longBreakMinutes = item4.await() as Int? ?: 8
+            val focusSessionsBeforeLongBreak = item5.await() as Int? ?: 15
+            val totalCycles = item6.await() as Int? ?: 5
 
             // Integer division; a short break of zero or less gives zero repeats instead of
             // dividing by zero. Defaults: 8 / 4 = 2.
@@ -57,8 +61,8 @@ internal class PomodoroWidgetUpdater(
             val (hour, min) = FocusNowWidget.formatElapsed(widget, elapsedMillis)
 
             // Dispatchers used to hand the widget update over to the UI thread
-            val dispatchersIO = DispatcherRegistry.dispatcher
-            val dispatchersMain = MainDispatcherHolder.dispatcher
+            val dispatchersIO = Dispatchers.IO
+            val dispatchersMain = Dispatchers.Main
 
             widgetIds.forEach { widgetId ->
 

@@ -13,7 +13,7 @@ class ProfileCollector(
         when (variant) {
             0 -> {
                 val intValue = (value as Number).toInt()
-                val view = (fragment.binding as FragmentProfileBinding).scrollView
+                val view = fragment.binding.scrollView
                 // Offsets that arrive while the scroll view is hidden are dropped, not queued.
                 if (view.visibility == View.VISIBLE) {
                     fragment.scrollToOffset(intValue)
@@ -46,7 +46,7 @@ class ProfileCollector(
                             block = ViewModelLoadBlock(mainViewModel, callback, null),
                         )
                     }
-                    val view = (fragment.binding as FragmentProfileBinding).scrollView
+                    val view = fragment.binding.scrollView
                     view.visibility = View.VISIBLE
                 }
             }
@@ -57,16 +57,16 @@ class ProfileCollector(
                 // refreshed on every value.
                 if (booleanValue) {
                     AppLogger.debug("updateNetworkConnect: reload Ads")
-                    fragment.reloadAds()
+                    fragment.loadBannerAd()
                 }
-                ProfileFragment.updateContentState(fragment)
+                ProfileFragment.refreshBannerVisibility(fragment)
             }
 
             else -> {
                 // The cast still checks that the value is a Boolean before the content state is
                 // refreshed.
                 value as Boolean
-                ProfileFragment.updateContentState(fragment)
+                ProfileFragment.refreshBannerVisibility(fragment)
             }
         }
     }

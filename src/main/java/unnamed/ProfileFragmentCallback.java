@@ -4,10 +4,13 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.prirara.coreui.model.badge.DbBadgeModel;
 import com.prirara.coreui.model.user.DbUserModel;
@@ -47,7 +50,7 @@ public final class ProfileFragmentCallback implements Function1 {
                 ProfileFragment profileFragment = this.fragment;
                 // The user object itself is unused; the coin count is reread from the view model
                 // state.
-                profileFragment.updateCoinCount(((Number) profileFragment.getMainViewModel().coinCount.state.getValue()).intValue());
+                profileFragment.updateCoinCount(((Number) profileFragment.getMainViewModel().getCounterState().getState().getValue()).intValue());
                 return Unit.INSTANCE;
             case 2:
                 int it3 = ((Number) it).intValue();
@@ -75,9 +78,9 @@ public final class ProfileFragmentCallback implements Function1 {
                 RecyclerView.Adapter adapter = ((ProfileFragmentBinding) profileFragment3.getBinding()).badgeList.getAdapter();
                 // Items are set only when the list already has a BadgeAdapter; otherwise the
                 // update is dropped.
-                ListDataAdapter badgeListAdapter = adapter instanceof BadgeAdapter ? (BadgeAdapter) adapter : null;
+                BaseListAdapter badgeListAdapter = adapter instanceof BadgeAdapter ? (BadgeAdapter) adapter : null;
                 if (badgeListAdapter != null) {
-                    badgeListAdapter.setItems(CollectionUtils.filter(it4, new FilterPredicate(18)));
+                    badgeListAdapter.submitList(CollectionUtils.filter(it4, new FilterPredicate(18)));
                 }
                 return unitValue;
             case 1:
@@ -94,16 +97,16 @@ public final class ProfileFragmentCallback implements Function1 {
                 // Level 16 and above, ad-free users, and charged purchases all navigate directly;
                 // others start a background task first.
                 if (level >= 16) {
-                    profileFragment4.getProfileViewModel().navigationEvents.emit(new NavActionHandler(1));
+                    profileFragment4.getProfileViewModel().navigationDispatcher.emit(new NavActionHandler(1));
                     return unitValue;
                 }
                 TrackingUtils.Companion companion = TrackingUtils.Companion;
                 if (!companion.isHideAds() && !KotlinChecks.areEqual(companion.getCurrentIpaStatus(), "iap_Charged")) {
                     NavigationViewModel profileViewModel = profileFragment4.getProfileViewModel();
-                    profileViewModel.launchOn(profileViewModel.mExecutionThread.io, new ActivityLifecycleBlock(28, profileViewModel, null));
+                    AppContextHolder.launch(ViewModelKt.getViewModelScope(profileViewModel), profileViewModel.mExecutionThread.io, null, new ActivityLifecycleBlock(28, profileViewModel, null), 2);
                     return unitValue;
                 }
-                profileFragment4.getProfileViewModel().navigationEvents.emit(new NavActionHandler(1));
+                profileFragment4.getProfileViewModel().navigationDispatcher.emit(new NavActionHandler(1));
                 return unitValue;
             case 5:
                 boolean it8 = ((Boolean) it).booleanValue();
@@ -172,34 +175,31 @@ public final class ProfileFragmentCallback implements Function1 {
                     arrayList.add(new PieEntry(intValue));
                     arrayList2.add(new Pair(pair.getFirst(), Float.valueOf(intValue)));
                 }
-                PieDataSetModel dataSet = new PieDataSetModel(arrayList);
-                dataSet.applyDefaults();
-                dataSet.valueTypeface = Typeface.DEFAULT_BOLD;
-                dataSet.valueFormatter = new ChartValueFormatter(10);
+                PieDataSet dataSet = new PieDataSet(arrayList);
+                dataSet.setValueTypeface(Typeface.DEFAULT_BOLD);
+                dataSet.setValueFormatter(new ChartValueFormatter(10));
                 ArrayList arrayList3 = new ArrayList();
                 // Nine colors; with more entries the chart reuses them in order.
-                arrayList3.add(Integer.valueOf(ColorResolver.getColor(R.color.color_pomodoro_hour_1)));
-                arrayList3.add(Integer.valueOf(ColorResolver.getColor(R.color.color_pomodoro_hour_2)));
-                arrayList3.add(Integer.valueOf(ColorResolver.getColor(R.color.color_pomodoro_hour_3)));
-                arrayList3.add(Integer.valueOf(ColorResolver.getColor(R.color.color_pomodoro_hour_4)));
-                arrayList3.add(Integer.valueOf(ColorResolver.getColor(R.color.color_pomodoro_hour_5)));
-                arrayList3.add(Integer.valueOf(ColorResolver.getColor(R.color.color_pomodoro_hour_6)));
-                arrayList3.add(Integer.valueOf(ColorResolver.getColor(R.color.color_pomodoro_hour_7)));
-                arrayList3.add(Integer.valueOf(ColorResolver.getColor(R.color.color_pomodoro_hour_8)));
-                arrayList3.add(Integer.valueOf(ColorResolver.getColor(R.color.color_pomodoro_hour_9)));
-                dataSet.colors = arrayList3;
-                ChartDataModel data = new PieDataModel(dataSet);
-                data.clearHighlights();
+                arrayList3.add(Integer.valueOf(ColorUtils.getColor(R.color.color_pomodoro_hour_1)));
+                arrayList3.add(Integer.valueOf(ColorUtils.getColor(R.color.color_pomodoro_hour_2)));
+                arrayList3.add(Integer.valueOf(ColorUtils.getColor(R.color.color_pomodoro_hour_3)));
+                arrayList3.add(Integer.valueOf(ColorUtils.getColor(R.color.color_pomodoro_hour_4)));
+                arrayList3.add(Integer.valueOf(ColorUtils.getColor(R.color.color_pomodoro_hour_5)));
+                arrayList3.add(Integer.valueOf(ColorUtils.getColor(R.color.color_pomodoro_hour_6)));
+                arrayList3.add(Integer.valueOf(ColorUtils.getColor(R.color.color_pomodoro_hour_7)));
+                arrayList3.add(Integer.valueOf(ColorUtils.getColor(R.color.color_pomodoro_hour_8)));
+                arrayList3.add(Integer.valueOf(ColorUtils.getColor(R.color.color_pomodoro_hour_9)));
+                dataSet.setColors(arrayList3);
+                PieData data = new PieData(dataSet);
                 PieChart pieChart = binding2.pieChartHourly;
-                pieChart.b();
                 pieChart.setData(data);
                 pieChart.setCenterTextRadiusPercent(10.0f);
                 pieChart.setDrawHoleEnabled(false);
-                pieChart.getLegend().a = false;
-                pieChart.getDescription().a = false;
+                pieChart.getLegend().setEnabled(false);
+                pieChart.getDescription().setEnabled(false);
                 pieChart.setUsePercentValues(true);
-                ((PieDataModel) pieChart.getData()).notifyDataChanged();
-                pieChart.g();
+                ((PieData) pieChart.getData()).notifyDataChanged();
+                pieChart.notifyDataSetChanged();
                 pieChart.invalidate();
                 // Adapters are built once and reused; a null context leaves them null and the
                 // lists unfilled.
@@ -210,9 +210,9 @@ public final class ProfileFragmentCallback implements Function1 {
                     ((ProfileFragmentBinding) profileFragment5.getBinding()).statisticList.setAdapter(profileFragment5.topAdapter);
                 }
                 ((ProfileFragmentBinding) profileFragment5.getBinding()).statisticList.setLayoutManager(new GridLayoutManager(profileFragment5.getContext(), arrayList2.size() <= 4 ? 1 : 2));
-                ListDataAdapter statAdapter = profileFragment5.topAdapter;
+                BaseListAdapter statAdapter = profileFragment5.topAdapter;
                 if (statAdapter != null) {
-                    statAdapter.setItems(arrayList2);
+                    statAdapter.submitList(arrayList2);
                 }
                 ArrayList arrayList4 = new ArrayList();
                 Iterator it12 = arrayList2.iterator();
@@ -232,9 +232,9 @@ public final class ProfileFragmentCallback implements Function1 {
                     profileFragment5.badgeAdapter = context2 != null ? new TaskStatisticHourAdapter(context2) : null;
                     ((ProfileFragmentBinding) profileFragment5.getBinding()).topStatisticList.setAdapter(profileFragment5.badgeAdapter);
                 }
-                ListDataAdapter hourAdapter = profileFragment5.badgeAdapter;
+                BaseListAdapter hourAdapter = profileFragment5.badgeAdapter;
                 if (hourAdapter != null) {
-                    hourAdapter.setItems(subList);
+                    hourAdapter.submitList(subList);
                 }
                 return unitValue;
             default:

@@ -11,7 +11,7 @@ internal suspend inline fun ProfileFragment.observeProfileFlow(field: Int) {
         0 -> mainViewModel.profileFlow.flow.collect(ProfileCollector(this, 0))
         1 -> mainViewModel.badgeFlow.flow.collect(ProfileCollector(this, 1))
         2 -> mainViewModel.coinFlow.flow.flow.collect(ProfileCollector(this, 2))
-        3 -> mainViewModel.levelFlow.source.flow.collect(ProfileCollector(this, 3))
-        else -> mainViewModel.statusFlow.flow.collect(ProfileCollector(this, 4))
+        3 -> mainViewModel.uiState.flow.collect(ProfileCollector(this, 3))
+        else -> mainViewModel.premiumState.flow.collect(ProfileCollector(this, 4))
     }
 }

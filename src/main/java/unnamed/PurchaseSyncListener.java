@@ -16,7 +16,7 @@ public final class PurchaseSyncListener implements PurchaseListener {
     public final CoroutineScope scope;
 
     @Override
-    public void onPurchasesUpdated(List purchaseList, List validInApps) {
+    public void update(List purchaseList, List validInApps) {
         Logger.logWithTag("PurchaseSync",
                 ObjectUtils.concatAround(purchaseList.size(), "Ki\u1ec3m tra t\u1eeb Google Play: c\u00f3 ",
                 " g\u00f3i \u0111ang ho\u1ea1t \u0111\u1ed9ng."));
@@ -43,7 +43,7 @@ public final class PurchaseSyncListener implements PurchaseListener {
     }
 
     @Override
-    public void onUserCancel() {
+    public void reset() {
         Analytics.logEvent("iap_cancel");
         Logger.d("performQueryPurchases:onUserCancelBilling");
     }

@@ -1,14 +1,20 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import smart.todo.lists.tasks.schedule.planner.main.MainActivity
 
 class PurchaseSyncTask(
     private val receiver: TodoViewModel,
     private val productId: String,
     private val isPurchased: Boolean,
-    private val activity: MainActivity
-) {
+    private val activity: MainActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** PurchaseSyncListener launches it as a coroutine body. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         receiver.updateStatus(productId)
 

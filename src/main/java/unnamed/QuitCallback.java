@@ -28,50 +28,26 @@ public final class QuitCallback implements Function0 {
         switch (mode) {
             case 0:
                 return this.fragment;
-            case 1:
-                // Polls reminders until the queue is empty. A null poll is skipped and the loop
-                // checks again.
-                while (true) {
-                    PomodoroFragment pomodoroFragment = this.fragment;
-                    if (pomodoroFragment.getMainViewModel().pendingReminders.isEmpty()) {
-                        return Unit.INSTANCE;
-                    }
-                    ReminderTime reminderTime = (ReminderTime) pomodoroFragment.getMainViewModel().pendingReminders.poll();
-                    if (reminderTime != null) {
-                        // The three reminder fields must be Number instances, or the casts fail.
-                        pomodoroFragment.getMainViewModel().applyReminder(((Number) reminderTime.first).intValue(), ((Number) reminderTime.second).intValue(), ((Number) reminderTime.third).intValue());
-                    }
-                }
-            // Drains reminders like mode 1 and only then drains badges, so reminders are always
-            // applied first.
+            // Drains the pomodoro badges queued while the pomodoro ran, saving each.
             case 2:
                 final PomodoroFragment pomodoroFragment2 = this.fragment;
-                while (true) {
-                    PomodoroFragment pomodoroFragment3 = this.fragment;
-                    if (pomodoroFragment3.getMainViewModel().pendingReminders.isEmpty()) {
-                        while (!pomodoroFragment2.getMainViewModel().pendingBadges.isEmpty()) {
-                            DbBadgeModel dbBadgeModel = (DbBadgeModel) pomodoroFragment2.getMainViewModel().pendingBadges.poll();
-                            if (dbBadgeModel != null) {
-                                LifecycleOwner viewLifecycleOwner = pomodoroFragment2.getViewLifecycleOwner();
-                                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                                // Each badge runs in its own coroutine on the view lifecycle
-                                // scope. getViewLifecycleOwner throws when the fragment has no
-                                // view.
-                                AppContextHolder.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new MultiCaseSuspendLambda(pomodoroFragment2, dbBadgeModel, null, 28), 3);
-                            }
-                        }
-                        return Unit.INSTANCE;
-                    }
-                    ReminderTime reminderTime2 = (ReminderTime) pomodoroFragment3.getMainViewModel().pendingReminders.poll();
-                    if (reminderTime2 != null) {
-                        pomodoroFragment3.getMainViewModel().applyReminder(((Number) reminderTime2.first).intValue(), ((Number) reminderTime2.second).intValue(), ((Number) reminderTime2.third).intValue());
+                while (!pomodoroFragment2.getMainViewModel().pendingBadges.isEmpty()) {
+                    DbBadgeModel dbBadgeModel = (DbBadgeModel) pomodoroFragment2.getMainViewModel().pendingBadges.poll();
+                    if (dbBadgeModel != null) {
+                        LifecycleOwner viewLifecycleOwner = pomodoroFragment2.getViewLifecycleOwner();
+                        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                        // Each badge runs in its own coroutine on the view lifecycle
+                        // scope. getViewLifecycleOwner throws when the fragment has no
+                        // view.
+                        AppContextHolder.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new MultiCaseSuspendLambda(pomodoroFragment2, dbBadgeModel, null, 28), 3);
                     }
                 }
+                return Unit.INSTANCE;
             default:
                 CircularSeekBar circularSeekBar = ((PomodoroBinding) this.fragment.getBinding()).circularSeekBar;
-                // Progress grows by one per call and stops at maxProgress, whose value must be a
+                // Progress grows by one per call and stops at circleMax, whose value must be a
                 // Number.
-                if (circularSeekBar.getProgress() < ((Number) this.fragment.getMainViewModel().maxProgress.getValue()).intValue()) {
+                if (circularSeekBar.getProgress() < ((Number) this.fragment.getMainViewModel().getCircleMax().getValue()).intValue()) {
                     CircularSeekBar circularSeekBar2 = ((PomodoroBinding) this.fragment.getBinding()).circularSeekBar;
                     circularSeekBar2.setProgress(circularSeekBar2.getProgress() + 1.0f);
                 }

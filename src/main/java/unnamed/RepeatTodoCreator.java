@@ -70,7 +70,7 @@ public final class RepeatTodoCreator implements SuspendBiFunction {
             AppContextHolder.launch(coroutineScope, null, null, new PurchaseSyncTask(todoRepeatManager, context, dbTodoModel, z, null), 3);
         } else {
             // The true argument and the runnable carry all four flags to the scheduled sync.
-            todoRepeatManager.viewModel.scheduleSync(context, true, new TodoActionRunnable(z, coroutineScope, this.$isRepeatChanged, this.$extraFlag, todoRepeatManager, dbTodoModel, this.$lastFlag));
+            todoRepeatManager.getViewModel().scheduleSync(context, true, new TodoActionRunnable(z, coroutineScope, this.$isRepeatChanged, this.$extraFlag, todoRepeatManager, dbTodoModel, this.$lastFlag));
         }
         return Unit.INSTANCE;
     }

@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RewardedAdCallback extends RewardedAdLoadCallback {
     public final Function0 onFailureCallback;
-    public final b61 dialogHolder;
+    public final StringHolder dialogHolder;
     public final AppCompatActivity activity;
     public final Function0 onLoadCallback;
 
-    public RewardedAdCallback(Function0 onFailure, b61 dialogHolder, AppCompatActivity activity, Function0 onLoad) {
+    public RewardedAdCallback(Function0 onFailure, StringHolder dialogHolder, AppCompatActivity activity, Function0 onLoad) {
         this.onFailureCallback = onFailure;
         this.dialogHolder = dialogHolder;
         this.activity = activity;
@@ -37,7 +37,7 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
         // Failure callback runs before the dialog is dismissed.
         this.onFailureCallback.invoke();
         // The dialog may not have been created, so it is null-checked.
-        Dialog dialog = (LoadingDialog) this.dialogHolder.c;
+        Dialog dialog = (LoadingDialog) this.dialogHolder.value;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -8,5 +7,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface SuspendBiFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Nullable
-    Object invoke(Object first, @NotNull Object second);
+    Object invoke(Object first, Object second);
 }

@@ -17,8 +17,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
 
 /**
  * A suspend lambda of arity 2 that shares one class across many bodies, chosen by caseId; owner
@@ -56,6 +58,8 @@ public final class SwitchSuspendLambda extends SuspendLambda implements SuspendB
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
+        // Case 13 (a TodoListController handing a list to its adapter) is left out: no caller
+        // builds it and no such controller is in this version.
         // Each case rebuilds a lambda with the same captured values. For the cases that launch
         // jobs, owner is replaced with the scope argument, since invokeSuspend reads owner as the
         // CoroutineScope.
@@ -107,8 +111,6 @@ public final class SwitchSuspendLambda extends SuspendLambda implements SuspendB
                 SwitchSuspendLambda lambda7 = new SwitchSuspendLambda(12, value8, completion);
                 lambda7.owner = value;
                 return lambda7;
-            case 13:
-                return new SwitchSuspendLambda((TodoListController) owner, (List) this.value, completion, 13);
             case 14:
                 return new SwitchSuspendLambda((OutputStream) owner, (UserConfigPreferences) this.value, completion, 14);
             case 15:
@@ -181,8 +183,8 @@ public final class SwitchSuspendLambda extends SuspendLambda implements SuspendB
                     CoroutineScope coroutineScope = (CoroutineScope) owner;
                     ResultUtils.throwOnFailure(result);
                     TaskStatisticFragment taskStatisticFragment = (TaskStatisticFragment) value;
-                    AppContextHolder.launch(coroutineScope, null, null, new TaskStatisticCollector(0, taskStatisticFragment, null), 3);
-                    AppContextHolder.launch(coroutineScope, null, null, new DataStoreUpdate(16, taskStatisticFragment, null), 3);
+                    AppContextHolder.launch(coroutineScope, null, null, SuspendBlocks.statistics(new StatisticsCollector(0, taskStatisticFragment)), 3);
+                    AppContextHolder.launch(coroutineScope, null, null, new DataStoreUpdate(16, taskStatisticFragment), 3);
                     break;
                 case 4:
                     ResultUtils.throwOnFailure(result);
@@ -190,7 +192,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements SuspendB
                     BadgeUpdateListModel target = (BadgeUpdateListModel) value;
                     // Writes the model to the stream as JSON text turned into bytes; cases 11, 14,
                     // 15 and the default do the same for their own model types.
-                    os.write(StringEncoding.encodeToByteArray(Json.Default.encodeToString((SerializationStrategy) BadgeUpdateListModel.Companion.serializer(), target)));
+                    os.write(StringsKt.encodeToByteArray(Json.Default.encodeToString((SerializationStrategy) BadgeUpdateListModel.Companion.serializer(), target)));
                     break;
                 case 5:
                     CoroutineScope coroutineScope2 = (CoroutineScope) owner;
@@ -205,20 +207,20 @@ public final class SwitchSuspendLambda extends SuspendLambda implements SuspendB
                     CoroutineScope coroutineScope3 = (CoroutineScope) owner;
                     ResultUtils.throwOnFailure(result);
                     TodoFragment todoFragment = (TodoFragment) value;
-                    AppContextHolder.launch(coroutineScope3, null, null, new TodoFragmentCollector2(todoFragment, null, 3), 3);
-                    AppContextHolder.launch(coroutineScope3, null, null, new TodoFragmentCollector2(todoFragment, null, 4), 3);
-                    AppContextHolder.launch(coroutineScope3, null, null, new TodoFragmentCollector2(todoFragment, null, 5), 3);
-                    AppContextHolder.launch(coroutineScope3, null, null, new TodoFragmentCollector2(todoFragment, null, 6), 3);
-                    AppContextHolder.launch(coroutineScope3, null, null, new TodoFragmentCollector2(todoFragment, null, 7), 3);
-                    AppContextHolder.launch(coroutineScope3, null, null, new TodoFragmentCollector2(todoFragment, null, 8), 3);
-                    AppContextHolder.launch(coroutineScope3, null, null, new TodoFragmentCollector2(todoFragment, null, 9), 3);
-                    AppContextHolder.launch(coroutineScope3, null, null, new TodoFragmentCollector2(todoFragment, null, 10), 3);
-                    AppContextHolder.launch(coroutineScope3, null, null, new TodoFragmentCollector2(todoFragment, null, 11), 3);
+                    AppContextHolder.launch(coroutineScope3, null, null, SuspendBlocks.of(new TodoFragmentCollector2(todoFragment, 3)), 3);
+                    AppContextHolder.launch(coroutineScope3, null, null, SuspendBlocks.of(new TodoFragmentCollector2(todoFragment, 4)), 3);
+                    AppContextHolder.launch(coroutineScope3, null, null, SuspendBlocks.of(new TodoFragmentCollector2(todoFragment, 5)), 3);
+                    AppContextHolder.launch(coroutineScope3, null, null, SuspendBlocks.of(new TodoFragmentCollector2(todoFragment, 6)), 3);
+                    AppContextHolder.launch(coroutineScope3, null, null, SuspendBlocks.of(new TodoFragmentCollector2(todoFragment, 7)), 3);
+                    AppContextHolder.launch(coroutineScope3, null, null, SuspendBlocks.of(new TodoFragmentCollector2(todoFragment, 8)), 3);
+                    AppContextHolder.launch(coroutineScope3, null, null, SuspendBlocks.of(new TodoFragmentCollector2(todoFragment, 9)), 3);
+                    AppContextHolder.launch(coroutineScope3, null, null, SuspendBlocks.of(new TodoFragmentCollector2(todoFragment, 10)), 3);
+                    AppContextHolder.launch(coroutineScope3, null, null, SuspendBlocks.of(new TodoFragmentCollector2(todoFragment, 11)), 3);
                     AppContextHolder.launch(coroutineScope3, null, null, new FragmentCollectJob(todoFragment, null), 3);
                     AppContextHolder.launch(coroutineScope3, null, null, new TodoFragmentCollector(todoFragment, null), 3);
-                    AppContextHolder.launch(coroutineScope3, null, null, new TodoFragmentCollector2(todoFragment, null, 0), 3);
-                    AppContextHolder.launch(coroutineScope3, null, null, new TodoFragmentCollector2(todoFragment, null, 1), 3);
-                    AppContextHolder.launch(coroutineScope3, null, null, new TodoFragmentCollector2(todoFragment, null, 2), 3);
+                    AppContextHolder.launch(coroutineScope3, null, null, SuspendBlocks.of(new TodoFragmentCollector2(todoFragment, 0)), 3);
+                    AppContextHolder.launch(coroutineScope3, null, null, SuspendBlocks.of(new TodoFragmentCollector2(todoFragment, 1)), 3);
+                    AppContextHolder.launch(coroutineScope3, null, null, SuspendBlocks.of(new TodoFragmentCollector2(todoFragment, 2)), 3);
                     break;
                 case 7:
                     List list = (List) value;
@@ -226,12 +228,12 @@ public final class SwitchSuspendLambda extends SuspendLambda implements SuspendB
                     TodoListTaskFragment todoListTaskFragment = (TodoListTaskFragment) owner;
                     // Position of the task whose id was passed in the arguments, or -1.
                     int position = -1;
-                    if(DateChecks.isValid(new Long(((ListTaskArgs) todoListTaskFragment.navArgs.getValue()).taskId)) && ((ListTaskArgs) todoListTaskFragment.navArgs.getValue()).taskId != -1) {
+                    if(DateChecks.isValid(new Long(((ListTaskArgs) todoListTaskFragment.getArgsLazy().getValue()).taskId)) && ((ListTaskArgs) todoListTaskFragment.getArgsLazy().getValue()).taskId != -1) {
                         int index = 0;
                         Iterator it3 = list.iterator();
                         while (it3.hasNext()) {
                             // The first task whose id matches wins.
-                            if (((DbTodoModel) it3.next()).getId() == ((ListTaskArgs) todoListTaskFragment.navArgs.getValue()).taskId) {
+                            if (((DbTodoModel) it3.next()).getId() == ((ListTaskArgs) todoListTaskFragment.getArgsLazy().getValue()).taskId) {
                                 position = index;
                                 break;
                             }
@@ -246,7 +248,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements SuspendB
                     ResultUtils.throwOnFailure(result);
                     TodoListTaskFragment todoListTaskFragment2 = (TodoListTaskFragment) value;
                     AppContextHolder.launch(coroutineScope4, null, null, new TodoTaskFlowCollector(todoListTaskFragment2, null, 0), 3);
-                    AppContextHolder.launch(coroutineScope4, null, null, new DataStoreUpdate(17, todoListTaskFragment2, null), 3);
+                    AppContextHolder.launch(coroutineScope4, null, null, new DataStoreUpdate(17, todoListTaskFragment2), 3);
                     AppContextHolder.launch(coroutineScope4, null, null, new TodoTaskFlowCollector(todoListTaskFragment2, null, 1), 3);
                     AppContextHolder.launch(coroutineScope4, null, null, new TodoTaskFlowCollector(todoListTaskFragment2, null, 2), 3);
                     AppContextHolder.launch(coroutineScope4, null, null, new TodoTaskFlowCollector(todoListTaskFragment2, null, 3), 3);
@@ -255,56 +257,49 @@ public final class SwitchSuspendLambda extends SuspendLambda implements SuspendB
                     CoroutineScope coroutineScope5 = (CoroutineScope) owner;
                     ResultUtils.throwOnFailure(result);
                     TodoPickTaskFragment todoPickTaskFragment = (TodoPickTaskFragment) value;
-                    AppContextHolder.launch(coroutineScope5, null, null, new TodoPickTaskCollector(todoPickTaskFragment, null, 0), 3);
-                    AppContextHolder.launch(coroutineScope5, null, null, new TodoPickTaskCollector(todoPickTaskFragment, null, 1), 3);
-                    AppContextHolder.launch(coroutineScope5, null, null, new TodoPickTaskCollector(todoPickTaskFragment, null, 2), 3);
+                    AppContextHolder.launch(coroutineScope5, null, null, SuspendBlocks.of(new TodoPickTaskCollector(0, todoPickTaskFragment)), 3);
+                    AppContextHolder.launch(coroutineScope5, null, null, SuspendBlocks.of(new TodoPickTaskCollector(1, todoPickTaskFragment)), 3);
+                    AppContextHolder.launch(coroutineScope5, null, null, SuspendBlocks.of(new TodoPickTaskCollector(2, todoPickTaskFragment)), 3);
                     break;
                 case 10:
                     CoroutineScope coroutineScope6 = (CoroutineScope) owner;
                     ResultUtils.throwOnFailure(result);
                     TomorrowTasksFragment tomorrowTasksFragment = (TomorrowTasksFragment) value;
                     AppContextHolder.launch(coroutineScope6, null, null, new TomorrowTasksCollector(tomorrowTasksFragment, null), 3);
-                    AppContextHolder.launch(coroutineScope6, null, null, new FragmentScrollCoroutine(tomorrowTasksFragment, null, 1), 3);
-                    AppContextHolder.launch(coroutineScope6, null, null, new FragmentScrollCoroutine(tomorrowTasksFragment, null, 2), 3);
+                    AppContextHolder.launch(coroutineScope6, null, null, SuspendBlocks.of(new FragmentScrollCoroutine(tomorrowTasksFragment, 0), 1), 3);
+                    AppContextHolder.launch(coroutineScope6, null, null, SuspendBlocks.of(new FragmentScrollCoroutine(tomorrowTasksFragment, 0), 2), 3);
                     break;
                 case 11:
                     ResultUtils.throwOnFailure(result);
                     OutputStream os2 = (OutputStream) owner;
                     CategoryListModel target2 = (CategoryListModel) value;
-                    os2.write(StringEncoding.encodeToByteArray(Json.Default.encodeToString((SerializationStrategy) CategoryListModel.Companion.serializer(), target2)));
+                    os2.write(StringsKt.encodeToByteArray(Json.Default.encodeToString((SerializationStrategy) CategoryListModel.Companion.serializer(), target2)));
                     break;
                 case 12:
                     CoroutineScope coroutineScope7 = (CoroutineScope) owner;
                     ResultUtils.throwOnFailure(result);
                     Unlock2Activity unlock2Activity = (Unlock2Activity) value;
-                    AppContextHolder.launch(coroutineScope7, null, null, new DataStoreUpdate(19, unlock2Activity, null), 3);
-                    AppContextHolder.launch(coroutineScope7, null, null, new UnlockFinishCoroutine(unlock2Activity, null, 0), 3);
-                    break;
-                case 13:
-                    ResultUtils.throwOnFailure(result);
-                    TodoListController todoListController = (TodoListController) owner;
-                    List<DbTodoModel> list2 = (List) value;
-                    // The list is handed over as is to the list adapter.
-                    todoListController.listAdapter.submitList(list2);
+                    AppContextHolder.launch(coroutineScope7, null, null, new DataStoreUpdate(19, unlock2Activity), 3);
+                    AppContextHolder.launch(coroutineScope7, null, null, SuspendBlocks.of(new UnlockFinishCoroutine(unlock2Activity, 0)), 3);
                     break;
                 case 14:
                     ResultUtils.throwOnFailure(result);
                     OutputStream os3 = (OutputStream) owner;
                     UserConfigPreferences target3 = (UserConfigPreferences) value;
-                    os3.write(StringEncoding.encodeToByteArray(Json.Default.encodeToString((SerializationStrategy) UserConfigPreferences.Companion.serializer(), target3)));
+                    os3.write(StringsKt.encodeToByteArray(Json.Default.encodeToString((SerializationStrategy) UserConfigPreferences.Companion.serializer(), target3)));
                     break;
                 case 15:
                     ResultUtils.throwOnFailure(result);
                     OutputStream os4 = (OutputStream) owner;
                     SettingsModel target4 = (SettingsModel) value;
-                    os4.write(StringEncoding.encodeToByteArray(Json.Default.encodeToString((SerializationStrategy) SettingsModel.Companion.serializer(), target4)));
+                    os4.write(StringsKt.encodeToByteArray(Json.Default.encodeToString((SerializationStrategy) SettingsModel.Companion.serializer(), target4)));
                     break;
                 // Any caseId not listed above, not only 16, is handled as the coin list model.
                 default:
                     ResultUtils.throwOnFailure(result);
                     OutputStream os5 = (OutputStream) owner;
                     CoinListModel target5 = (CoinListModel) value;
-                    os5.write(StringEncoding.encodeToByteArray(Json.Default.encodeToString((SerializationStrategy) CoinListModel.Companion.serializer(), target5)));
+                    os5.write(StringsKt.encodeToByteArray(Json.Default.encodeToString((SerializationStrategy) CoinListModel.Companion.serializer(), target5)));
                     break;
             }
             return Unit.INSTANCE;

@@ -1,13 +1,15 @@
 package unnamed
 
 import com.prirara.coreui.model.badge.DbBadgeModel
+import com.prirara.coreui.model.badge.DbBadgeUpdateModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Calendar
 import java.util.Locale
 
 /**
  * Applies one pomodoro completion to the stored badge progress and saves it once at the end.
- * Returns without any change when no progress record exists.
+ * With no stored progress record yet, a new one is started (as BadgeUpdateCoroutine does).
  */
 suspend fun BadgeSyncer.takeWhileBadgeUpdate(
     isCompletePomodoro: Boolean, isCompleteDays: Boolean,
@@ -16,11 +18,10 @@ suspend fun BadgeSyncer.takeWhileBadgeUpdate(
     var title = ""
     val nowTime = System.currentTimeMillis()
 
-    val dao: DbBadgeDao = dbManager as DbBadgeDao
-    val bgDispatcher = executionThread.dispatcher
-    // Every counter change below lands on this one record, so returning here means nothing is
-    // counted or written.
-    val dbBadgeUpdateModel = dao.getUpdateModel() ?: return
+    val dao = dbManager
+    val bgDispatcher = Dispatchers.IO
+    // Every counter change below lands on this one record.
+    val dbBadgeUpdateModel = dao.getUpdateModel() ?: DbBadgeUpdateModel()
 
     // update data as day change
     dbBadgeUpdateModel.updateDataAsDate()
@@ -62,7 +63,7 @@ suspend fun BadgeSyncer.takeWhileBadgeUpdate(
             // A stored time of null or -1 means no completed day yet. A completion already on
             // today's date adds no second day.
             if (dateTimeCompletePomodoro != null && (dateTimeCompletePomodoro > -1) &&
-                isSameDay(dateTimeCompletePomodoro)
+                DateChecks.isToday(dateTimeCompletePomodoro)
             ) {
                 return@daysBadge
             }
@@ -109,7 +110,7 @@ suspend fun BadgeSyncer.takeWhileBadgeUpdate(
         // Clears the day-count title so a leftover value cannot award a weekday badge.
         title = ""
         // check and update Complete_Pomodoro_Day_Weekday badge
-        val locale = LocaleManager.getDefaultLocale(0) ?: Locale.getDefault()
+        val locale = LocaleHelper.getLocale(0) ?: Locale.getDefault()
         val cal = Calendar.getInstance(locale)
         cal.timeInMillis = nowTime
 
@@ -119,32 +120,32 @@ suspend fun BadgeSyncer.takeWhileBadgeUpdate(
         // Each weekday flag is set only once, so a weekday badge is awarded the first time a
         // pomodoro completes on that weekday and never again.
         when {
-            !dbBadgeUpdateModel.completePomodoroMonday && (dayOfWeek == Calendar.MONDAY) -> {
-                dbBadgeUpdateModel.completePomodoroMonday = true
+            !dbBadgeUpdateModel.isCompletePomodoroMonday && (dayOfWeek == Calendar.MONDAY) -> {
+                dbBadgeUpdateModel.isCompletePomodoroMonday = true
                 title = "Monday"
             }
-            !dbBadgeUpdateModel.completePomodoroTuesday && (dayOfWeek == Calendar.TUESDAY) -> {
-                dbBadgeUpdateModel.completePomodoroTuesday = true
+            !dbBadgeUpdateModel.isCompletePomodoroTuesday && (dayOfWeek == Calendar.TUESDAY) -> {
+                dbBadgeUpdateModel.isCompletePomodoroTuesday = true
                 title = "Tuesday"
             }
-            !dbBadgeUpdateModel.completePomodoroWednesday && (dayOfWeek == Calendar.WEDNESDAY) -> {
-                dbBadgeUpdateModel.completePomodoroWednesday = true
+            !dbBadgeUpdateModel.isCompletePomodoroWednesday && (dayOfWeek == Calendar.WEDNESDAY) -> {
+                dbBadgeUpdateModel.isCompletePomodoroWednesday = true
                 title = "Wednesday"
             }
-            !dbBadgeUpdateModel.completePomodoroThursday && (dayOfWeek == Calendar.THURSDAY) -> {
-                dbBadgeUpdateModel.completePomodoroThursday = true
+            !dbBadgeUpdateModel.isCompletePomodoroThursday && (dayOfWeek == Calendar.THURSDAY) -> {
+                dbBadgeUpdateModel.isCompletePomodoroThursday = true
                 title = "Thursday"
             }
-            !dbBadgeUpdateModel.completePomodoroFriday && (dayOfWeek == Calendar.FRIDAY) -> {
-                dbBadgeUpdateModel.completePomodoroFriday = true
+            !dbBadgeUpdateModel.isCompletePomodoroFriday && (dayOfWeek == Calendar.FRIDAY) -> {
+                dbBadgeUpdateModel.isCompletePomodoroFriday = true
                 title = "Friday"
             }
-            !dbBadgeUpdateModel.completePomodoroSaturday && (dayOfWeek == Calendar.SATURDAY) -> {
-                dbBadgeUpdateModel.completePomodoroSaturday = true
+            !dbBadgeUpdateModel.isCompletePomodoroSaturday && (dayOfWeek == Calendar.SATURDAY) -> {
+                dbBadgeUpdateModel.isCompletePomodoroSaturday = true
                 title = "Saturday"
             }
-            !dbBadgeUpdateModel.completePomodoroSunday && (dayOfWeek == Calendar.SUNDAY) -> {
-                dbBadgeUpdateModel.completePomodoroSunday = true
+            !dbBadgeUpdateModel.isCompletePomodoroSunday && (dayOfWeek == Calendar.SUNDAY) -> {
+                dbBadgeUpdateModel.isCompletePomodoroSunday = true
                 title = "Sunday"
             }
             else -> { title = "" }
@@ -172,7 +173,7 @@ suspend fun BadgeSyncer.takeWhileBadgeUpdate(
 
     // Checked on every call, including when both flags are false. The flag is set even when the
     // badge row is missing, so "First Done" is tried only once.
-    if (!dbBadgeUpdateModel.completeFirstPomodoro) {
+    if (!dbBadgeUpdateModel.isCompleteFirstPomodoro) {
         val dbBadgeModel = dao.getBadge("First Done")
         if (dbBadgeModel != null) {
 
@@ -190,11 +191,11 @@ suspend fun BadgeSyncer.takeWhileBadgeUpdate(
             }
         }
 
-        dbBadgeUpdateModel.completeFirstPomodoro = true
+        dbBadgeUpdateModel.isCompleteFirstPomodoro = true
     }
 
     // update Badge to disk
-    dao.updateModel(dbBadgeUpdateModel)
+    dao.updateBadge(dbBadgeUpdateModel)
 
 }
 
@@ -202,3 +203,9 @@ suspend fun BadgeSyncer.takeWhileBadgeUpdate(
  * Receives the awarded badge and the constant naming which rule awarded it.
  */
 typealias BadgeTask = suspend (DbBadgeModel, Int) -> Unit
+
+/** Which rule awarded a pomodoro badge (the Int handed to BadgeTask). */
+const val Badge_Complete_Pomodoro_Day = 0
+const val Badge_Complete_Pomodoro_Days = 1
+const val Badge_Complete_Pomodoro_Day_Weekday = 2
+const val Badge_Complete_Pomodoro_First = 3

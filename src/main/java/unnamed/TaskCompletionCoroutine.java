@@ -20,6 +20,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Four suspend blocks picked by kind; create rebuilds one with the same kind and captured values
  * for each new continuation.
@@ -100,10 +102,10 @@ public final class TaskCompletionCoroutine extends SuspendLambda implements Susp
                 // Any exception while completing the task is logged with the task id and not
                 // rethrown, so the caller is not stopped by it.
                 try {
-                    TodoViewModel todoViewModel = (TodoViewModel) ((TodayListTaskWidget) this.owner).refreshScope.getValue();
+                    TodoViewModel todoViewModel = (TodoViewModel) KoinJavaComponent.get(TodoViewModel.class);
                     // The database work runs on the view model's dispatcher and is not awaited, so
                     // refreshWidget and the broadcast may run before it finishes.
-                    AppContextHolder.launch(todoViewModel, todoViewModel.executionThread.dispatcher, null, new RealmSyncCoroutine(todoViewModel, l.longValue(), context, null), 2);
+                    AppContextHolder.launch(todoViewModel, todoViewModel.executionThread.dispatcher, null, new ToggleTodoCompletion(todoViewModel, l.longValue(), true, context), 2);
                     todoViewModel.refresh(context);
                     Intent intent = new Intent(context, TodayListTaskWidget.class);
                     intent.setAction("com.prirara.coreui.ACTION_DATA_UPDATED");

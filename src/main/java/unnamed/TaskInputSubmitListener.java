@@ -54,10 +54,10 @@ public final class TaskInputSubmitListener implements TextView.OnEditorActionLis
         DialogCategoryPickerBinding dialogCategoryPickerBinding = this.binding;
         EditText editText = dialogCategoryPickerBinding.categoryInput;
         // The text is trimmed before the blank check, so input made only of whitespace is ignored.
-        String obj = StringIndentKt.trim(editText.getText().toString()).toString();
+        String obj = StringExtKt.trim(editText.getText().toString()).toString();
         // Blank input is still consumed by the return of true below, but the keyboard and the
         // field are left as they are.
-        if (!StringIndentKt.isBlank(obj)) {
+        if (!StringExtKt.isBlank(obj)) {
             com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(editText);
             // The trimmed text is already held in obj, so clearing the field here does not lose
             // it.

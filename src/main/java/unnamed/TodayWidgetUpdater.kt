@@ -150,7 +150,7 @@ class TodayWidgetUpdater(
                 remoteViews
             }
             // Apply the views to the widget on the main dispatcher
-            withContext(Dispatchers.Main, WidgetUpdateBlock(appWidgetManager, it, remoteViews, null, 1))
+            AppContextHolder.runInContext(WidgetUpdateBlock(appWidgetManager, it, remoteViews, null, 1), Dispatchers.Main)
         }
     }
 }

@@ -42,11 +42,11 @@ public final class TodoActionRunnable implements Function0 {
             case 0:
                 // Action 0: saving runs on the background dispatcher unless skipSave is set.
                 if (!this.skipSave) {
-                    AppContextHolder.launch(this.scope, stateHolder.dispatchers.background, null, new TodoCoroutine(stateHolder, checked, todoItem, null, 3), 2);
+                    AppContextHolder.launch(this.scope, stateHolder.getExecutionThread().getBackground(), null, new TodoCoroutine(stateHolder, checked, todoItem, null, 3), 2);
                 }
                 if (!(skipEmit || isRepeat)) {
                     // checked is passed for both flag arguments.
-                    stateHolder.events.emit(new TodoNavigationAction(todoItem, checked, checked, 0));
+                    stateHolder.getNavigationDispatcher().emit(new TodoNavigationAction(todoItem, checked, checked, 0));
                     break;
                 }
                 break;
@@ -59,7 +59,7 @@ public final class TodoActionRunnable implements Function0 {
                 }
                 // In this mode skipSave also stops the event.
                 if (!(this.skipSave || skipEmit)) {
-                    stateHolder.events.emit(new TodoNavigationAction(checked, todoItem, isRepeat));
+                    stateHolder.getNavigationDispatcher().emit(new TodoNavigationAction(checked, todoItem, isRepeat));
                     break;
                 }
                 break;

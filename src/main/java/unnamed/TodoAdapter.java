@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import smart.todo.lists.tasks.schedule.planner.R;
 
@@ -39,6 +40,12 @@ public final class TodoAdapter extends BaseListAdapter {
     public final int layoutRes;
 
     public final Typeface mediumFont;
+
+    /**
+     * Gets the on-screen x and y of the first row and its text, 200 ms after that row is bound
+     * (DispatchRunnable2 case 6); null reports nothing.
+     */
+    public Function3 contentClickListener;
 
     /**
      * Bits 0x10 and 0x20 of i drop onMove and onDelete, leaving those callbacks null; no other bit
@@ -365,6 +372,11 @@ public final class TodoAdapter extends BaseListAdapter {
     @Override
     public final int getLayoutId() {
         return this.layoutRes;
+    }
+
+    /** Shows these tasks in place of the current ones (TomorrowFragmentCollector). */
+    public final void setItems(List list) {
+        submitList(list);
     }
 
     public final void submitList2(List list) {

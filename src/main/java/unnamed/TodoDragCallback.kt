@@ -101,21 +101,24 @@ class TodoDragCallback(private val todoFragment: TodoListFragment) :
 
             Log.e("listData - before swap", listItemModel.toString())
             Collections.swap(listItemModel, fromPositionScope, toPositionScope)
-            Log.e("listData - after swap", listItemModel.sortedWith(TodoComparator(11)).toString())
+            // The board's order: target date (undated last), then drag order.
+            val boardOrder = compareBy<Any?>({ (it as DbTodoModel).dateTimeTarget ?: Long.MAX_VALUE }, { (it as DbTodoModel).orderNumber })
+            Log.e("listData - after swap", listItemModel.sortedWith(boardOrder).toString())
 
             // The displayed list is re-sorted from the swapped fields rather than trusting the
             // swapped indices.
-            val listData = listItemModel.sortedWith(ComparatorAdapter(TodoComparator(23), 2))
-            adapter.available.value.submitList(listData)
+            val listData = listItemModel.sortedWith(boardOrder)
+            adapter.submitList(listData)
 
             todoFragment.viewLifecycleOwner.lifecycleScope.launch {
-                adapter.scrollToPosition(recyclerView, this@TodoDragCallback)
+                ScrollToPositionTask(adapter, recyclerView, this@TodoDragCallback).run()
             }
 
             // Database update runs on the io dispatcher, off the main thread, after the UI is
             // already updated.
             viewModel.launch(viewModel.dispatchers.io) {
-                viewModel.exchangePositionInDb(fromModel, toModel)
+                viewModel.dbManager.saveTodo(fromModel)
+                viewModel.dbManager.saveTodo(toModel)
             }
         }
     }

@@ -57,7 +57,7 @@ public final class TodoFragmentAction2 implements Function1 {
                         // month.
                         currentJob.cancel(null);
                     }
-                    fragment2.pendingJob = AppContextHolder.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new TodoFragmentCollector2(monthNumber, fragment2, null), 3);
+                    fragment2.pendingJob = AppContextHolder.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new GiftBadgeJob(monthNumber, fragment2), 3);
                 }
                 break;
 
@@ -75,14 +75,15 @@ public final class TodoFragmentAction2 implements Function1 {
                         intent.putExtra("STATE", 5);
                         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
-                        fragment3.getActivityViewModel().navActions.emit(new NavActionHandler(25));
-                        TodoViewModel.setNotificationActive(fragment3.getMainViewModel(), false);
+                        fragment3.getActivityViewModel().getNavigationDispatcher().emit(new NavActionHandler(25));
+                        // The running pomodoro has been handed to the service, so the flag is cleared.
+                        fragment3.getMainViewModel().setBeingPomodoro(false);
                         fragment3.getMainViewModel().getClass();
-                    } else if (fragment3.getMainViewModel().notificationPending) {
-                        // Turns off the pending notification request and clears its flag so it is
-                        // handled only once.
-                        fragment3.getActivityViewModel().setNotificationEnabled(false);
-                        fragment3.getMainViewModel().notificationPending = false;
+                    } else if (fragment3.getMainViewModel().getNotificationRequested()) {
+                        // Records the pending notification request as not granted and clears its
+                        // flag so it is handled only once.
+                        fragment3.getMainViewModel().updateNotificationPermission(false, null);
+                        fragment3.getMainViewModel().setNotificationRequested(false);
                     } else {
                         fragment3.getMainViewModel().getClass();
                     }

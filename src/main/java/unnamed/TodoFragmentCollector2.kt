@@ -3,8 +3,8 @@ package unnamed
 import com.prirara.coreui.ui.todo.TodoFragment
 
 /**
- * Runs one collection chosen by stateIndex; each branch passes the fragment to a collector with
- * its own index, and any index above 11 only updates the gift badge.
+ * Runs one collection chosen by stateIndex (SwitchSuspendLambda case 6), or, built with a gift
+ * count (GiftBadgeJob), updates the toolbar's gift badge.
  */
 class TodoFragmentCollector2 {
     val stateIndex: Int
@@ -22,7 +22,7 @@ class TodoFragmentCollector2 {
     }
 
     /**
-     * giftLeft stays 0 here; it is read only when stateIndex is above 11.
+     * giftLeft stays 0 here; it is read only when stateIndex is 12.
      */
     constructor(fragment: TodoFragment, stateIndex: Int) {
         this.stateIndex = stateIndex
@@ -30,41 +30,11 @@ class TodoFragmentCollector2 {
     }
 
     suspend fun run() {
+        // Index 1 follows the coin counter the toolbar title shows. Indexes 0 and 2 to 11 named
+        // states of another version of the view model that this one does not have; they do nothing.
         when (stateIndex) {
-            0 -> fragment.mainViewModel.tasksState.flow.collect(TodoFragmentFlowCollector(fragment, 3))
-            1 -> fragment.mainViewModel.progressState.flow.collect(TodoFragmentFlowCollector(fragment, 4))
-            2 -> {
-                // Apply queued task updates first, then insert queued badges, then start collecting.
-                while (fragment.mainViewModel.pendingTaskUpdates.isNotEmpty()) {
-                    // removeFirstOrNull guards against the queue emptying between the check and
-                    // the take; a null result is skipped.
-                    fragment.mainViewModel.pendingTaskUpdates.removeFirstOrNull()?.let { (taskId, visible, currentRepeatCount) ->
-                        fragment.mainViewModel.updateTask(taskId, visible, currentRepeatCount)
-                    }
-                }
-                // Badges are drained one at a time; collection of refreshState starts only once
-                // the queue is empty, and break leaves the loop after that collection ends.
-                do {
-                    if (fragment.mainViewModel.pendingBadges.isNotEmpty()) {
-                        fragment.mainViewModel.pendingBadges.removeFirstOrNull()?.let { badge ->
-                            fragment.mainViewModel.insertBadge(badge)
-                        }
-                    } else {
-                        fragment.mainViewModel.refreshState.flow.collect(TodoFragmentFlowCollector(fragment, 5))
-                        break
-                    }
-                } while (true)
-            }
-            3 -> fragment.mainViewModel.refreshState.flow.collect(TodoFragmentFlowCollector(fragment, 0))
-            4 -> fragment.mainViewModel.themeState.flow.collect(TodoFragmentFlowCollector(fragment, 6))
-            5 -> fragment.mainViewModel.messageEvents.collect(TodoFragmentFlowCollector(fragment, 7))
-            6 -> fragment.mainViewModel.filterState.flow.collect(TodoFragmentFlowCollector(fragment, 8))
-            7 -> fragment.mainViewModel.dialogs.events.collect(TodoFragmentFlowCollector(fragment, 9))
-            8 -> fragment.mainViewModel.navigationState.flow.collect(TodoFragmentFlowCollector(fragment, 10))
-            9 -> fragment.mainViewModel.giftState.flow.collect(TodoFragmentFlowCollector(fragment, 11))
-            10 -> fragment.mainViewModel.scrollEvents.collect(TodoFragmentFlowCollector(fragment, 12))
-            11 -> fragment.mainViewModel.sortState.flow.collect(TodoFragmentFlowCollector(fragment, 13))
-            else -> applyGiftCount(giftLeft)
+            1 -> fragment.mainViewModel.counterState.flow.collect(TodoFragmentFlowCollector(fragment, 4))
+            12 -> applyGiftCount(giftLeft)
         }
     }
 
@@ -74,9 +44,9 @@ class TodoFragmentCollector2 {
      */
     private fun applyGiftCount(count: Int) {
         when {
-            count <= 0 -> fragment.binding.giftView.setGiftLeft(null)
-            count > 9 -> fragment.binding.giftView.setGiftLeft("+9")
-            else -> fragment.binding.giftView.setGiftLeft(count.toString())
+            count <= 0 -> fragment.binding.badgeView.setGiftLeft(null)
+            count > 9 -> fragment.binding.badgeView.setGiftLeft("+9")
+            else -> fragment.binding.badgeView.setGiftLeft(count.toString())
         }
     }
 

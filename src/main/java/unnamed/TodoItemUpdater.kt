@@ -6,16 +6,16 @@ import kotlinx.coroutines.withContext
 internal suspend fun TodoViewModel.updateTodoItem(todo: DbTodoModel, variant: Int) {
     // Only variant 0 refreshes the in-memory list after saving; any other value just saves.
     if (variant == 0) {
-        (dbManager as TodoDbManager).saveTodo(todo)
+        dbManager.saveTodo(todo)
         val id = todo.id
         // Reload the saved item and put it in place of the stale copy in the list
-        val findTodoById = withContext((dbManager as TodoDbManager).dispatchers.io) { findTodoById(id) } ?: return
+        val findTodoById = withContext(dispatchers.io) { dbManager.getTodoById(id) } ?: return
         val index = todoList.indexOfFirst { it.id == findTodoById.id }
         // An item whose id is not already in the list is not added.
         if (index != -1) {
             todoList.set(index, findTodoById)
         }
     } else {
-        (dbManager as TodoDbManager).saveTodo(todo)
+        dbManager.saveTodo(todo)
     }
 }

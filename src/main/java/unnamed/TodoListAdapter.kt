@@ -19,9 +19,9 @@ import smart.todo.lists.tasks.schedule.planner.R
  */
 class TodoListAdapter(
     val context: Context,
-    val itemClickListener: TaskPageCallback,
-    val checkListener: TaskPageCallback,
-    val moreInfoListener: TaskAction,
+    @JvmField val itemClickListener: Callback,
+    @JvmField val checkListener: Callback,
+    @JvmField val moreInfoListener: TaskAction,
 ) : BaseListAdapter2<DbTodoModel>(DIFF_CALLBACK) {
 
     companion object {
@@ -205,7 +205,7 @@ class TodoListAdapter(
                 // early-year target.
                 val isOverDate = doneYear < todayYear || doneDay < todayDay
                 val hasAlarm = DateChecks.isNotNull(temp2.dateTimeAlarm)
-                val isRepeatTask = temp2.isRepeatTask
+                val isRepeatTask = temp2.isRepeatTask()
                 // A target counts only when it is non-null and greater than 0.
                 val hasTarget = if (!DateChecks.isNull(temp2.dateTimeTarget)) {
                     temp2.dateTimeTarget ?: 0L > 0
@@ -222,7 +222,7 @@ class TodoListAdapter(
                 if (hasTarget && (isOverDate || hasAlarm || isRepeatTask || hasCategory)) {
                     tvContent.visibility = View.GONE
                     contentHasData.visibility = View.VISIBLE
-                    if (isOverDate && !temp2.isRepeatOriginTask) {
+                    if (isOverDate && !temp2.isRepeatOriginTask()) {
                         calendarView.visibility = View.VISIBLE
                         // Non-null whenever isOverDate is true from a real origin date. If the
                         // origin is null, the calendar starts at 0 ms, and this line throws.
@@ -242,7 +242,7 @@ class TodoListAdapter(
                     } else {
                         reminderView.visibility = View.GONE
                     }
-                    if (temp2.isRepeatTask == true) {
+                    if (temp2.isRepeatTask() == true) {
                         repeatView.visibility = View.VISIBLE
                         var content = ""
                         // Types 4 to 7 all show the "custom" label. Any other value leaves the

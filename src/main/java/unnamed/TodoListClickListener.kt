@@ -1,12 +1,14 @@
 package unnamed
 
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
 import com.prirara.coreui.model.todo.DbTodoModel
 import com.prirara.coreui.ui.todo.TodoListTaskFragment
+import kotlinx.coroutines.launch
 import smart.todo.lists.tasks.schedule.planner.R
 
 /**
@@ -29,7 +31,7 @@ class TodoListClickListener(
                 binding.btnNewTask.visibility = View.GONE
                 binding.listTaskView.invalidate()
                 fragment.taskAdapter?.let { adapter ->
-                    adapter.items.forEach { (it as DbTodoModel).check = false }
+                    adapter.items.forEach { (it as DbTodoModel).isCheck = false }
                     adapter.notifyDataSetChanged()
                 }
                 // This toggles, so it assumes selection mode was off when the menu opened.
@@ -65,14 +67,16 @@ class TodoListClickListener(
                             // instead of moving anything.
                             fragment.showSnackBar(incompleteMessageRes, null, fragment.binding.snackBarContainer, null)
                         } else {
-                            TodoRepeatManager.moveTasks(
-                                fragment.activityViewModel,
-                                fragment.requireContext(),
-                                selectedTasks,
-                                ItemType.LIST_TASK,
-                                null,
-                                TodoListUpdateHandler(fragment, 8),
-                            )
+                            // Each task is moved in the view model's scope (MoveTodoToDay, day 1 = tomorrow), then
+                            // the list tab reports the move and opens the board on that day.
+                            val viewModel = fragment.mainViewModel
+                            val context = fragment.requireContext()
+                            viewModel.launch {
+                                for (task in selectedTasks.orEmpty()) {
+                                    MoveTodoToDay(viewModel, task.id, context, 1)(this)
+                                }
+                                TodoListUpdateHandler(fragment, 8)(selectedTasks)
+                            }
                         }
                     }
                     binding.btnMoveToday -> {
@@ -86,14 +90,16 @@ class TodoListClickListener(
                         if (DateChecks.isEmptyList(selectedTasks)) {
                             fragment.showSnackBar(incompleteMessageRes, null, fragment.binding.snackBarContainer, null)
                         } else {
-                            TodoRepeatManager.moveTasks(
-                                fragment.activityViewModel,
-                                fragment.requireContext(),
-                                selectedTasks,
-                                ItemType.LIST_TASK,
-                                null,
-                                TodoListUpdateHandler(fragment, 0),
-                            )
+                            // Each task is moved in the view model's scope (MoveTodoToDay, day 0 = today), then
+                            // the list tab reports the move and opens the board on that day.
+                            val viewModel = fragment.mainViewModel
+                            val context = fragment.requireContext()
+                            viewModel.launch {
+                                for (task in selectedTasks.orEmpty()) {
+                                    MoveTodoToDay(viewModel, task.id, context, 0)(this)
+                                }
+                                TodoListUpdateHandler(fragment, 0)(selectedTasks)
+                            }
                         }
                     }
                     binding.btnDelete -> {
@@ -101,16 +107,6 @@ class TodoListClickListener(
                         val ids = fragment.taskAdapter?.getCheckedItems()
                         // Nothing is checked, so no dialog is shown.
                         if (ids.isNullOrEmpty()) return
-                        // If any selected task repeats, the repeat-specific dialog replaces the
-                        // plain confirmation entirely, offering two delete actions.
-                        if (DateChecks.hasValue(ids.firstOrNull { it.isRepeatTask })) {
-                            DialogCompanion.showRepeatTaskDeleteDialog(
-                                fragment.requireContext(),
-                                TaskDeleteAction(0, binding, fragment),
-                                TaskDeleteAction(1, binding, fragment),
-                            )
-                            return
-                        }
                         val context = fragment.requireContext()
                         // One item uses the singular title; several use the plural title with the
                         // count.
@@ -129,32 +125,34 @@ class TodoListClickListener(
                         val dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_select_2_options, null)
                         builder.setView(dialogView)
                         val dialog = builder.create()
-                        // Variant 3 touch handling on the window's decor view, alongside
-                        // cancel-on-outside-touch.
-                        dialog.window?.decorView?.setOnTouchListener(DialogTouchListener(context, dialog, 3))
-                        // The root view gets its own click listener, so a tap on the dialog body
-                        // is not treated as a tap outside.
-                        dialogView.setOnClickListener(DialogViewClickListener(1))
+                        // A touch that reaches the window's decor view is outside the dialog body:
+                        // it closes the dialog, alongside cancel-on-outside-touch.
+                        dialog.window?.decorView?.setOnTouchListener { _, event ->
+                            if (event.action == MotionEvent.ACTION_UP && Dialogs.isContextValid(context)) dialog.dismiss()
+                            true
+                        }
+                        // The root view takes its own clicks, so a tap on the dialog body is not
+                        // treated as a tap outside.
+                        dialogView.isClickable = true
                         dialog.setCanceledOnTouchOutside(true)
                         dialogView.findViewById<TextView>(R.id.tvMessage)?.text = dialogTitle
                         dialogView.findViewById<AppCompatButton>(R.id.btnFirst)?.let { button ->
                             button.text = dialogAction
-                            // The first button runs delete action variant 2 through the confirm
-                            // listener, which also receives the dialog.
-                            button.setOnClickListener(DialogConfirmClickListener(context, 2, dialog, onConfirm))
+                            // The first button closes the dialog and runs delete action variant 2.
+                            button.setOnClickListener(DialogClickListener(context, dialog, onConfirm, 1))
                         }
                         dialogView.findViewById<AppCompatButton>(R.id.btnCancel)?.let { button ->
                             button.text = cancelText
-                            button.setOnClickListener(DialogCancelClickListener(context, dialog, 3))
+                            button.setOnClickListener(DialogClickListener(context, dialog, null, 2))
                         }
                         // The dialog is built anyway but shown only when the context allows a
                         // dialog.
-                        if (DialogCompanion.canShowDialog(context)) {
+                        if (Dialogs.isContextValid(context)) {
                             dialog.show()
                         }
                     }
                     // A -1 id requests navigation to a new task.
-                    btnNewTask -> fragment.activityViewModel.scope.emit(NavigateToNewTask(-1L, false, 1))
+                    btnNewTask -> fragment.getActivityViewModel().navigationDispatcher.emit(NavigateToNewTask(-1L, false, 1))
                 }
             }
         }

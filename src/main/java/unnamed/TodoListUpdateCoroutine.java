@@ -5,6 +5,7 @@ import com.prirara.coreui.model.todo.DbTodoModel;
 import java.util.List;
 
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -54,26 +55,26 @@ public final class TodoListUpdateCoroutine extends SuspendLambda implements Func
             case 0: {
                 // The first element, or null when the list is empty; in that case the selection is
                 // left unchanged.
-                DbTodoModel firstNotPassedTask = (DbTodoModel) ei.s0(this.items);
+                DbTodoModel firstNotPassedTask = (DbTodoModel) CollectionsKt.firstOrNull(this.items);
                 if (firstNotPassedTask != null) {
                     this.viewModel.setSelectedTaskId(firstNotPassedTask.getId());
                 }
                 // Mode 0 sorts the view model's own list, not the given items, so items only
                 // chooses the selection.
                 TodoViewModel.sortTasksByDate(this.viewModel, this.viewModel.todoList);
-                this.viewModel.loadState.setValue(Resinfo.HAS_DATA);
+                this.viewModel.loadState.setValue(LoadState.HAS_DATA);
                 break;
             }
             default: {
                 TodoViewModel.sortTasksByDate(this.viewModel, this.items);
                 // Only this mode can report EMPTY; mode 0 always reports HAS_DATA, even for an
                 // empty list.
-                this.viewModel.loadState.setValue(this.items.isEmpty() ? Resinfo.EMPTY : Resinfo.HAS_DATA);
+                this.viewModel.loadState.setValue(this.items.isEmpty() ? LoadState.EMPTY : LoadState.HAS_DATA);
                 break;
             }
         }
         // Runs after either branch, so observers see a fresh timestamp once the load state is set.
-        this.viewModel.timestampLiveData.i(null, new Long(System.currentTimeMillis()));
+        this.viewModel.lastUpdatedTime.setValue(System.currentTimeMillis());
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.format.DateUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -19,15 +20,15 @@ private fun todoListTaskCallback(
             // The cast is unchecked; a non-list payload fails here with ClassCastException.
             val list = data as List<DbTodoModel>
             Logger.d("updateList:TOMORROW:::${list.size}")
-            showSnackBar(
-                fragment,
+            fragment.showSnackBar(
                 fragment.getString(R.string.into_move_task_complete),
-                tvBtnOk = (fragment.binding as FragmentListTaskBinding).snackbarAnchor
+                anchorView = (fragment.binding as FragmentListTaskBinding).snackbarAnchor
             )
-            // The TOMORROW move emits true with code 9, while the TODAY move in case 8 emits false
-            // with the same code.
-            fragment.activityViewModel.dispatcher.emit(
-                BooleanEvent(
+            // Run after the move to today (TodoListClickListener): the board then opens on its
+            // today page (NavControllerInitializer kind 9, navTodoFragment with isOpenTodayTab
+            // true); case 8, after the move to tomorrow, opens it on tomorrow (false).
+            fragment.getActivityViewModel().navigationDispatcher.emit(
+                NavControllerInitializer(
                     true,
                     9
                 )
@@ -42,9 +43,9 @@ private fun todoListTaskCallback(
             // Loaded items are inserted at the head, before what the adapter already shows,
             // keeping their own order.
             newList.addAll(0, dbs)
-            // Assigning a new list rather than mutating the adapter's items lets the adapter see
+            // Submitting a new list rather than mutating the adapter's items lets the adapter see
             // the change.
-            fragment.taskAdapter?.items = newList
+            fragment.taskAdapter?.submitList(newList)
 
             // The coroutine is tied to the view lifecycle, so it is cancelled when the view is
             // destroyed.
@@ -56,22 +57,17 @@ private fun todoListTaskCallback(
         2 -> {
             val todoModel = data as DbTodoModel
             val dbTodoModel =
-                fragment.mainViewModel.todoItems.find { it.id == todoModel.id }
+                fragment.mainViewModel.todoList.find { it.id == todoModel.id }
             val dateTimeTarget = dbTodoModel?.dateTimeTarget ?: 0L
             val isExpiredTime =
-                dateTimeTarget > 0 && dateTimeTarget < System.currentTimeMillis() && !dateTimeTarget.isAnyTime()
+                dateTimeTarget > 0 && dateTimeTarget < System.currentTimeMillis() && !DateUtils.isToday(dateTimeTarget)
             val isCompletedTask = dbTodoModel?.isComplete == true
 
-            val viewModel = fragment.activityViewModel
-            val id = todoModel.id
+            val viewModel = fragment.getActivityViewModel()
             val isExpiredCompleted = isExpiredTime && isCompletedTask
-            // An id of -1 is dispatched with the last argument 1 instead of 0; the
-            // expired-and-completed flag is sent either way.
-            if (id != -1L) {
-                viewModel.dispatcher.emit(TaskClickEvent(id, isExpiredCompleted, 0))
-            } else {
-                viewModel.dispatcher.emit(TaskClickEvent(id, isExpiredCompleted, 1))
-            }
+            // Opens the task in the new-task sheet; a task of a past day that is done opens as a
+            // past completed task.
+            viewModel.openTodoDetail(todoModel, isExpiredCompleted)
             Analytics.logEvent("listtask_click_load_completed_task")
         }
 
@@ -145,7 +141,7 @@ private fun todoListTaskCallback(
                     R.string.notify_enable_notification_content,
                     R.string.notify_enable_notification_action,
                     todoListTaskCallback(fragment, 4),
-                    DialogDismissCallback(20),
+                    ClampedLimit(8),
                     0
                 )
             }
@@ -154,13 +150,12 @@ private fun todoListTaskCallback(
         8 -> {
             val list = data as List<DbTodoModel>
             Logger.d("updateList:TODAY:::${list.size}")
-            showSnackBar(
-                fragment,
+            fragment.showSnackBar(
                 fragment.getString(R.string.into_move_task_complete),
-                tvBtnOk = (fragment.binding as FragmentListTaskBinding).snackbarAnchor
+                anchorView = (fragment.binding as FragmentListTaskBinding).snackbarAnchor
             )
-            fragment.activityViewModel.dispatcher.emit(
-                BooleanEvent(
+            fragment.getActivityViewModel().navigationDispatcher.emit(
+                NavControllerInitializer(
                     false,
                     9
                 )
@@ -173,10 +168,10 @@ private fun todoListTaskCallback(
             // after current items.
             if (list.isNotEmpty()) {
                 // With no current items, the loaded page becomes the whole list.
-                fragment.taskAdapter?.items =
-                    (fragment.taskAdapter?.items?.plus(list) ?: list)
+                fragment.taskAdapter?.submitList(
+                    (fragment.taskAdapter?.items?.plus(list) ?: list))
             } else {
-                fragment.activityViewModel.loadCompletedFeature = false
+                fragment.getActivityViewModel().loadCompletedFeature = false
             }
         }
 
@@ -187,4 +182,12 @@ private fun todoListTaskCallback(
             }
         }
     }
+}
+
+/**
+ * The list tab's callback picked by caseId (see todoListTaskCallback); a class so Java callers
+ * (ClickActionListener) can construct it as well.
+ */
+class TodoListUpdateHandler(private val fragment: TodoListTaskFragment, private val caseId: Int) : (Any?) -> Unit {
+    override fun invoke(data: Any?) = todoListTaskCallback(fragment, caseId)(data)
 }

@@ -1,11 +1,7 @@
 package unnamed
 
-import android.content.Context
 import com.prirara.coreui.model.todo.CategoryDisplayModel
 import com.prirara.coreui.model.todo.DbTodoModel
-import com.prirara.coreui.widget.widgets.FocusNowWidget
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.util.Calendar
 
@@ -22,8 +18,7 @@ internal class TodoLoadTask(val type:Int,val receiver: Any?, var timestamp: Long
 
     @Suppress("UNCHECKED_CAST")
     suspend fun run() {
-        // The timestamp field means an id for types 2 and 3, a query time for type 1, and a
-        // refresh start time otherwise.
+        // The timestamp field means an id for type 2.
         when (type) {
             0 -> {
                 // 获取所有类别
@@ -49,18 +44,6 @@ internal class TodoLoadTask(val type:Int,val receiver: Any?, var timestamp: Long
                 }
                 return
             }
-            1 -> {
-                val widget = receiver as FocusNowWidget
-                val focusData = widget.dataSource.value
-                // The query runs on the caller's dispatcher; only the widget update is moved to
-                // Main.
-                focusData.queryFiltered(timestamp = timestamp)
-
-                withContext(Dispatchers.Main) {
-                    widget.updateWidget(callback as Context)
-                }
-                return
-            }
             2 -> {
                 val todoViewModel = receiver as TodoViewModel
                 val result = todoViewModel.dbManager.getTodoById(timestamp)
@@ -68,25 +51,6 @@ internal class TodoLoadTask(val type:Int,val receiver: Any?, var timestamp: Long
                     (callback as (DbTodoModel?) -> Unit)(result)
                 }
                 return
-            }
-            3 -> {
-                val todoViewModel = receiver as TodoViewModel
-                val result = todoViewModel.dbManager.getTodoByRepeatId(timestamp)
-                withContext(todoViewModel.executionThread.main) {
-                    (callback as TodoCallback).onResult(result)
-                }
-                return
-            }
-            else -> {
-                // The refresh is held for at least 1500 ms after timestamp. If 400 ms have
-                // elapsed, it waits 1100 ms; at 1500 ms or more there is no wait.
-                val taskData = timestamp
-                // 确保刷新阶段最小时间
-                val elapsed = System.currentTimeMillis() - taskData
-                if (elapsed < 1500) {
-                    delay(1500 - elapsed)
-                }
-                (callback as RefreshController).finishRefresh()
             }
         }
     }

@@ -30,8 +30,8 @@ public final class TodoMoveActionHandler implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(dbTodoModel, "item");
                 tomorrowTasksFragment = this.fragment;
-                // false is passed as the second argument to onTodoClicked.
-                tomorrowTasksFragment.getTasksViewModel().onTodoClicked(dbTodoModel, false);
+                // false is passed as the second argument to openTodoDetail.
+                tomorrowTasksFragment.getTasksViewModel().openTodoDetail(dbTodoModel, false);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(dbTodoModel, "todoItem");
@@ -43,7 +43,7 @@ public final class TodoMoveActionHandler implements Function1 {
                 long id = dbTodoModel.getId();
                 viewModel.getClass();
                 // The move runs in the view model's coroutine scope, so it outlives this click.
-                AppContextHolder.launch(viewModel, null, null, new ReminderRefreshTask(viewModel, id, requireContext, null), 3);
+                AppContextHolder.launch(viewModel, null, null, new MoveTodoToDay(viewModel, id, requireContext, 0), 3);
                 requireContext = tomorrowTasksFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // The toast shows right away and doesn't wait for the move to finish.

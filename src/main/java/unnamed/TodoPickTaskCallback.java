@@ -33,7 +33,7 @@ public final class TodoPickTaskCallback implements Function1 {
                 TodoRepeatManager repeatManager = this.fragment.getRepeatManager();
                 boolean flag = this.fragment.getArgs().isToday;
                 NavControllerInitializer event = new NavControllerInitializer(flag, 6);
-                repeatManager.events.emit(event);
+                repeatManager.getNavigationDispatcher().emit(event);
                 return unitValue;
             }
             case 1: {
@@ -44,13 +44,15 @@ public final class TodoPickTaskCallback implements Function1 {
                 TodoRepeatManager repeatManager2 = this.fragment.getRepeatManager();
                 boolean flag2 = this.fragment.getArgs().isToday;
                 NavControllerInitializer event2 = new NavControllerInitializer(flag2, 6);
-                repeatManager2.events.emit(event2);
+                repeatManager2.getNavigationDispatcher().emit(event2);
                 return unitValue;
             }
             case 0: {
                 final DbTodoModel dbTodoModel = (DbTodoModel) param;
                 Intrinsics.checkNotNullParameter((Object) dbTodoModel, "item");
-                this.fragment.getRepeatManager().pickTask(dbTodoModel, this.fragment.getArgs().isToday);
+                // The picked task moves to the page the picker was opened from.
+                TodoViewModel viewModel = this.fragment.getPickViewModel();
+                AppContextHolder.launch(viewModel, null, null, new MoveTodoToDay(viewModel, dbTodoModel.getId(), this.fragment.requireContext(), this.fragment.getArgs().isToday ? 0 : 1), 3);
                 return unitValue;
             }
         }

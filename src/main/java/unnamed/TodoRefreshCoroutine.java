@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.prirara.coreui.model.todo.DbTodoModel;
 
 import java.util.ArrayList;
@@ -78,22 +80,21 @@ public final class TodoRefreshCoroutine extends SuspendLambda implements Suspend
         LoadState loadState = mutableList.isEmpty()
                 ? LoadState.EMPTY
                 : LoadState.HAS_DATA;
-        vm.loadStateLiveData.setValue(loadState);
+        vm.loadState.setValue(loadState);
 
         // onDone runs before the optional settings coroutine starts and before the timestamp and
         // refresh steps.
         onDone.invoke();
 
         if (notifyFlag) {
-            AppContextHolder.launch(vm, vm.executionThread.dispatcher, null,
-                    new SettingsToggleCoroutine(vm, true, null, 3), 2);
+            vm.toggleSetting(true, 3);
         }
 
-        MutableLiveData2 lastUpdateLiveData = vm.lastUpdatedTime;
+        MutableLiveData lastUpdateLiveData = vm.lastUpdatedTime;
         long now = System.currentTimeMillis();
         Long val = now;
         lastUpdateLiveData.getClass();
-        lastUpdateLiveData.update(null, val);
+        lastUpdateLiveData.setValue(val);
 
         // Uses the application context so the refresh keeps no reference to an activity.
         Context appContext = context.getApplicationContext();

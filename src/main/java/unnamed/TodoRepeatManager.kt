@@ -31,8 +31,8 @@ class TodoRepeatManager(
     val trackingUtils: TrackingUtils
 ) : CoroutineScope {
     var page = 0
-    var calendar: Calendar? = null
-    var categoryModel: CategoryDisplayModel? = null
+    @JvmField var selectedDate: Calendar? = null
+    @JvmField var selectedCategory: CategoryDisplayModel? = null
     var lastSeen = 0
     var counter = 0
     var pendingDay: Int? = null
@@ -55,6 +55,12 @@ class TodoRepeatManager(
     var pending: ArrayList<DbTodoModel> = arrayListOf()
     var isFirst = true
 
+    /** Set by the list tab (TodoListTaskFragment) while it is shown. */
+    var repeatEnabled = false
+
+    /** Whether the list tab may load more completed tasks; an empty page clears it (TodoListUpdateHandler 9). */
+    var loadCompletedFeature = true
+
     /**
      * The SupervisorJob keeps one failing child from cancelling the others. Failures go to the
      * wrapped shared handler.
@@ -65,8 +71,23 @@ class TodoRepeatManager(
 
     override val coroutineContext: CoroutineContext get() = scopeContext
 
-    fun emitNavigation() {
+    /** Ends editing: the new-task sheet is popped (NavActionHandler's default case). */
+    fun finishEditing() {
         navigationDispatcher.emit(NavActionHandler(29))
+    }
+
+    /** Sets the new-task sheet's repeat rule back to none (after a save, or when the text is discarded). */
+    fun reset() {
+        repeatType = 0
+        repeatEnd = Int.MAX_VALUE
+        repeatEndOrigin = Int.MAX_VALUE
+        repeatEndType = 0
+        weeklyDays.clear()
+        dayInMonth = null
+        orderInMonth = null
+        repeatDateInWeekInMonth = null
+        dayTypeInMonth = null
+        customDay = null
     }
 
     /**
@@ -533,12 +554,6 @@ class TodoRepeatManager(
         launch(executionThread.dispatcher, block = IncompleteTodoRescheduler(todoList, this, null))
     }
 
-    fun toggleFlow(isUncompleted: Boolean) {
-        // This runs on the executor's dispatcher within this scope, so the manager's SupervisorJob
-        // and exception handler apply.
-        launch(executionThread.dispatcher) { ToggleFlowCoroutine(this@TodoRepeatManager, isUncompleted, 1) }
-    }
-
     fun openTodoDetail(dbTodoModel: DbTodoModel, appOpen: Boolean) {
         Logger2.debug("openTodoDetail::$dbTodoModel")
         navigationDispatcher.emit(OpenDetailEvent(dbTodoModel, appOpen))
@@ -717,10 +732,6 @@ class TodoRepeatManager(
             }
 
             onCreated(todoData, done)
-        }
-
-        fun saveTodo(repeatManager: TodoRepeatManager, context: Context, todoId: DbTodoModel, markdownEnabled: Boolean, content: String, showMarkdownButton: Boolean, showDatePicker: Boolean, ch: Boolean, dbCategoryModel: DbCategoryModel? = null, push: Boolean = false, flag: Boolean = false, ac: Boolean = false, dateTimeTarget: Long? = null, flag2: Boolean = false, server: Callback? = null, callback: Callback? = null, sync: Callback? = null, onFlow: Callback? = null, onDelete: Callback? = null, onCreated: CreatedCallback? = null) {
-            repeatManager.launch(repeatManager.executionThread.dispatcher) { SaveTodoCoroutine(ch, repeatManager, todoId, showMarkdownButton, flag2, flag, content, dbCategoryModel, dateTimeTarget, markdownEnabled, context, push, showDatePicker, onCreated, ac, callback, sync, onFlow, onDelete, server).run(this) }
         }
 
         fun loadTodos(managerCompat: TodoRepeatManager, context: Context?, todoModels: List<DbTodoModel>?, filter: TodoFilter, loadType: Callback? = null, repeat: Callback? = null, onComplete: Boolean = false, backgroundLoad: Boolean = false, init: Boolean = false) {

@@ -77,6 +77,10 @@ class TodoViewModel(
 
     @JvmField val dispatchers = DispatcherSet()
 
+    /** The recorded pomodoro sessions the statistics are built from (PomodoroChartLoader). */
+    val pomodoroRepository: PomodoroRepository
+        get() = PomodoroRepository(dbManager, executionThread)
+
     /** A value screens read as `state.value` and collect as `flow`. */
     class UiState<T>(initial: T) {
         val state = MutableStateFlow(initial)
@@ -191,6 +195,19 @@ class TodoViewModel(
 
     /** The statistics period the pomodoro statistics screen shows. */
     var statisticType = 0
+
+    /**
+     * Loads the pomodoro statistics of the given type (0: last 7 days, 1: last 28 days, 2: last
+     * 12 months) and hands the per-day, per-hour and per-weekday parts to their callbacks.
+     */
+    fun loadStatistic(
+        type: Int,
+        onChart: (List<com.prirara.coreui.model.pomodoro.ChartModelAsType>) -> Unit,
+        onHours: (List<Pair<Int, Int>>) -> Unit,
+        onWeekdays: (List<Pair<Int, Int>>) -> Unit,
+    ) {
+        launch { PomodoroChartLoader(this@TodoViewModel, type, onChart, onHours, onWeekdays).load() }
+    }
 
     // ---------------------------------------------------------------- tasks
 
@@ -403,6 +420,30 @@ class TodoViewModel(
         }
     }
 
+    /**
+     * Calls back on the main thread with whether refused exact alarms still wait to be handled
+     * (SettingsModel.isHasCheckNotAllowExactAlarm; unset counts as waiting). MainActivity, API 34+.
+     */
+    fun checkNotificationFlag(callback: (Boolean) -> Unit) {
+        launch {
+            callback(withContext(dispatchers.io) { readSettings()?.isHasCheckNotAllowExactAlarm ?: true })
+        }
+    }
+
+    /** Stores SettingsModel.isHasCheckNotAllowExactAlarm (ScheduleSyncTask). */
+    suspend fun saveExactAlarmCheckPending(pending: Boolean) {
+        updateSettings { s ->
+            SettingsModel(
+                s.isFirstOpen, s.isFirstTask, s.isFirstTaskIntroSeen, s.isFirstTaskCreated, s.isShowGuide, s.isFingerPrint,
+                s.isPurchase, s.password, s.languageCode, s.languageFlag, s.listStreaks, s.countStreaks, s.firstOpenAppTime,
+                s.lastMorningAlarmTime, s.lastNoonAlarmTime, s.lastNightAlarmTime, s.waitingBadgeName, s.badgeSupporterTimer,
+                s.isEnableNotificationDaily, s.isEnableNotificationTasks, s.isEnableNotificationPomodoro, s.isAllowExactAlarm,
+                s.hasInformExactAlarm, pending, s.hasInformAllowNotification, s.startReminderTime,
+                s.startExpiredTime, s.isBeingPomodoro
+            )
+        }
+    }
+
     /** Calls back with whether POST_NOTIFICATIONS is granted, and records it. */
     fun checkNotificationPermission(callback: (Boolean) -> Unit) {
         val granted = ContextCompat.checkSelfPermission(
@@ -603,6 +644,13 @@ class TodoViewModel(
     /** Whether pomodoro notifications are on; without them the service does not go foreground. */
     var pomodoroSetting_IsNotificationEnabled = true
 
+    /** True while the pomodoro settings screen has rows to refresh; UiStateCollector case 8 clears it. */
+    val pomodoroSettingChanged = MutableStateFlow(false)
+
+    fun setSettingChanged(changed: Boolean) {
+        pomodoroSettingChanged.value = changed
+    }
+
     // ---------------------------------------------------------------- pomodoro session
 
     /** 0 idle, 1 running, 2 stopped, 3 completed. */
@@ -691,22 +739,67 @@ class TodoViewModel(
         }
     }
 
-    /** Saves a finished or quit session; onSaved runs on the main thread afterwards. */
-    fun insertPomodoro(model: DbPomodoroModel, onSaved: (() -> Unit)?) {
-        launch {
-            withContext(dispatchers.io) { dbManager.saveAllPomodoros(listOf(model)) }
-            onSaved?.invoke()
+    /** Writes the badge progress of the pomodoro and task badges. */
+    @JvmField val badgeSyncer = BadgeSyncer(dbManager, executionThread, this, Dispatchers.Main, Dispatchers.IO)
+
+    /**
+     * Counts a finished focus session toward the pomodoro badges (completeSession: it counts as a
+     * full session; completeTodo: it was done today, for the days and weekday badges), and hands
+     * each badge it awards to onBadge on the main thread.
+     */
+    fun pomodoroRevenueSession(completeSession: Boolean, completeTodo: Boolean, onBadge: (DbBadgeModel) -> Any?) {
+        launch(dispatchers.io) {
+            badgeSyncer.takeWhileBadgeUpdate(completeSession, completeTodo) { badge, _ ->
+                withContext(dispatchers.main) { onBadge(badge) }
+            }
         }
     }
 
     /**
-     * Recounts today's completed focus sessions after a session ended (kind 10 completed, 11
-     * stopped), then runs onDone, or onFailed when the count could not be read.
+     * Pomodoro badges awarded while the pomodoro ran (PomodoroCallback queues them), waiting for the
+     * board or the pomodoro screen to show them in order.
+     */
+    @JvmField val pendingBadges = java.util.LinkedList<DbBadgeModel>()
+
+    /**
+     * Saves a finished or quit session and recounts today's completed ones; onSaved then gets that
+     * count on the main thread (PomodoroCallback hands it to the widget).
+     */
+    fun insertPomodoro(model: DbPomodoroModel, onSaved: ((Int) -> Any?)?) {
+        launch {
+            withContext(dispatchers.io) {
+                dbManager.saveAllPomodoros(listOf(model))
+                countTodayPomodoros()
+            }
+            onSaved?.invoke(pomodoroCurrentPomodoro.value)
+        }
+    }
+
+    /**
+     * Pays the coins for a session that ended (the DbCoinModel award kind: 10 completed, 10 coins;
+     * 11 stopped, 1 coin) into the coin record and shows the new balance on the board, then runs
+     * onDone, or onFailed when the record could not be written.
      */
     fun updatePomodoro_Count(kind: Int, onDone: () -> Unit, onFailed: () -> Unit) {
         launch {
-            val counted = withContext(dispatchers.io) { runCatching { countTodayPomodoros() } }
-            if (counted.isSuccess) onDone() else onFailed()
+            val balance = withContext(dispatchers.io) {
+                runCatching {
+                    Realm.getDefaultInstance().use { realm ->
+                        var coins = 0
+                        realm.executeTransaction { r ->
+                            val coin = r.where(com.prirara.coreui.model.coin.DbCoinModel::class.java).equalTo("id", 0L).findFirst()
+                                ?: r.createObject(com.prirara.coreui.model.coin.DbCoinModel::class.java, 0L)
+                            coin.awardCoinFor(kind)
+                            coins = coin.coin
+                        }
+                        coins
+                    }
+                }
+            }
+            balance.onSuccess {
+                counterState.state.value = it
+                onDone()
+            }.onFailure { onFailed() }
         }
     }
 
@@ -726,6 +819,48 @@ class TodoViewModel(
         pomodoroSetting_LongBreak.value = minutes
         refreshCircleMax()
         launch(dispatchers.io) { savePomodoroSettings() }
+    }
+
+    /** Focus sessions before a long break (the pick-value sheet, ClickDispatcher case 10). */
+    fun setCycleCount(count: Int) {
+        pomodoroSetting_Cycle.value = count
+        refreshCircleMax()
+        launch(dispatchers.io) { savePomodoroSettings() }
+    }
+
+    /** Focus sessions to complete per day (the pick-value sheet, ClickDispatcher case 10). */
+    fun setTargetPerDay(target: Int) {
+        pomodoroSetting_Target.value = target
+        launch(dispatchers.io) { savePomodoroSettings() }
+    }
+
+    /** The settings' switches (PomodoroSettingCheckedListener): breaks on or off. */
+    fun setBreakEnabled(enabled: Boolean) {
+        pomodoroSetting_BreakEnabled.value = enabled
+        launch(dispatchers.io) { savePomodoroSettings() }
+    }
+
+    /** Breaks start on their own when a focus session ends. */
+    fun setAutoStartBreak(enabled: Boolean) {
+        pomodoroSetting_AutoBreak.value = enabled
+        launch(dispatchers.io) { savePomodoroSettings() }
+    }
+
+    /** The next focus session starts on its own when a break ends. */
+    fun setAutoStartFocus(enabled: Boolean) {
+        pomodoroSetting_AutoFocus.value = enabled
+        launch(dispatchers.io) { savePomodoroSettings() }
+    }
+
+    /**
+     * Sets the chosen focus sound (running true) or end sound, and stores its id in the pomodoro
+     * config (runningSound / endSound). From the sound picker (PomodoroMusicCoroutine).
+     */
+    fun setPomodoroSound(music: PomodoroMusicModel, running: Boolean) {
+        if (running) pomodoroSetting_Music.value = music else pomodoroSetting_Alarm.value = music
+        launch(dispatchers.io) {
+            updateConfig { if (running) it.copy(runningSound = music.id) else it.copy(endSound = music.id) }
+        }
     }
 
     /** Turns the focus sound off or back on. */
@@ -817,8 +952,35 @@ class TodoViewModel(
     /** Today's tasks of the board, in board order; the Today page lists them (TodayStateCollector). */
     val state = UiState<List<DbTodoModel>>(emptyList())
 
+    /** Tomorrow's tasks of the board, in board order; the Tomorrow page lists them (TomorrowTasksCollector). */
+    val tomorrowState = UiState<List<DbTodoModel>>(emptyList())
+
     /** The coin balance the board's toolbar shows (the stored DbCoinModel.coin). */
     val counterState = UiState(0)
+
+    /** How many gifts are not opened yet (set by loadGifts), for the gift-count badges and the gift screen. */
+    val giftState = UiState(0)
+
+    /** Claims a gift of the gift screen; see receiveGiftOf (GiftReceive.kt). */
+    fun receiveGift(
+        gift: com.prirara.coreui.model.gift.DbGiftModel,
+        onList: (List<com.prirara.coreui.model.gift.DbGiftModel>) -> Any?,
+        onCoin: (Int) -> Any?,
+        onLevelUp: SuspendBiFunction,
+    ) = receiveGiftOf(gift, onList, onCoin, onLevelUp)
+
+    /**
+     * Whether the device is online, kept by a default-network callback (FragmentLaunchContinuation,
+     * FragmentEventCollector); the screens reload their banner ad when it turns true
+     * (UiStateCollector 0, 1, 6 and 10).
+     */
+    val uiState = UiState(false).also { online ->
+        (appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager)
+            .registerDefaultNetworkCallback(object : android.net.ConnectivityManager.NetworkCallback() {
+                override fun onAvailable(network: android.net.Network) { online.state.value = true }
+                override fun onLost(network: android.net.Network) { online.state.value = false }
+            })
+    }
 
     /**
      * Read by the board to hide its premium button: the purchase state (the button shows unless
@@ -845,6 +1007,7 @@ class TodoViewModel(
         launch {
             todosLoaded = loadTodos()
             state.state.value = todoList.filter { isToday(it) }
+            tomorrowState.state.value = todoList.filter { (it.dateTimeTarget ?: -1L) in dayStart(1) until dayStart(2) }
             counterState.state.value = withContext(dispatchers.io) {
                 Realm.getDefaultInstance().use { realm ->
                     realm.where(com.prirara.coreui.model.coin.DbCoinModel::class.java).equalTo("id", 0L).findFirst()?.coin ?: 0
@@ -894,6 +1057,46 @@ class TodoViewModel(
      */
     val primaryState = UiState<Any?>(null)
     val secondaryState = UiState<Any?>(null)
+
+    // ---------------------------------------------------------------- values ViewModelAction sets
+
+    /** The selected tab (ViewModelAction 0, 17). */
+    @JvmField val tabIndex = MutableLiveData<Int>()
+
+    /** The list's sort, view and filter modes and the theme (ViewModelAction 3 to 6). */
+    @JvmField val sortMode = MutableLiveData<Int>()
+    @JvmField val viewMode = MutableLiveData<Int>()
+    @JvmField val filterMode = MutableLiveData<Int>()
+    @JvmField val themeIndex = MutableLiveData<Int>()
+
+    /** Whether vibration is on (ViewModelAction 16). */
+    @JvmField val vibrationEnabled = MutableLiveData<Boolean>()
+
+    /** A value posted to ask the screens to update (ViewModelAction 8, 12, 23). */
+    @JvmField val updateTrigger = MutableLiveData<Int>()
+
+    /** The text the task list is searched for (ViewModelAction 11). */
+    @JvmField var searchQuery: String? = null
+
+    /** Whether a load is running (ViewModelAction 14). */
+    @JvmField var loading = false
+
+    /** Whether the task list is loading, empty or has tasks (the list coroutines set it). */
+    @JvmField val loadState = MutableLiveData<LoadState>()
+
+    /** When the task list was last sorted or changed (the list coroutines set it). */
+    @JvmField val lastUpdatedTime = MutableLiveData<Long>()
+
+    /** Set while the alarm schedule is being rebuilt (AppInitCoroutine clears it when done). */
+    @JvmField val syncRunning = java.util.concurrent.atomic.AtomicBoolean(false)
+
+    /** The task the list scrolls to: the first one not yet past (TodoListUpdateCoroutine). */
+    var selectedTaskId = -1L
+
+    /** Stores the task on the IO dispatcher (a completed task, ViewModelAction 13). */
+    fun saveTodo(todo: DbTodoModel) {
+        launch(dispatchers.io) { dbManager.saveTodo(todo) }
+    }
 
     // ---------------------------------------------------------------- repeats and dates
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStoreOwner
 import com.prirara.coreui.basechat.BaseSDKDataFragment
 import com.prirara.coreui.model.gift.DbGiftModel
 import com.prirara.coreui.ui.todo.TodoFragment
@@ -9,6 +10,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.resolveViewModel
 
+@Suppress("UNCHECKED_CAST")
 @OptIn(KoinInternalApi::class)
 class TodoViewModelProvider(
     private val fragment: BaseSDKDataFragment<*, *>,
@@ -20,11 +22,11 @@ class TodoViewModelProvider(
         return when (id) {
             0 -> {
                 val fragment = this.fragment as TodoFragment
-                // View model is stored in the owner's store rather than the fragment's, so
-                // fragments sharing that owner get the same instance.
+                // storeOwner produces the owner whose store keeps the view model (LazyInitializer
+                // case 1: the fragment itself).
                 resolveViewModel(
                     TodoViewModel::class,
-                    (storeOwner as MainViewModelOwner).owner.viewModelStore,
+                    ((storeOwner as () -> Any?).invoke() as ViewModelStoreOwner).viewModelStore,
                     extras = fragment.defaultViewModelCreationExtras,
                     qualifier = null,
                     scope = fragment.getKoinScope(),
@@ -36,10 +38,10 @@ class TodoViewModelProvider(
             // instead of a view model.
             1 -> {
                 val fragment = this.fragment as TodoFragment
+                @Suppress("UNCHECKED_CAST")
                 fragment.mainViewModel.claimGift(
                     storeOwner as DbGiftModel,
-                    GiftDefaultCallback.INSTANCE,
-                    SwitchedCallback(fragment, 3),
+                    SwitchedCallback(fragment, 3) as (Int) -> Unit,
                     GiftResultCallback(fragment)
                 )
                 Unit
@@ -49,7 +51,7 @@ class TodoViewModelProvider(
                 val fragment = this.fragment as TodoListFragment
                 resolveViewModel(
                     TodoViewModel::class,
-                    (storeOwner as ScopeSupplier).owner.viewModelStore,
+                    ((storeOwner as () -> Any?).invoke() as ViewModelStoreOwner).viewModelStore,
                     extras = fragment.defaultViewModelCreationExtras,
                     qualifier = null,
                     scope = fragment.getKoinScope(),
@@ -61,7 +63,7 @@ class TodoViewModelProvider(
                 val fragment = this.fragment as TodoListTaskFragment
                 resolveViewModel(
                     TodoViewModel::class,
-                    (storeOwner as TodoListTaskAction).owner.viewModelStore,
+                    ((storeOwner as () -> Any?).invoke() as ViewModelStoreOwner).viewModelStore,
                     extras = fragment.defaultViewModelCreationExtras,
                     qualifier = null,
                     scope = fragment.getKoinScope(),

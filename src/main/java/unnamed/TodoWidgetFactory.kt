@@ -49,13 +49,14 @@ class TodoWidgetFactory(
     private val service: CompletedTaskRepository by inject()
 
     // Up to two incomplete todos due before the bound, filled up from the repository
+    @Suppress("UNCHECKED_CAST")
     private suspend fun queryTodos(): List<DbTodoModel> {
         // Copies are detached from Realm, so they stay usable after use closes the instance.
         val overdueTodos = Realm.getDefaultInstance().use { realm ->
             realm.copyFromRealm(
                 realm.where(DbTodoModel::class.java)
                     .equalTo("isComplete", false)
-                    .lessThan("dateTimeTarget", CompletedTaskRepositoryImpl.dayRange().second)
+                    .lessThan("dateTimeTarget", CompletedTaskRepository.todayRange().second as Long)
                     .sort("orderNumber", Sort.ASCENDING)
                     .limit(2)
                     .findAll()
@@ -64,8 +65,8 @@ class TodoWidgetFactory(
 
         // The repository only tops up to two rows total.
         return when (overdueTodos.size) {
-            0 -> service.getTodos(2)
-            1 -> overdueTodos + service.getTodos(1)
+            0 -> service.findRecentCompletedTasks(2) as List<DbTodoModel>
+            1 -> overdueTodos + service.findRecentCompletedTasks(1) as List<DbTodoModel>
             else -> overdueTodos
         }
     }

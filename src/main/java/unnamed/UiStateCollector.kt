@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.prirara.corebase.base.BaseDataActivity
 import com.prirara.corebase.model.ScreenStateObj
 import com.prirara.coreui.model.pomodoro.PomodoroMusicModel
+import com.prirara.coreui.model.todo.CategoryDisplayModel
 import com.prirara.coreui.ui.intro.AppIntroFragment
 import com.prirara.coreui.ui.language.LanguageFragment
 import com.prirara.coreui.ui.pomodoro.PomodoroSettingFragment
@@ -34,12 +35,12 @@ class UiStateCollector(private val thiz: Any, val id: Int) : FlowCollector<Any?>
         when (id) {
             // Ads are reloaded only when the flag turns true; false is ignored.
             0 -> if (value as Boolean) {
-                DebugLog.log("updateNetworkConnect: reload Ads")
+                AppLogger.debug("updateNetworkConnect: reload Ads")
                 (thiz as AppIntroFragment).showBannerAd()
             }
 
             1 -> if (value as Boolean) {
-                DebugLog.log("updateNetworkConnect: reload Ads")
+                AppLogger.debug("updateNetworkConnect: reload Ads")
                 (thiz as BadgeDetailFragment).showBannerAd()
             }
 
@@ -83,19 +84,22 @@ class UiStateCollector(private val thiz: Any, val id: Int) : FlowCollector<Any?>
                 val i = thiz as CategoryManagerFragment
                 val onSingleOrDoubleTap = DispatchingFunction(i, 3)
                 // The emitted value is ignored; any emission just triggers a category refresh.
-                i.mainViewModel.refreshCategories(onSingleOrDoubleTap)
+                @Suppress("UNCHECKED_CAST")
+                (i.viewModel.value as CategoryViewModel).refreshCategories(
+                    onSingleOrDoubleTap as (List<CategoryDisplayModel>) -> Unit
+                )
             }
 
             6 -> if (value as Boolean) {
-                DebugLog.log("updateNetworkConnect: reload Ads")
+                AppLogger.debug("updateNetworkConnect: reload Ads")
                 (thiz as LanguageFragment).showBannerAd()
             }
 
             7 -> {
                 val temp = thiz as NoteFragment
-                // WEEKLY is used when no note type has been chosen yet.
-                temp.applyNoteType(temp.noteViewModel.noteType.value ?: NoteType.WEEKLY)
-                temp.noteViewModel.loadNotes()
+                // Reloads the notes of the chosen type; loadTasks uses WEEKLY when no note type
+                // has been chosen yet.
+                temp.viewModel.loadTasks()
             }
 
             8 -> {
@@ -136,7 +140,8 @@ class UiStateCollector(private val thiz: Any, val id: Int) : FlowCollector<Any?>
 
                     i.binding.swAutoStartBreak.isChecked = i.mainViewModel.pomodoroSetting_AutoBreak.value as Boolean
                     i.binding.swAutoStartFocus.isChecked = i.mainViewModel.pomodoroSetting_AutoFocus.value as Boolean
-                    i.binding.swVibration.isChecked = i.mainViewModel.vibrationEnabled.value() as Boolean
+                    // This version's third switch is the break toggle (no vibration switch).
+                    i.binding.switchEnableBreak.isChecked = i.mainViewModel.pomodoroSetting_BreakEnabled.value as Boolean
 
                     i.binding.tvPomodoroCount.text =
                         if ((i.mainViewModel.pomodoroSetting_Target.value as Number).toInt() == 1) i.getString(

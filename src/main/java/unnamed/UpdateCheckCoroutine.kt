@@ -9,8 +9,8 @@ import com.prirara.coreui.utils.UpdateVersionDialog
         private val fragment: BaseSDKDataFragment<*, *>) {
     suspend fun run(){
             val vm = fragment.mainViewModel
-            // A forced update takes priority and ignores the dismissed preference. An optional
-            // update shows only when it was not dismissed and the latest version is newer.
+            // A forced update takes priority. An optional update is offered once per run (no
+            // update dialog was made yet) when the latest version is newer.
             if (vm.requiredVersion > vm.appVersion) {
                 if (vm.updateDialog != null) {
                     val dialog: Dialog? = vm.updateDialog
@@ -25,14 +25,14 @@ import com.prirara.coreui.utils.UpdateVersionDialog
                         fragment.activityForUpdateVersion,
                         isOpenNow = true,
                         isForceUpdate = true,
-                        ForceUpdateAction(fragment)
+                        UpdateDialogClickListener(fragment)
                     )
                     val dialog: Dialog = vm.updateDialog!!
                     dialog.show()
                     vm.javaClass
                 }
             } else {
-                if (vm.appPreferences.isUpdateDismissed() == false && vm.recommendVersion > vm.appVersion) {
+                if (vm.updateDialog == null && vm.recommendVersion > vm.appVersion) {
                     if (vm.updateDialog != null) {
                         val dialog: Dialog? = vm.updateDialog
                         if (dialog == null || dialog.isShowing) return
@@ -45,7 +45,7 @@ import com.prirara.coreui.utils.UpdateVersionDialog
                             fragment.activityForUpdateVersion,
                             isOpenNow = true,
                             isForceUpdate = false,
-                            OptionalUpdateAction(fragment)
+                            UpdateDialogClickListener(fragment)
                         )
                         if (vm.updateDialog != null) {
                             vm.updateDialog!!.show()

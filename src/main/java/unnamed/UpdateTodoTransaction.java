@@ -65,10 +65,10 @@ public final class UpdateTodoTransaction implements Realm.Transaction {
 			else {
 				final Long l2 = null;
 				dbTodoModel2.setDateTimeAlarm(l2);
-				NotificationUtil notificationUtil = new NotificationUtil(state.context);
+				NotificationUtil notificationUtil = new NotificationUtil(state.getViewModel());
 				Application app = AppContextHolder.getApp();
 				Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
-				final int id = dbTodoModel2.getId();
+				final long id = dbTodoModel2.getId();
 				notificationUtil.cancelReminderNotification(app, id);
 			}
 			Realm realm2 = realm;

@@ -5,6 +5,13 @@ import com.prirara.coreui.utils.UpdateVersionDialog
 
 /** Coroutine for checking required/optional version dialogs in BaseSDKBottomDialog. */
 class VersionUpdateCheckCoroutine(private val baseDialog: BaseSDKBottomDialog<*, *>) {
+    /** "Update" opens the app's store page; "Later" only closes the optional prompt. */
+    private fun storeListener() = object : UpdateVersionDialog.OnUpdateVersionClickListener {
+        override fun onClickButtonDialog(positiveClick: Boolean) {
+            if (positiveClick) baseDialog.gotoPlayStore()
+        }
+    }
+
     suspend fun run() {
         // A forced update takes precedence: when it applies, the optional-update branch is never
         // reached.
@@ -23,15 +30,15 @@ class VersionUpdateCheckCoroutine(private val baseDialog: BaseSDKBottomDialog<*,
                     baseDialog.activityForUpdateVersion,
                     true,
                     true,
-                    DialogDismissCallback(baseDialog),
+                    storeListener(),
                 )
                 baseDialog.mainViewModel.updateDialog!!.show()
             }
             return
         }
-        // The optional prompt is offered only when the store reports false and the optional
-        // version is newer than the current one.
-        if (baseDialog.mainViewModel.dataStore.shouldShowPrompt() == false &&
+        // The optional prompt is offered once per run (no update dialog was made yet) when the
+        // optional version is newer than the current one.
+        if (baseDialog.mainViewModel.updateDialog == null &&
             baseDialog.mainViewModel.recommendVersion > baseDialog.mainViewModel.appVersion
         ) {
             if (baseDialog.mainViewModel.updateDialog != null) {
@@ -39,14 +46,13 @@ class VersionUpdateCheckCoroutine(private val baseDialog: BaseSDKBottomDialog<*,
                 if (dialog == null || dialog.isShowing) return
             }
             baseDialog.fragmentContext?.let {
-                // Same dialog as the forced path, but the fourth argument is false and the
-                // callback is the retry variant.
+                // Same dialog as the forced path, but the fourth argument is false.
                 baseDialog.mainViewModel.updateDialog = UpdateVersionDialog(
                     it,
                     baseDialog.activityForUpdateVersion,
                     true,
                     false,
-                    DialogRetryCallback(baseDialog),
+                    storeListener(),
                 )
                 baseDialog.mainViewModel.updateDialog?.show()
             }

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback class for many view model updates, selected by kind; each case casts its argument
@@ -36,7 +37,7 @@ public final class ViewModelAction implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 int intValue = (Integer) obj;
-                MutableLiveData jsonOptions = this.viewModel.selectedMusic;
+                MutableStateFlow jsonOptions = this.viewModel.getPomodoroSetting_Music();
                 // first music with the given id, else the first one of the list
                 Iterator it = ((Iterable) PlannerConstants.pomodoroMusics).iterator();
                 do {
@@ -55,7 +56,7 @@ public final class ViewModelAction implements Function1 {
             case 2:
                 int intValue2 = (Integer) obj;
                 // Same lookup as the case above, over the completion sounds.
-                MutableLiveData jsonOptions2 = this.viewModel.selectedCompleteMusic;
+                MutableStateFlow jsonOptions2 = this.viewModel.getPomodoroSetting_Alarm();
                 Iterator it2 = ((Iterable) PlannerConstants.pomodoroCompleteMusics).iterator();
                 do {
                     if (!it2.hasNext()) {
@@ -88,28 +89,26 @@ public final class ViewModelAction implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 Boolean bool = (Boolean) obj;
-                this.viewModel.notificationsEnabled.setValue(bool);
+                this.viewModel.setNotifySettings(bool);
                 return Unit.INSTANCE;
             case 8:
                 Integer num6 = (Integer) obj;
                 // Cases 8, 12 and 23 all post the value to the same update trigger.
-                StateHolder appStartup = this.viewModel.updateTrigger;
-                appStartup.postInternal(null, num6);
+                MutableLiveData appStartup = this.viewModel.updateTrigger;
+                appStartup.postValue(num6);
                 return Unit.INSTANCE;
-            case 9:
-                // The only case that returns a result instead of UnitValue.
-                return this.viewModel.dayStats.getCount((Integer) obj);
             case 10:
                 List<? extends DbTodoModel> list = (List) obj;
-                this.viewModel.todoList.setValue(list);
+                this.viewModel.todoList.clear();
+                this.viewModel.todoList.addAll(list);
                 return Unit.INSTANCE;
             case 11:
                 this.viewModel.searchQuery = (String) obj;
                 return Unit.INSTANCE;
             case 12:
                 Integer num7 = (Integer) obj;
-                StateHolder appStartup2 = this.viewModel.updateTrigger;
-                appStartup2.postInternal(null, num7);
+                MutableLiveData appStartup2 = this.viewModel.updateTrigger;
+                appStartup2.postValue(num7);
                 return Unit.INSTANCE;
             case 13:
                 DbTodoModel dbTodoModel = (DbTodoModel) obj;
@@ -117,9 +116,9 @@ public final class ViewModelAction implements Function1 {
                     dbTodoModel.setComplete(true);
                     if (!dbTodoModel.isHasComplete()) {
                         dbTodoModel.setHasComplete(true);
-                        Coroutines.launch(this.viewModel, null, null, new ViewModelLaunchCoroutine(this.viewModel, null, 2), 3);
+                        AppContextHolder.launch(this.viewModel, null, null, new ViewModelLaunchCoroutine(this.viewModel, null, 2), 3);
                     }
-                    Coroutines.launch(this.viewModel, this.viewModel.executionThread.io, null, new TodoCompleteCoroutine(this.viewModel, dbTodoModel, null, 1), 2);
+                    this.viewModel.saveTodo(dbTodoModel);
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -128,7 +127,7 @@ public final class ViewModelAction implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 Boolean bool2 = (Boolean) obj;
-                this.viewModel.soundEnabled.setValue(bool2);
+                this.viewModel.setPomodoroSetting_MusicState(bool2);
                 return Unit.INSTANCE;
             case 16:
                 Boolean bool3 = (Boolean) obj;
@@ -148,49 +147,49 @@ public final class ViewModelAction implements Function1 {
             case 19:
                 DbBadgeModel dbBadgeModel = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel = this.viewModel;
-                // Cases 19 to 26 and the default start a badge coroutine on the main dispatcher;
-                // the last argument picks the badge action, so equal numbers mean equal actions.
-                Coroutines.launch(todoViewModel, todoViewModel.executionThread.main, null, new BadgeCoroutine(todoViewModel, dbBadgeModel, null, 1), 2);
+                // Cases 19 to 26 and the default queue the awarded badge for the board and the
+                // pomodoro screen to show.
+                todoViewModel.pendingBadges.addLast(dbBadgeModel);
                 return Unit.INSTANCE;
             case 20:
                 DbBadgeModel dbBadgeModel2 = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel2 = this.viewModel;
-                Coroutines.launch(todoViewModel2, todoViewModel2.executionThread.main, null, new BadgeCoroutine(todoViewModel2, dbBadgeModel2, null, 2), 2);
+                todoViewModel2.pendingBadges.addLast(dbBadgeModel2);
                 return Unit.INSTANCE;
             case 21:
                 DbBadgeModel dbBadgeModel3 = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel3 = this.viewModel;
-                Coroutines.launch(todoViewModel3, todoViewModel3.executionThread.main, null, new BadgeCoroutine(todoViewModel3, dbBadgeModel3, null, 0), 2);
+                todoViewModel3.pendingBadges.addLast(dbBadgeModel3);
                 return Unit.INSTANCE;
             case 22:
                 DbBadgeModel dbBadgeModel4 = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel4 = this.viewModel;
-                Coroutines.launch(todoViewModel4, todoViewModel4.executionThread.main, null, new BadgeCoroutine(todoViewModel4, dbBadgeModel4, null, 6), 2);
+                todoViewModel4.pendingBadges.addLast(dbBadgeModel4);
                 return Unit.INSTANCE;
             case 23:
                 Integer num9 = (Integer) obj;
-                StateHolder appStartup3 = this.viewModel.updateTrigger;
-                appStartup3.postInternal(null, num9);
+                MutableLiveData appStartup3 = this.viewModel.updateTrigger;
+                appStartup3.postValue(num9);
                 return Unit.INSTANCE;
             case 24:
                 DbBadgeModel dbBadgeModel5 = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel5 = this.viewModel;
-                Coroutines.launch(todoViewModel5, todoViewModel5.executionThread.main, null, new BadgeCoroutine(todoViewModel5, dbBadgeModel5, null, 1), 2);
+                todoViewModel5.pendingBadges.addLast(dbBadgeModel5);
                 return Unit.INSTANCE;
             case 25:
                 DbBadgeModel dbBadgeModel6 = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel6 = this.viewModel;
-                Coroutines.launch(todoViewModel6, todoViewModel6.executionThread.main, null, new BadgeCoroutine(todoViewModel6, dbBadgeModel6, null, 2), 2);
+                todoViewModel6.pendingBadges.addLast(dbBadgeModel6);
                 return Unit.INSTANCE;
             case 26:
                 DbBadgeModel dbBadgeModel7 = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel7 = this.viewModel;
-                Coroutines.launch(todoViewModel7, todoViewModel7.executionThread.main, null, new BadgeCoroutine(todoViewModel7, dbBadgeModel7, null, 0), 2);
+                todoViewModel7.pendingBadges.addLast(dbBadgeModel7);
                 return Unit.INSTANCE;
             default:
                 DbBadgeModel dbBadgeModel8 = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel8 = this.viewModel;
-                Coroutines.launch(todoViewModel8, todoViewModel8.executionThread.main, null, new BadgeCoroutine(todoViewModel8, dbBadgeModel8, null, 6), 2);
+                todoViewModel8.pendingBadges.addLast(dbBadgeModel8);
                 return Unit.INSTANCE;
         }
     }

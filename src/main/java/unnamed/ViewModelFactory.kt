@@ -193,10 +193,10 @@ class ViewModelFactory(owner: Fragment, captured: Any, kind: Int) : Function0<An
                 )
             }
             14 -> {
-                // Here the store comes from QuitCallback's host, while the extras and scope come
+                // Here the store comes from QuitCallback's fragment, while the extras and scope come
                 // from the PomodoroFragment.
                 val owner = owner as PomodoroFragment
-                val viewModelStore = (captured as QuitCallback).host.viewModelStore
+                val viewModelStore = (captured as QuitCallback).fragment.viewModelStore
                 val extras = owner.defaultViewModelCreationExtras
                 return resolveViewModel(
                     NavigationEventEmitter::class,
@@ -210,8 +210,8 @@ class ViewModelFactory(owner: Fragment, captured: Any, kind: Int) : Function0<An
                 val owner = owner as PomodoroFragment
                 // Only mode 1L shows a task picker. Any other mode hides both pick buttons and
                 // shows the break button instead.
-                if (owner.mainViewModel.mode == 1L) {
-                    if (isPresent(holder.todoId) && holder.todoId!! > -1L) {
+                if (owner.mainViewModel.pomodoroCurrentMode == 1L) {
+                    if (DateChecks.isPresent(holder.todoId) && holder.todoId!! > -1L) {
                         (owner.binding as PomodoroBinding).tvTaskTitle.text = holder.todoContent
                         (owner.binding as PomodoroBinding).btnPickTaskHasTask.text = holder.todoContent
                         (owner.binding as PomodoroBinding).btnPickTask.visibility = View.GONE

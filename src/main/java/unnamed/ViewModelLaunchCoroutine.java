@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -82,16 +84,16 @@ public final class ViewModelLaunchCoroutine extends SuspendLambda implements Sus
                 // Sorting happens before the timestamp is published, so observers of
                 // lastUpdatedTime always see the already sorted list.
                 TodoViewModel.sortTasksByDate(todoViewModel, todoViewModel.todoList);
-                MutableLiveData2 mutableLiveData2 = todoViewModel.lastUpdatedTime;
+                MutableLiveData mutableLiveData2 = todoViewModel.lastUpdatedTime;
                 long currentTimeMillis = System.currentTimeMillis();
                 Long l = new Long(currentTimeMillis);
                 mutableLiveData2.getClass();
-                mutableLiveData2.setValue((Object) null, l);
+                mutableLiveData2.setValue(l);
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
-                todoViewModel.loadState.setState(LoadState.LOADING);
+                todoViewModel.loadState.setValue(LoadState.LOADING);
                 return unit;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -107,22 +109,22 @@ public final class ViewModelLaunchCoroutine extends SuspendLambda implements Sus
                 badgeSyncer.getClass();
                 // Runs on the badge syncer's own dispatcher and scope, not this coroutine's, so it
                 // outlives this call.
-                AppContextHolder.launch(badgeSyncer.repository, badgeSyncer.executionThread.dispatcher, null, new BadgeUpdateCoroutine(badgeSyncer, viewModelAction, viewModelAction2, viewModelAction3, viewModelAction4, null), 2);
+                AppContextHolder.launch(todoViewModel, todoViewModel.executionThread.dispatcher, null, new BadgeUpdateCoroutine(badgeSyncer, viewModelAction, viewModelAction2, viewModelAction3, viewModelAction4, null), 2);
                 return unit;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
-                todoViewModel.loadState.setState(LoadState.LOADING);
+                todoViewModel.loadState.setValue(LoadState.LOADING);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
                 TodoViewModel.sortTasksByDate(todoViewModel, todoViewModel.todoList);
-                MutableLiveData2 mutableLiveData22 = todoViewModel.lastUpdatedTime;
+                MutableLiveData mutableLiveData22 = todoViewModel.lastUpdatedTime;
                 long currentTimeMillis2 = System.currentTimeMillis();
                 Long l2 = new Long(currentTimeMillis2);
                 mutableLiveData22.getClass();
-                mutableLiveData22.setValue((Object) null, l2);
+                mutableLiveData22.setValue(l2);
                 return unit;
         }
     }

@@ -390,6 +390,18 @@ class CoreToolBar : FrameLayout {
     private var layoutBtnRight: LinearLayout? = null
     private var layoutCoinRight: LinearLayout? = null
     private var layoutPomodoroRight: LinearLayout? = null
+
+    /** The pomodoro actions (statistic, info, setting buttons) on the right (PomodoroFragment). */
+    val pomodoroActionsView: LinearLayout? get() = layoutPomodoroRight
+
+    /** The single right button (btnRight). */
+    val rightActionView: AppCompatImageView? get() = buttonRight
+
+    /** The right area (layoutRight) holding the right button, text and action groups. */
+    val rightContainer: FrameLayout? get() = layoutRight
+
+    /** The right "more" menu button group (layoutBtnRight). */
+    val rightMenuView: LinearLayout? get() = layoutBtnRight
     private var textCoin: AppCompatTextView? = null
     private var layoutBtnLeftCalendar: FrameLayout? = null
     private var layoutBtnLeftTodo: LinearLayout? = null

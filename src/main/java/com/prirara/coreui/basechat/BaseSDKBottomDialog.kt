@@ -6,13 +6,13 @@ import android.content.Intent
 import android.net.Uri
 import androidx.annotation.Keep
 import androidx.databinding.ViewDataBinding
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.BaseBottomDialog
 import unnamed.BaseViewModel
 import unnamed.Logger
 import unnamed.MainViewModel
-import unnamed.rb
 
 @Keep
 abstract class BaseSDKBottomDialog<DB : ViewDataBinding, VM : BaseViewModel>(
@@ -22,15 +22,15 @@ abstract class BaseSDKBottomDialog<DB : ViewDataBinding, VM : BaseViewModel>(
 
     @JvmField
     var activityForUpdateVersion: Activity? = null
-    val mainViewModel: MainViewModel by sharedViewModel()
+    val mainViewModel: MainViewModel by activityViewModel()
 
     fun checkVersion() {
         Logger.d("checkVersion requiredVersion: ${mainViewModel.requiredVersion} --- recommendVersion: ${mainViewModel.recommendVersion} --- mainViewModel.appVersion: ${mainViewModel.appVersion}")
-        // The version check runs on the scope returned by rb.c() rather than on this dialog's
+        // The version check runs on a MainScope() rather than on this dialog's
         // lifecycle, so it is not tied to when the dialog is dismissed.
-        rb.c().launch {
+        MainScope().launch {
 
-            unnamed.VersionUpdateCheckCoroutine(this@BaseSDKBottomDialog)
+            unnamed.VersionUpdateCheckCoroutine(this@BaseSDKBottomDialog).run()
         }
     }
 

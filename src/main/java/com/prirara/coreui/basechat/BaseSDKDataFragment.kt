@@ -16,7 +16,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.BaseFragment
 import unnamed.BaseViewModel
 import unnamed.Logger
@@ -30,7 +30,7 @@ abstract class BaseSDKDataFragment<DB : ViewDataBinding, VM : BaseViewModel>(
 
     @JvmField
     var activityForUpdateVersion: Activity? = null
-    val mainViewModel: MainViewModel by sharedViewModel()
+    val mainViewModel: MainViewModel by activityViewModel()
     var isSpecialFragment = false
 
     /** The binding BaseFragment inflated from layoutId, typed as this fragment's layout binding. */

@@ -21,6 +21,7 @@ import android.os.Looper
 import android.util.Log
 import android.widget.RemoteViews
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import org.koin.android.ext.android.get
@@ -40,22 +41,23 @@ import smart.todo.lists.tasks.schedule.planner.R
 import unnamed.Analytics
 import unnamed.AppContextHolder
 import unnamed.DateUtils
-import unnamed.ImportDispatcherChannel
-import unnamed.KillCountDown
+import unnamed.ChannelSpec
 import unnamed.Logger
 import unnamed.MiscUtils2
 import unnamed.PlannerConstants
 import unnamed.PomodoroReceiver
-import unnamed.PomodoroServiceTimer
+import unnamed.PomodoroCallback
+import unnamed.PomodoroCountDownTimer
+import unnamed.PomodoroKoinProvider
+import unnamed.addFocusSeconds
 import unnamed.PomodoroTimer
-import unnamed.TimerTickCallback
+import unnamed.ResultUtils
 import unnamed.TodoViewModel
-import unnamed.localizedString
 
 class PomodoroService : Service() {
-    private var todoId: Long = -1
-    private var todoContent: String = ""
-    private val cleanupScope = CoroutineScope(Dispatchers.Main + Job())
+    @JvmField var todoId: Long = -1
+    @JvmField var todoContent: String = ""
+    @JvmField val cleanupScope = CoroutineScope(Dispatchers.Main + Job())
 
     override fun onBind(intent: Intent?): IBinder? {
         Log.d("Stopwatch", "Stopwatch onBind")
@@ -64,10 +66,10 @@ class PomodoroService : Service() {
 
     private lateinit var notificationManager: NotificationManager
     private lateinit var statusReceiver: PomodoroReceiver
-    private val serviceScope = CoroutineScope(Dispatchers.IO + Job())
-    private var targetMinutes: Int = 0
-    private var durationMillis: Long = 0
-    private var startTime: Long = 0L
+    @JvmField val serviceScope = CoroutineScope(Dispatchers.IO + Job())
+    @JvmField var targetMinutes: Int = 0
+    @JvmField var durationMillis: Long = 0
+    @JvmField var startTime: Long = 0L
     private val requestCodeAction = 100
     private val requestCodeActivity = 101
     private val requestCodeComplete = 102
@@ -82,13 +84,19 @@ class PomodoroService : Service() {
         get<TodoViewModel>()
     }
 
+    /** Today's focus time, for the Focus Now widget (PomodoroServiceTimer.addFocusSeconds). */
+    val lazyState = lazy(LazyThreadSafetyMode.SYNCHRONIZED, PomodoroKoinProvider(this, 1))
+
+    /** The shared view model, for the timers and receivers that drive this service. */
+    val viewModel: TodoViewModel get() = mainViewModel
+
 
     override fun onCreate() {
         super.onCreate()
         val filter = IntentFilter().apply {
             addAction("NOTIFICATION_STATUS")
         }
-        statusReceiver = PomodoroReceiver(this)
+        statusReceiver = PomodoroReceiver(this, 1)
         val mess = LocalBroadcastManager.getInstance(this)
         mess.registerReceiver(statusReceiver, filter)
     }
@@ -306,8 +314,9 @@ class PomodoroService : Service() {
                             targetMinutes,
                             startTime
                         ),
-                        completeTodo = DateUtils.isToday(startTime)
-                    ) { }
+                        completeTodo = DateUtils.isToday(startTime),
+                        onBadge = PomodoroCallback(this, 0)
+                    )
                     val pomodoroModel = DbPomodoroModel()
                     pomodoroModel.id = System.currentTimeMillis()
                     pomodoroModel.dateTimeCreate = startTime
@@ -319,11 +328,12 @@ class PomodoroService : Service() {
                         pomodoroModel
                     ) { }
 
-                    mainViewModel.increaseTotalPoint(todoId)
-
                     mainViewModel.updatePomodoro_Count(10, { }, { })
                     serviceScope.launch {
                         showCompleteNotification(this@PomodoroService)
+                    }
+                    serviceScope.launch {
+                        addFocusSeconds()
                     }
 
                 } else {
@@ -366,7 +376,7 @@ class PomodoroService : Service() {
                     ) {
                         mainViewModel.countDownTimerAutoStart?.cancel()
                         mainViewModel.countDownTimerAutoStart =
-                            PomodoroServiceTimer(this, this, 0)
+                            PomodoroTimer(this, this, 0)
                         mainViewModel.countDownTimerAutoStart?.start()
                     }
                     if ((mainViewModel.pomodoroSetting_AutoFocus.value
@@ -374,7 +384,7 @@ class PomodoroService : Service() {
                     ) {
                         mainViewModel.countDownTimerAutoStart?.cancel()
                         mainViewModel.countDownTimerAutoStart =
-                            PomodoroServiceTimer(this, this, 1)
+                            PomodoroTimer(this, this, 1)
                         mainViewModel.countDownTimerAutoStart?.start()
                     }
                 } else {
@@ -478,7 +488,7 @@ class PomodoroService : Service() {
         }
     }
 
-    private fun cancelKillService() {
+    fun cancelKillService() {
         Log.e("1111", "111111111111111111111111   cancelKillService")
         // Cancelling a pending kill puts the state back to 1, which elsewhere marks a running
         // session.
@@ -488,12 +498,12 @@ class PomodoroService : Service() {
         updateWidgetDefault(this, "cancelKillService")
     }
 
-    private fun killServices(waitingTime: Long) {
+    fun killServices(waitingTime: Long) {
         // A positive wait only arms the kill countdown; the actual amount is not passed to it. A
         // zero or negative wait tears everything down at once.
         if (waitingTime > 0) {
             mainViewModel.countDownTimerKill =
-                KillCountDown(this)
+                PomodoroCountDownTimer(this)
             mainViewModel.countDownTimerKill?.start()
         } else {
             stopMusic()
@@ -559,7 +569,7 @@ class PomodoroService : Service() {
         mainViewModel.pomodoroLastPauseAt = 0L
     }
 
-    private fun startStopwatch(
+    fun startStopwatch(
         context: Context,
         isAutoStart: Boolean,
     ) {
@@ -608,7 +618,7 @@ class PomodoroService : Service() {
         mainViewModel.isStopwatchRunning = true
 
         mainViewModel.countDownTimerStopwatch =
-            TimerTickCallback(this, context, targetMinutes * 60 * 1000L, 5)
+            PomodoroTimer(this, this, targetMinutes * 60 * 1000L)
         mainViewModel.countDownTimerStopwatch?.start()
 
         Analytics.logEvent(
@@ -617,7 +627,7 @@ class PomodoroService : Service() {
         Analytics.logEvent("pomo_start_pomodoro")
         if (mainViewModel.pomodoroSetting_Music.value.id != 1) {
 
-            val pomodoroMusicModel: PomodoroMusicModel? = PlannerConstants.pomodoroMusicList.find {
+            val pomodoroMusicModel: PomodoroMusicModel? = PlannerConstants.pomodoroMusics.find {
                 it.id == mainViewModel.pomodoroSetting_Music.value.id
             }
 
@@ -644,7 +654,7 @@ class PomodoroService : Service() {
     /**
      * Dừng nhạc và xóa bộ nhớ đệm.
      */
-    private fun stopMusic() {
+    fun stopMusic() {
         // The music flag is cleared even when there is no player to stop. UPDATE_SOUND_STATE reads
         // this flag to decide whether to pause or resume.
         mainViewModel.pomodoroSetting_MusicState = false
@@ -664,9 +674,9 @@ class PomodoroService : Service() {
         }
     }
 
-    private fun playMusic() {
+    fun playMusic() {
         if ((mainViewModel.pomodoroSetting_Music.value as PomodoroMusicModel).id != 1) {
-            val pomodoroMusicModelList = PlannerConstants.pomodoroMusicList
+            val pomodoroMusicModelList = PlannerConstants.pomodoroMusics
             // The music id is used as an index into the list as well as an id, so the list order
             // must match the ids. Id 1 means no sound.
             val nameFile =
@@ -704,8 +714,8 @@ class PomodoroService : Service() {
         }
     }
 
-    private fun playCompleteSound() {
-        val pomodoroMusicModelList = PlannerConstants.pomodoroAlarmList
+    fun playCompleteSound() {
+        val pomodoroMusicModelList = PlannerConstants.pomodoroCompleteMusics
         val nameFile =
             pomodoroMusicModelList[(mainViewModel.pomodoroSetting_Alarm.value as PomodoroMusicModel).id].nameFile
         try {
@@ -746,7 +756,7 @@ class PomodoroService : Service() {
 
     }
 
-    private fun buildNotification(
+    fun buildNotification(
         context: Context,
     ): Notification {
         val launchActivityIntent = context.packageManager.getLaunchIntentForPackage(
@@ -768,7 +778,7 @@ class PomodoroService : Service() {
                     PendingIntent.FLAG_UPDATE_CURRENT
         )
 
-        val channel = ImportDispatcherChannel(
+        val channel = ChannelSpec(
             NotificationManager.IMPORTANCE_HIGH,
             "POMODORO_NOTIFICATION",
             AppContextHolder.getAppContext().packageName
@@ -780,9 +790,9 @@ class PomodoroService : Service() {
         ) {
 
             if (mainViewModel.pomodoroCurrentMode == 1L) {
-                localizedString(R.string.pomodoro_notif_title_init, null)
+                ResultUtils.getString(R.string.pomodoro_notif_title_init, null)
             } else {
-                localizedString(R.string.pomodoro_notification_break, null)
+                ResultUtils.getString(R.string.pomodoro_notification_break, null)
             }
         } else if (mainViewModel.pomodoroCurrentMode == 1L) {
             todoContent
@@ -838,7 +848,7 @@ class PomodoroService : Service() {
                 setOnClickPendingIntent(R.id.btnAction, pendingIntentAction)
             }
 
-        val notification = MiscUtils2.buildNotification(channel) {
+        val notification = buildNotification(channel) {
             setCustomContentView(smallLayout)
             setCustomBigContentView(bigLayout)
             setContentIntent(pendingIntentActivity)
@@ -846,7 +856,7 @@ class PomodoroService : Service() {
         return notification
     }
 
-    private fun showCompleteNotification(
+    fun showCompleteNotification(
         context: Context,
     ) {
         if (mainViewModel.pomodoroSetting_IsNotificationEnabled) {
@@ -872,7 +882,7 @@ class PomodoroService : Service() {
                         PendingIntent.FLAG_UPDATE_CURRENT
             )
 
-            val channel = ImportDispatcherChannel(
+            val channel = ChannelSpec(
                 NotificationManager.IMPORTANCE_HIGH,
                 "POMODORO_NOTIFICATION_COMPLETE",
                 AppContextHolder.getAppContext().packageName
@@ -885,11 +895,11 @@ class PomodoroService : Service() {
                 ).apply {
                     setTextViewText(
                         R.id.tvTitle,
-                        localizedString(R.string.pomodoro_notif_title_complete, null)
+                        ResultUtils.getString(R.string.pomodoro_notif_title_complete, null)
                     )
                     setTextViewText(
                         R.id.tvContent,
-                        localizedString(R.string.pomodoro_notif_content_complete, null)
+                        ResultUtils.getString(R.string.pomodoro_notif_content_complete, null)
                     )
                 }
 
@@ -900,16 +910,16 @@ class PomodoroService : Service() {
                 ).apply {
                     setTextViewText(
                         R.id.tvTitle,
-                        localizedString(R.string.pomodoro_notif_title_complete, null)
+                        ResultUtils.getString(R.string.pomodoro_notif_title_complete, null)
                     )
                     setTextViewText(
                         R.id.tvContent,
-                        localizedString(R.string.pomodoro_notif_content_complete, null)
+                        ResultUtils.getString(R.string.pomodoro_notif_content_complete, null)
                     )
                     setOnClickPendingIntent(R.id.btnCollect, pendingIntentActivity)
                 }
 
-            val notification = MiscUtils2.buildNotification(channel) {
+            val notification = buildNotification(channel) {
                 setCustomContentView(smallLayout)
                 setCustomBigContentView(bigLayout)
                 setContentIntent(pendingIntentActivity)
@@ -919,7 +929,21 @@ class PomodoroService : Service() {
         }
     }
 
-    private fun updateNotification(
+    /**
+     * A notification on the given channel (the channel is created first from API 26), with the
+     * app icon, completed by [block].
+     */
+    private fun buildNotification(channel: ChannelSpec, block: NotificationCompat.Builder.() -> Unit): Notification {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager::class.java).createNotificationChannel(channel.channel)
+        }
+        return NotificationCompat.Builder(this, channel.id)
+            .setSmallIcon(R.mipmap.ic_launcher_round)
+            .apply(block)
+            .build()
+    }
+
+    fun updateNotification(
         context: Context,
     ) {
         if (mainViewModel.pomodoroSetting_IsNotificationEnabled) {
@@ -927,7 +951,7 @@ class PomodoroService : Service() {
         }
     }
 
-    private fun updateWidgetDefault(
+    fun updateWidgetDefault(
         service: PomodoroService,
         caller: String = "Unknown",
         count: Int? = null
@@ -956,7 +980,7 @@ class PomodoroService : Service() {
         sendBroadcast(intent)
     }
 
-    private fun sendStatus(isComplete: Boolean) {
+    fun sendStatus(isComplete: Boolean) {
         Log.e(
             "11111",
             "11111111111111111111 sendStatus mainViewModel.currentState  = ${mainViewModel.pomodoroCurrentState}  "
@@ -979,15 +1003,6 @@ class PomodoroService : Service() {
         viewModel.launch(viewModel.dispatchers.io) {
             viewModel.saveState_Service(state, pomodoroModel, musicState)
         }
-    }
-
-
-    private val lazyViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val factory = MyViewModelFactory(
-            this@PomodoroService.applicationContext as Application,
-            getLocale(AppContextHolder.getAppContext())
-        )
-        factory.create(TodoViewModel::class.java)
     }
 
 

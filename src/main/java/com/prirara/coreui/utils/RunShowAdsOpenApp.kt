@@ -6,22 +6,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.AdConfig
 import unnamed.AppOpenLoadCallback
-import unnamed.AppOpenResultHandler
+import unnamed.AdResultHandler
 import unnamed.DispatchingCallback
 import unnamed.LazyValueProvider
 
 /**
- * Splash flag and launch counter are read on the IO dispatcher; the decision logic stays on the
+ * First-open flag and launch counter are read on the IO dispatcher; the decision logic stays on the
  * caller's context.
  */
-suspend fun TrackingUtils.runShowAdsOpenApp(callback: Callback) {
+suspend fun TrackingUtils.runShowAdsOpenApp(callback: () -> Unit) {
     val dataShowAdsOpen = withContext(Dispatchers.IO) {
-        dataStoreUtils.getAdsOpenApp()
+        dataStoreUtils.getAdsPreferences()
     }
     val dataCheck = withContext(Dispatchers.IO) {
-        dataStoreUtils.getShowSplash() ?: false
+        dataStoreUtils.readIsFirstOpen() ?: false
     }
-    // When the splash flag is set, no ad is loaded and the counter is left unchanged.
+    // On the first open (before the intro is done), no ad is loaded and the counter is left unchanged.
     if (dataCheck) {
         TrackingUtils.openAdsCompleted = true
         callback.invoke()
@@ -31,27 +31,27 @@ suspend fun TrackingUtils.runShowAdsOpenApp(callback: Callback) {
     // including the one that loads the ad.
     dataShowAdsOpen.countSplash++
     withContext(Dispatchers.IO) {
-        dataStoreUtils.retryAdsOpenApp(dataShowAdsOpen)
+        showAdsOpenApp(this@runShowAdsOpenApp, dataShowAdsOpen)
     }
     // Counts 1 and 2 go straight to the callback; the ad loads from count 3 on.
     if (dataShowAdsOpen.countSplash >= 0 && dataShowAdsOpen.countSplash >= 3) {
-        TrackingUtils.outsideApp = true
-        val onAdClosed: Callback = {
+        TrackingUtils.isOutsideApp = true
+        val onAdClosed: () -> Unit = {
             TrackingUtils.openAdsCompleted = true
             callback.invoke()
         }
         val defaultAction = LazyValueProvider(23)
         val onAdLoaded = DispatchingCallback(null, 0, defaultAction, onAdClosed)
-        val onAdResult = AppOpenResultHandler(defaultAction, 0, onAdClosed, onAdLoaded)
+        val onAdResult = AdResultHandler(defaultAction, 0, onAdClosed, onAdLoaded)
         AppOpenAd.load(
             AdConfig.application,
             "ca-app-pub-0000000000000000/0000000000",
             AdRequest.Builder().build(),
             AppOpenLoadCallback(
                 "ca-app-pub-0000000000000000/0000000000",
-                onAdLoaded,
+                onAdResult,
                 LazyValueProvider(23),
-                onAdResult
+                onAdLoaded
             )
         )
     } else {

@@ -5,18 +5,19 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import unnamed.AdCallback
 import unnamed.AdConfig
+import unnamed.AdResultHandler
 import unnamed.AdLoadingTimer
 import unnamed.AdType
 import unnamed.AdsManager
+import unnamed.AppLogger
 import unnamed.AppUtils
-import unnamed.DialogAction
+import unnamed.DismissDialogAction
 import unnamed.InterstitialLoadCallback
 import unnamed.LazyValueProvider
 import unnamed.LifecycleActionObserver
 import unnamed.LoadingDialog
-import unnamed.ProfileStateHolder
+import unnamed.OnResumeOnceObserver
 import unnamed.ResultUtils
-import unnamed.ResumeActionObserver
 import unnamed.StringHolder
 
 /**
@@ -24,11 +25,11 @@ import unnamed.StringHolder
  * already loaded or loading.
  */
 fun showAdsInterBadge(callback: () -> Unit) {
-    TrackingUtils.setOutsideApp(true)
+    TrackingUtils.isOutsideApp = true
     val stopSignal: () -> Unit = { runCallback(callback) }
     val delayCheck = LazyValueProvider(23)
     val book = StringHolder()
-    val activity = AppUtils.currentActivity()
+    val activity = AppLogger.getCompatActivity()
     val dialog: LoadingDialog?
     if (activity == null) {
         dialog = null
@@ -40,18 +41,18 @@ fun showAdsInterBadge(callback: () -> Unit) {
         if (activity.lifecycle.currentState == state) {
             if (!dialog.isShowing) {
                 dialog.show()
-                val action = DialogAction(dialog, 1)
+                val action = DismissDialogAction(dialog, 1)
                 activity.lifecycle.addObserver(LifecycleActionObserver(activity, action))
             }
         } else {
             // Defer the dialog until the activity is resumed
-            val action = DialogAction(dialog, 2)
+            val action = DismissDialogAction(dialog, 2)
             // The outer branch already saw a non-resumed state, so this normally falls through to
             // the observer.
             if (activity.lifecycle.currentState == state) {
                 action.invoke()
             } else {
-                activity.lifecycle.addObserver(ResumeActionObserver(activity, action, 1))
+                activity.lifecycle.addObserver(OnResumeOnceObserver(activity, action, 1))
             }
         }
     }
@@ -61,7 +62,7 @@ fun showAdsInterBadge(callback: () -> Unit) {
     ResultUtils.loadingTimer?.cancel()
     ResultUtils.loadingTimer = AdLoadingTimer(book, stopSignal).start()
 
-    val callback: AdCallback = ProfileStateHolder(delayCheck, 1, stopSignal, book)
+    val callback: AdCallback = AdResultHandler(delayCheck, 1, stopSignal, book)
     // Offline skips the request and reports failure straight away with a null error.
     if (!AppUtils.isOnline(AdConfig.context())) {
         callback.onAdFailedToLoad("ca-app-pub-0000000000000000/0000000000", AdType.Inter, null)

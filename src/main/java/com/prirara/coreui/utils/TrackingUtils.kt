@@ -261,10 +261,10 @@ class TrackingUtils : CoroutineScope, KoinComponent {
         launch {
             val dataModel = dataStoreUtils.getAdsPreferences()
 
-            // The callback fires before the preferences are saved. The saved model is the one just
-            // read, unchanged.
+            // The interstitial step (loading dialog, load, callback once it is over) starts before
+            // the preferences are saved. The saved model is the one just read, unchanged.
             withContext(Dispatchers.Main) {
-                callback.invoke()
+                com.prirara.coreui.utils.showAdsInterBadge(callback)
             }
 
             dataStoreUtils.saveData(adsPreferences = dataModel)
@@ -274,7 +274,8 @@ class TrackingUtils : CoroutineScope, KoinComponent {
     fun showAdsOpenApp(callback: () -> Unit) {
         when {
             // When hidden, completion is marked and the callback runs synchronously. The other
-            // path only marks the splash as finished and posts the callback to Main.
+            // path marks the splash as finished and runs the open-app ad step on Main, which calls
+            // back once the ad is closed, fails or is skipped.
             checkIsHideAds -> {
                 openAdsCompleted = true
                 callback.invoke()
@@ -283,7 +284,7 @@ class TrackingUtils : CoroutineScope, KoinComponent {
             else -> {
                 hasSplashFinished = true
                 launch(Dispatchers.Main) {
-                    callback.invoke()
+                    runShowAdsOpenApp(callback)
                 }
             }
         }
@@ -319,13 +320,12 @@ class TrackingUtils : CoroutineScope, KoinComponent {
             // The count is incremented before the check and saved on both branches. The eleventh
             // call sees 11 and goes the no-ads way.
             dataModel.countCreateCoin += 1
-            // Counts up to 10 return true, so callbackShowAds and callbackShowAdsSuccess run for
-            // the first ten calls. Beyond that callbackNoAds runs instead, and on this
-            // Default-dispatcher coroutine rather than on Main.
+            // Counts up to 10 load a rewarded ad (runShowAdsViewCoin: callbackShowAds at once,
+            // callbackShowAdsSuccess once the reward is earned) for the first ten calls. Beyond that
+            // callbackNoAds runs instead, and on this Default-dispatcher coroutine rather than on Main.
             if (dataModel.countCreateCoin <= 10) {
                 withContext(Dispatchers.Main) {
-                    callbackShowAds.invoke()
-                    callbackShowAdsSuccess.invoke()
+                    runShowAdsViewCoin(callbackShowAds, callbackShowAdsSuccess)
                 }
             } else {
                 callbackNoAds.invoke()

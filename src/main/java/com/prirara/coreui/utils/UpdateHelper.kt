@@ -6,7 +6,7 @@ import android.icu.text.SimpleDateFormat
 import android.util.Log
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.LocaleProvider
+import unnamed.LocaleHelper
 import unnamed.MainViewModel
 import kotlin.Unit
 import java.util.Date
@@ -27,15 +27,15 @@ class UpdateHelper : KoinComponent {
         val time = intent.getLongExtra("time", 0)
 
         NotificationUtil(mainViewModel).initNotificationUpdate(context, time)
-        mainViewModel.fetchFlag {
-            mainViewModel.updateFlag = it
+        mainViewModel.loadNotificationState {
+            mainViewModel.notifySettings = it
             Unit
         }
 
         NotificationUtil(mainViewModel).initSchedule(context, NotificationUtil.TYPE.UPDATE)
 
         val date = Date(time)
-        val locate = LocaleProvider.currentLocale()
+        val locate = LocaleHelper.getLocale()
         // The literal 'Z' is not a zone offset; the time is formatted in the default zone.
         val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locate)
         val timeAlarm = formatter.format(date)

@@ -8,25 +8,33 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.os.CountDownTimer
 import android.provider.Settings
 import android.widget.SeekBar
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.fragment.findNavController
 import com.prirara.coreui.basechat.BaseSDKDataFragment
 import com.prirara.coreui.model.pomodoro.DbPomodoroModel
 import com.prirara.coreui.service.PomodoroService
+import com.prirara.coreui.utils.DialogManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import smart.todo.lists.tasks.schedule.planner.R
 import unnamed.Analytics
+import unnamed.AppActionContinuation
 import unnamed.BackPressHandler
 import unnamed.BaseViewModel
 import unnamed.Dialogs
@@ -43,7 +51,8 @@ import kotlin.time.toDuration
 
 class PomodoroFragment :
     BaseSDKDataFragment<PomodoroBinding, NavigationEventEmitter>(R.layout.fragment_pomodoro, NavigationEventEmitter::class.java) {
-    private var characterType: Int = 0
+    @JvmField
+    var characterType: Int = 0
     private var lastBackPressTime = 0L
     private var countdownHelper: JobHandle? = null
     private var countDownTimer: CountDownTimer? = null
@@ -72,7 +81,8 @@ class PomodoroFragment :
             }
         }
     companion object {
-        private fun PomodoroFragment.refreshScreen() {
+        @JvmStatic
+        fun refreshScreen(fragment: PomodoroFragment): Unit = with(fragment) {
             viewLifecycleOwner.lifecycleScope.launch {}
             binding.apply {
                 toolbar.setTitleLeft(
@@ -170,15 +180,15 @@ class PomodoroFragment :
                 val btnInfo = pomodoroActions.findViewById<AppCompatImageView>(R.id.btnInfo)
                 btnInfo.background = null
                 btnInfo.setImageDrawable(ContextCompat.getDrawable(toolbar.context, R.drawable.ic_pomodoro_info))
-                bindClick({ }, btnInfo)
+                bindClick({ findNavController().navigate(R.id.pomodoroInfoFragment) }, btnInfo)
                 val btnSetting = pomodoroActions.findViewById<AppCompatImageView>(R.id.btnSetting)
                 btnSetting.background = null
                 btnSetting.setImageDrawable(ContextCompat.getDrawable(toolbar.context, R.drawable.ic_pomodoro_setting))
-                bindClick({ }, btnSetting)
+                bindClick({ findNavController().navigate(R.id.pomodoroSettingFragment) }, btnSetting)
                 val btnStatistic = pomodoroActions.findViewById<AppCompatImageView>(R.id.btnStatistic)
                 btnStatistic.background = null
                 btnStatistic.setImageDrawable(ContextCompat.getDrawable(toolbar.context, R.drawable.ic_menu_pomodoro_timeline))
-                bindClick({ }, btnStatistic)
+                bindClick({ findNavController().navigate(R.id.pomodoroStatisticFragment) }, btnStatistic)
             }
             when (mainViewModel.pomodoroCurrentState) {
                 1 -> {
@@ -211,7 +221,7 @@ class PomodoroFragment :
                             mainViewModel.pomodoroSetting_ShortBreak.value.toInt()
                         }
                     }
-                    refreshScreen()
+                    refreshScreen(this@PomodoroFragment)
                     initStopwatchService(minToUse, -1L, "")
                 }
             }
@@ -220,7 +230,7 @@ class PomodoroFragment :
             }
             mainViewModel.observeTimerState { timeLeftInMillis, cycleLength, _, _ ->
                 if (timeLeftInMillis == 0L) {
-                    refreshScreen()
+                    refreshScreen(this@PomodoroFragment)
                 } else {
                     // Counts up the elapsed seconds: the cycle length in minutes converted to
                     // seconds, minus the seconds left. Example: cycleLength 25 with 600000 ms left
@@ -265,8 +275,9 @@ class PomodoroFragment :
                 mainViewModel.toggleSoundPomodoro()
                 mainViewModel.persistCurrentState(requireContext())
             }, ivSound)
-            bindClick({ }, btnPickTask)
-            bindClick({ }, btnPickTaskHasTask)
+            // Both pick buttons open the task picker with the session's current task (-1 for none).
+            bindClick({ openPickTask() }, btnPickTask)
+            bindClick({ openPickTask() }, btnPickTaskHasTask)
             bindClick({
                 // Switching to mode 1 comes before showRunningScreen. showRunningScreen returns at
                 // once when the mode is already 1, so the start button only swaps the layout and
@@ -283,15 +294,30 @@ class PomodoroFragment :
             }, btnQuit)
             ivTempComplete.isVisible = false
             bindClick({
-                refreshScreen()
+                refreshScreen(this@PomodoroFragment)
             }, btnIgnore)
-            bindClick({ }, ivAction)
+            // Pause or resume: the service owns the timer. A positive pomodoroLastPauseAt means it
+            // is paused.
+            bindClick({
+                val action = if (mainViewModel.pomodoroLastPauseAt > 0L) "RESUME" else "PAUSE"
+                requireContext().startService(
+                    Intent(requireContext(), PomodoroService::class.java).putExtra("STOPWATCH_ACTION", action)
+                )
+                Analytics.logEvent(if (action == "PAUSE") "pomo_start_pomo_click_pause" else "pomo_start_pomo_click_play")
+            }, ivAction)
 
             viewLifecycleOwner.lifecycleScope.launch { }
 
         }
     }
-    private fun updateTimerDisplay(min: Int, timeLeftInMillis: Long) {
+    private fun openPickTask() {
+        findNavController().navigate(
+            R.id.pomodoroPickTaskFragment,
+            Bundle().apply { putLong("toDoId", mainViewModel.currentRecord.value.todoId ?: -1L) }
+        )
+    }
+
+    fun updateTimerDisplay(min: Int, timeLeftInMillis: Long) {
             val durationInSeconds = (min * 60).toLong()
             // Tách phút và giây
             val duration = timeLeftInMillis.toDuration(DurationUnit.MILLISECONDS)
@@ -362,7 +388,7 @@ class PomodoroFragment :
             }
         }
     }
-    private fun initStopwatchService(duration: Int, id: Long?, content: String?) {
+    fun initStopwatchService(duration: Int, id: Long?, content: String?) {
         val serviceIntent = Intent(requireContext(), PomodoroService::class.java).apply {
             putExtra("STOPWATCH_ACTION", "INIT")
             putExtra("DATA_DURATION", duration)
@@ -371,7 +397,7 @@ class PomodoroFragment :
         }
         requireContext().startService(serviceIntent)
     }
-    private fun stopStopwatchService(timeQuit: Long, completeAll: Boolean) {
+    fun stopStopwatchService(timeQuit: Long, completeAll: Boolean) {
         val serviceIntent = Intent(requireContext(), PomodoroService::class.java).apply {
             putExtra("DATA_TIME_QUIT", timeQuit)
             putExtra("STOPWATCH_ACTION", "STOP")
@@ -379,7 +405,7 @@ class PomodoroFragment :
         }
         requireContext().startService(serviceIntent)
     }
-    private fun showRunningLayout() {
+    fun showRunningLayout() {
         viewLifecycleOwner.lifecycleScope.launch {  }
         binding.apply {
             ivMain.isVisible = false
@@ -401,7 +427,7 @@ class PomodoroFragment :
         }
     }
 
-    private fun requestNotificationPermission() {
+    fun requestNotificationPermission() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Older devices are treated
         // as already granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -568,7 +594,7 @@ class PomodoroFragment :
         val filter = IntentFilter().apply {
             addAction("STOPWATCH_TICK")  // Khi timer tick
         }
-        timerReceiver = PomodoroReceiver(this)
+        timerReceiver = PomodoroReceiver(this, 0)
         LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(timerReceiver!!, filter)
     }
 
@@ -582,8 +608,36 @@ class PomodoroFragment :
 
     override fun setViewModel(): BaseViewModel = pomodoroViewModel
 
+    /**
+     * Tells that the pomodoro completed. It is kept in DialogManager.pomodoroCompleteDialog, which
+     * MainActivity dismisses in onStop and the STATE_INIT handling closes.
+     */
+    fun showPomodoroDialog() {
+        DialogManager.pomodoroCompleteDialog = AlertDialog.Builder(requireContext())
+            .setTitle(R.string.pomodoro_notif_title_complete)
+            .setMessage(R.string.pomodoro_notif_content_complete)
+            .setPositiveButton(R.string.common_ok, null)
+            .show()
+    }
+
+    /** Resumes the service's timer when it is paused (a positive pomodoroLastPauseAt). */
+    fun resumePomodoroSessionIfPaused() {
+        if (mainViewModel.pomodoroLastPauseAt > 0L) {
+            requireContext().startService(
+                Intent(requireContext(), PomodoroService::class.java).putExtra("STOPWATCH_ACTION", "RESUME")
+            )
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
     override fun syncEvent() {
-        viewLifecycleOwner.lifecycleScope.launch { }
+        // While the view is started: the session state, the current task and the timer updates.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(
+                Lifecycle.State.STARTED,
+                AppActionContinuation(24, this@PomodoroFragment, null) as suspend CoroutineScope.() -> Unit
+            )
+        }
     }
 
 }

@@ -15,7 +15,7 @@ import unnamed.PomodoroSettingCheckedListener
 import unnamed.PomodoroSettingClickListener
 import unnamed.PomodoroSettingCollector
 import unnamed.ViewModelFactory
-import unnamed.ViewModelOwnerProvider
+import unnamed.FragmentOwner
 import unnamed.click
 
 /**
@@ -36,7 +36,7 @@ class PomodoroSettingFragment :
      */
     private val viewModelLazy = lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelFactory(this, ViewModelOwnerProvider(this, 14), 21)
+        ViewModelFactory(this, FragmentOwner(this), 21)
     )
 
     /**
@@ -129,7 +129,7 @@ class PomodoroSettingFragment :
      */
     override fun initViews() {
         binding.apply {
-            toolbar.buttonLeft?.background = null
+            toolbar.getButtonLeft()?.background = null
             toolbar.setOnLeftClickListener(
                 PomodoroSettingClickListener(this@PomodoroSettingFragment, 0)
             )
@@ -257,9 +257,7 @@ class PomodoroSettingFragment :
         // Collection runs in the view lifecycle scope, so it stops when the view is destroyed and
         // restarts with a new view.
         viewLifecycleOwner.lifecycleScope.launch {
-            settingViewModel.settingEvent.collect(
-                PomodoroSettingCollector(this@PomodoroSettingFragment)
-            )
+            PomodoroSettingCollector(this@PomodoroSettingFragment).invoke(this)
         }
     }
 

@@ -13,7 +13,7 @@ import unnamed.CallbackDispatcher
 import unnamed.NavigationEventEmitter
 import unnamed.PomodoroDateAdapter
 import unnamed.PomodoroDateTopAdapter
-import unnamed.PomodoroDurationAdapter
+import unnamed.StatisticHourTopAdapter
 import unnamed.PomodoroHourAdapter
 import unnamed.PomodoroStatisticBinding
 import unnamed.PomodoroStatisticClickListener
@@ -22,7 +22,7 @@ import unnamed.StatisticLoadCallback
 import unnamed.StatisticResultCallback
 import unnamed.TaggedHolder
 import unnamed.ViewModelFactory
-import unnamed.ViewModelOwnerProvider
+import unnamed.FragmentOwner
 import unnamed.click
 
 /**
@@ -38,14 +38,16 @@ class PomodoroStatisticFragment :
     /**
      * Adapters stay null if no context was available when the views were set up.
      */
-    private var statisticAdapter: PomodoroHourAdapter? = null
-    private var durationAdapter: PomodoroDurationAdapter? = null
-    private var summaryAdapter: PomodoroDateAdapter? = null
-    private var listAdapter: PomodoroDateTopAdapter? = null
+    var statisticAdapter: PomodoroHourAdapter? = null
+    var durationAdapter: StatisticHourTopAdapter? = null
+    var summaryAdapter: PomodoroDateAdapter? = null
+    var listAdapter: PomodoroDateTopAdapter? = null
 
-    private val viewModelLazy = lazy(
+    /** Read as a Lazy by PomodoroStatisticClickListener. */
+    @JvmField
+    val viewModelLazy = lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelFactory(this, ViewModelOwnerProvider(this, 15), 22)
+        ViewModelFactory(this, FragmentOwner(this), 22)
     )
 
     private val viewModel: NavigationEventEmitter
@@ -87,7 +89,7 @@ class PomodoroStatisticFragment :
         }
     }
 
-    private var hasPendingUpdate = false
+    @JvmField var hasPendingUpdate = false
 
     override fun handleWindowInsets(insets: WindowInsetsCompat) {
         val navBarInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
@@ -111,7 +113,7 @@ class PomodoroStatisticFragment :
 
     override fun initViews() {
         binding.apply {
-            toolbar.buttonLeft?.background = null
+            toolbar.getButtonLeft()?.background = null
             toolbar.setOnLeftClickListener(
                 PomodoroStatisticClickListener(this@PomodoroStatisticFragment, 0)
             )
@@ -145,7 +147,7 @@ class PomodoroStatisticFragment :
             statisticList.adapter = statisticAdapter
 
             durationList.setHasFixedSize(true)
-            durationAdapter = context?.let { PomodoroDurationAdapter(it) }
+            durationAdapter = context?.let { StatisticHourTopAdapter(it) }
             durationList.adapter = durationAdapter
 
             dateList.setHasFixedSize(true)

@@ -4,16 +4,17 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import com.prirara.coreui.basechat.BaseSDKDataFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import smart.todo.lists.tasks.schedule.planner.R
 import unnamed.Analytics
 import unnamed.NavigationEventEmitter
-import unnamed.PomodoroTimeLineAdapter
+import unnamed.PomodoroTimelineAdapter
 import unnamed.PomodoroTimeLineClickListener
-import unnamed.PomodoroTimeLineFragmentCollector
+import unnamed.LoadTimelineCoroutine
 import unnamed.ToolbarRecyclerBinding
 import unnamed.ViewModelFactory
-import unnamed.ViewModelOwnerProvider
+import unnamed.FragmentOwner
 
 /**
  * History screen that lists pomodoro timeline entries from the view model's flow.
@@ -24,14 +25,14 @@ class PomodoroTimeLineFragment :
         NavigationEventEmitter::class.java
     ) {
 
-    private var timeLineAdapter: PomodoroTimeLineAdapter? = null
+    private var timeLineAdapter: PomodoroTimelineAdapter? = null
 
     private val viewModelLazy = lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelFactory(this, ViewModelOwnerProvider(this, 16), 23)
+        ViewModelFactory(this, FragmentOwner(this), 23)
     )
 
-    private val viewModel: NavigationEventEmitter
+    val viewModel: NavigationEventEmitter
         get() = viewModelLazy.value as NavigationEventEmitter
 
     override fun setViewModel() = viewModel
@@ -40,11 +41,11 @@ class PomodoroTimeLineFragment :
      * Creates the adapter lazily and reuses it afterwards, so the same instance survives view
      * recreation while this fragment lives.
      */
-    fun getTimeLineAdapter(): PomodoroTimeLineAdapter {
+    fun getTimeLineAdapter(): PomodoroTimelineAdapter {
         if (timeLineAdapter == null) {
             // Throws when the fragment is not attached.
             requireContext()
-            timeLineAdapter = PomodoroTimeLineAdapter(PomodoroTimeLineAdapter.DIFF_CALLBACK)
+            timeLineAdapter = PomodoroTimelineAdapter(PomodoroTimelineAdapter.DIFF_CALLBACK)
         }
         return timeLineAdapter!!
     }
@@ -70,14 +71,14 @@ class PomodoroTimeLineFragment :
     }
 
     /**
-     * The flow is collected in the view lifecycle scope and stops when the view is destroyed.
+     * Loads the pomodoro history into the list (LoadTimelineCoroutine) in the view lifecycle
+     * scope.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun initData() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.timeLineFragment.collect(
-                PomodoroTimeLineFragmentCollector(this@PomodoroTimeLineFragment)
-            )
-        }
+        viewLifecycleOwner.lifecycleScope.launch(
+            block = LoadTimelineCoroutine(this, null) as suspend CoroutineScope.() -> Unit
+        )
     }
 
     override fun initViews() {
@@ -87,12 +88,12 @@ class PomodoroTimeLineFragment :
             list.itemAnimator = null
             list.adapter = getTimeLineAdapter()
 
-            toolbar.buttonLeft?.background = null
+            toolbar.getButtonLeft()?.background = null
             toolbar.setOnLeftClickListener(
                 PomodoroTimeLineClickListener(this@PomodoroTimeLineFragment, 0)
             )
 
-            toolbar.buttonRight?.background = null
+            toolbar.getButtonRight()?.background = null
             toolbar.setOnRightClickListener(
                 PomodoroTimeLineClickListener(this@PomodoroTimeLineFragment, 1)
             )

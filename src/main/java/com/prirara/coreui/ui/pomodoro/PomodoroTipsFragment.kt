@@ -13,7 +13,7 @@ import unnamed.ClickAction
 import unnamed.NavigationEventEmitter
 import unnamed.ScrollableContentBinding
 import unnamed.ViewModelFactory
-import unnamed.ViewModelOwnerProvider
+import unnamed.FragmentOwner
 
 /**
  * Static tips page; each heading combines a bold lead string with a normal-weight remainder.
@@ -26,7 +26,7 @@ class PomodoroTipsFragment :
 
     private val viewModelLazy = lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelFactory(this, ViewModelOwnerProvider(this, 17), 24)
+        ViewModelFactory(this, FragmentOwner(this), 24)
     )
 
     private val viewModel: NavigationEventEmitter
@@ -58,7 +58,7 @@ class PomodoroTipsFragment :
 
     override fun initViews() {
         binding.apply {
-            toolBar.buttonLeft?.background = null
+            toolBar.getButtonLeft()?.background = null
             toolBar.setOnLeftClickListener(
                 ClickAction(this@PomodoroTipsFragment, 14)
             )

@@ -2,6 +2,8 @@ package com.prirara.coreui.ui.setting
 
 import android.view.View
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.ConfigurationCompat
 import androidx.core.view.WindowInsetsCompat
@@ -19,33 +21,32 @@ import smart.todo.lists.tasks.schedule.planner.R
 import unnamed.AdsGate
 import unnamed.Analytics
 import unnamed.AppContextHolder as AppContext
-import unnamed.BadgeStatusCallback
+import unnamed.BadgeAdapter
 import unnamed.BadgeSyncCoroutine
 import unnamed.BaseViewModel
-import unnamed.BindingClickListener
+import unnamed.CallbackDispatcher
+import unnamed.ClickDispatcher
 import unnamed.ClickUtils
-import unnamed.DispatchingLambda
-import unnamed.ExecutionThread
+import unnamed.DispatchingCallback
+import unnamed.FragmentOwner
 import unnamed.InsetsUtils
 import unnamed.LazyMode
 import unnamed.LazyValue
-import unnamed.MainViewModel
+import unnamed.MultiCaseSuspendLambda
 import unnamed.NavigationViewModel
-import unnamed.OwnerProducer
-import unnamed.ProfileBannerListener
+import unnamed.PlannerConstants
 import unnamed.ProfileClickListener
 import unnamed.ProfileFragmentBinding
 import unnamed.ProfileFragmentCallback
 import unnamed.ProfileInitCoroutine
-import unnamed.ProfileResultCallback
 import unnamed.ProfileStatAdapter
-import unnamed.ResultCallback
-import unnamed.SessionCallback
-import unnamed.SessionLoadCoroutine
-import unnamed.StatBadgeAdapter
+import unnamed.SwitchLambda
+import unnamed.TaggedHolder
 import unnamed.TaskStatisticHourAdapter
 import unnamed.ViewModelFactory
-import unnamed.ViewModelTask
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class ProfileFragment : BaseSDKDataFragment<ProfileFragmentBinding, NavigationViewModel>(
     R.layout.fragment_profile,
@@ -65,10 +66,10 @@ class ProfileFragment : BaseSDKDataFragment<ProfileFragmentBinding, NavigationVi
 
     @JvmField
     val profileViewModelLazy: Any =
-        AppContext.createLazy(LazyMode.NONE, ViewModelFactory(this, OwnerProducer(this, 19), 26))
+        AppContext.createLazy(LazyMode.NONE, ViewModelFactory(this, FragmentOwner(this), 26))
 
     init {
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 23))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 23) as ActivityResultCallback<ActivityResult>)
     }
 
     /**
@@ -113,7 +114,7 @@ class ProfileFragment : BaseSDKDataFragment<ProfileFragmentBinding, NavigationVi
 
         // The premium button is hidden only for users who already pay
         val hidePremiumButton = AdsGate.shouldShowAds() &&
-                (TrackingUtils.isHideAds() || TrackingUtils.getCurrentIpaStatus() == "iap_Charged")
+                (TrackingUtils.isHideAds || TrackingUtils.currentIpaStatus == "iap_Charged")
         val onRightClick = ProfileClickListener(this, 8)
         val onPremiumClick = ProfileClickListener(this, 9)
         val rightContainer = toolbar.rightContainer
@@ -121,23 +122,22 @@ class ProfileFragment : BaseSDKDataFragment<ProfileFragmentBinding, NavigationVi
         // default toolbar and no click handlers.
         if (rightContainer != null) {
             rightContainer.visibility = View.VISIBLE
-            toolbar.rightButton?.visibility = View.VISIBLE
+            toolbar.getButtonRight()?.visibility = View.VISIBLE
             if (hidePremiumButton) {
-                toolbar.premiumButton?.visibility = View.GONE
+                toolbar.layoutBtnLeftPremium?.visibility = View.GONE
             } else {
-                toolbar.premiumButton?.visibility = View.VISIBLE
+                toolbar.layoutBtnLeftPremium?.visibility = View.VISIBLE
             }
-            toolbar.textLeft?.visibility = View.GONE
-            toolbar.buttonLeft?.visibility = View.GONE
-            toolbar.leftIcon?.visibility = View.GONE
-            toolbar.rightButton?.let { ClickUtils.setOnThrottleClick(onRightClick, it) }
-            toolbar.premiumButton?.let { ClickUtils.setOnThrottleClick(onPremiumClick, it) }
+            toolbar.getTextLeft()?.visibility = View.GONE
+            toolbar.getButtonLeft()?.visibility = View.GONE
+            toolbar.getButtonRight()?.let { ClickUtils.setOnThrottleClick(onRightClick, it) }
+            toolbar.layoutBtnLeftPremium?.let { ClickUtils.setOnThrottleClick(onPremiumClick, it) }
         }
 
         observeProfile()
         // The coin state value is stored untyped and must be numeric; any other type throws a
         // ClassCastException here.
-        updateCoinCount((mainViewModel.coinState.state.value as Number).toInt())
+        updateCoinCount((mainViewModel.counterState.state.value as Number).toInt())
 
         ClickUtils.setOnThrottleClick(ProfileClickListener(this, 10), binding.viewAll)
 
@@ -148,21 +148,24 @@ class ProfileFragment : BaseSDKDataFragment<ProfileFragmentBinding, NavigationVi
         // The badge list and its background sync are only set up when a context is attached, so
         // the callback always has an adapter to fill.
         if (getContext() != null) {
-            val statBadgeAdapter = StatBadgeAdapter(requireContext(), ProfileFragmentCallback(this, 1))
+            val statBadgeAdapter = BadgeAdapter(requireContext(), ProfileFragmentCallback(this, 1))
             rvBadgeStatistic.adapter = statBadgeAdapter
             val mainViewModel = mainViewModel
-            val statusCallback = BadgeStatusCallback(binding, 5, this, statBadgeAdapter)
+            val statusCallback = DispatchingCallback(binding, 5, this, statBadgeAdapter)
+            // The synced badge list goes to the strip's callback.
+            val badgeSync: suspend CoroutineScope.() -> Unit =
+                { BadgeSyncCoroutine(mainViewModel) { statusCallback.invoke(PlannerConstants.badges) } }
             AppContext.launch(
                 mainViewModel,
                 mainViewModel.dispatchers.background,
                 null,
-                BadgeSyncCoroutine(mainViewModel, statusCallback, null),
+                badgeSync,
                 2
             )
         }
 
         ClickUtils.setOnThrottleClick(ProfileClickListener(this, 0), binding.btnUpdateProfile)
-        ClickUtils.setOnThrottleClick(BindingClickListener(12, this, binding), binding.bannerView)
+        ClickUtils.setOnThrottleClick(ClickDispatcher(12, this, binding), binding.bannerView)
         ClickUtils.setOnThrottleClick(ProfileClickListener(this, 1), binding.icOpenTaskStatistics)
         ClickUtils.setOnThrottleClick(ProfileClickListener(this, 2), binding.icOpenTaskStatistics2)
         ClickUtils.setOnThrottleClick(ProfileClickListener(this, 4), binding.icOpenTaskStatistics3)
@@ -179,11 +182,11 @@ class ProfileFragment : BaseSDKDataFragment<ProfileFragmentBinding, NavigationVi
         // A native ad is shown only when ads are allowed, ads are not hidden, and the purchase
         // status is not "iap_Charged". In every other case the banner container is collapsed.
         if (AdsGate.shouldShowAds()) {
-            if (!TrackingUtils.isHideAds() && TrackingUtils.getCurrentIpaStatus() != "iap_Charged") {
+            if (!TrackingUtils.isHideAds && TrackingUtils.currentIpaStatus != "iap_Charged") {
                 val profileViewModel = getProfileViewModel()
                 val layoutBanner = binding.layoutBanner
-                val adsCallback = ProfileBannerListener(this, 19)
-                profileViewModel.adsManager.showAdsProfile(layoutBanner, R.layout.layout_ads_native_diary, adsCallback)
+                val adsCallback = TaggedHolder(this, 19)
+                profileViewModel.trackingUtils.showAdsProfile(layoutBanner, R.layout.layout_ads_native_diary, adsCallback)
                 return
             }
         }
@@ -197,28 +200,18 @@ class ProfileFragment : BaseSDKDataFragment<ProfileFragmentBinding, NavigationVi
             mainViewModel,
             mainViewModel.dispatchers.background,
             null,
-            ViewModelTask(mainViewModel, callback, null, 20),
+            MultiCaseSuspendLambda(mainViewModel, callback, null, 20),
             2
         )
     }
 
     fun updateCoinCount(count: Int) {
-        mainViewModel.getCoinValue(DispatchingLambda(count, 1, binding, this))
-    }
-
-    fun loadSessionData() {
-        val mainViewModel = mainViewModel
-        val sessionCallback = SessionCallback(this, 3)
-        val resultCallback = ProfileResultCallback(this, 0)
-        val fragmentCallback = ProfileFragmentCallback(this, 3)
-        val delegate = mainViewModel.sessionDelegate
-        AppContext.launch(
-            delegate.owner as MainViewModel,
-            (delegate.dispatchers as ExecutionThread).background,
-            null,
-            SessionLoadCoroutine(delegate, sessionCallback, resultCallback, fragmentCallback, null),
-            2
-        )
+        // The user card (avatar, name, level, progress and the coin total) is drawn from the
+        // stored user (SwitchLambda case 1).
+        val render = SwitchLambda(count, 1, binding, this)
+        viewLifecycleOwner.lifecycleScope.launch {
+            mainViewModel.dbManager.fetchUserSummary()?.firstOrNull()?.let { render.invoke(it) }
+        }
     }
 
     override fun handleWindowInsets(windowInsets: WindowInsetsCompat) {
@@ -285,15 +278,15 @@ class ProfileFragment : BaseSDKDataFragment<ProfileFragmentBinding, NavigationVi
                 // Premium users lose both the premium button and the banner, and the banner's
                 // child views are removed so no ad stays in the view tree.
                 if (isPremium) {
-                    f.binding.toolbar.premiumButton?.visibility = View.GONE
+                    f.binding.toolbar.layoutBtnLeftPremium?.visibility = View.GONE
                     f.binding.layoutBanner.removeAllViews()
                     f.binding.layoutBanner.visibility = View.GONE
                     return
                 }
-                f.binding.toolbar.premiumButton?.visibility = View.VISIBLE
+                f.binding.toolbar.layoutBtnLeftPremium?.visibility = View.VISIBLE
                 // The banner is made visible and reloaded only when ads are allowed and not
                 // hidden; otherwise it keeps its current visibility.
-                if (AdsGate.shouldShowAds() && TrackingUtils.isHideAds().not()) {
+                if (AdsGate.shouldShowAds() && TrackingUtils.isHideAds.not()) {
                     f.binding.layoutBanner.visibility = View.VISIBLE
                     f.loadBannerAd()
                 }

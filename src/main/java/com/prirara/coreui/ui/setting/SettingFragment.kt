@@ -22,23 +22,20 @@ import smart.todo.lists.tasks.schedule.planner.R
 
 import unnamed.Analytics
 import unnamed.AppContextHolder as AppContext
+import unnamed.BackPressHandler
 import unnamed.BaseViewModel
-import unnamed.BindingClickListener
+import unnamed.ClickDispatcher
 import unnamed.ClickUtils
 import unnamed.Dialogs
-import unnamed.ExecutionThread
+import unnamed.DispatchingLambda
 import unnamed.FileSearchEngine
 import unnamed.ImportExportStateListener
 import unnamed.InsetsUtils
 import unnamed.LazyMode
 import unnamed.LazyValue
 import unnamed.MainViewModel
-import unnamed.OwnerProducer
-import unnamed.PermissionDialogAction
-import unnamed.ReminderSaveCoroutine
-import unnamed.ReminderSwitchListener
+import unnamed.FragmentOwner
 import unnamed.ReminderType
-import unnamed.SettingBackCallback
 import unnamed.SettingCallback
 import unnamed.SettingClickListener
 import unnamed.SettingFragmentBinding
@@ -46,6 +43,8 @@ import unnamed.SettingInitCoroutine
 import unnamed.SettingLoadTask
 import unnamed.SettingResultCallback
 import unnamed.SettingStateCoroutine
+import unnamed.SettingSwitchListener
+import unnamed.SwitchedCallback
 import unnamed.SettingViewModel
 import unnamed.ViewModelFactory
 
@@ -63,7 +62,7 @@ class SettingFragment : BaseSDKDataFragment<SettingFragmentBinding, SettingViewM
 
     @JvmField
     val settingViewModelLazy: Any =
-        AppContext.createLazy(LazyMode.NONE, ViewModelFactory(this, OwnerProducer(this, 20), 27))
+        AppContext.createLazy(LazyMode.NONE, ViewModelFactory(this, FragmentOwner(this), 27))
 
     @JvmField
     val pickImageLauncher: ActivityResultLauncher<String> = registerForActivityResult(
@@ -102,7 +101,7 @@ class SettingFragment : BaseSDKDataFragment<SettingFragmentBinding, SettingViewM
                         R.string.alarm_notification_dialog_title,
                         R.string.alarm_notification_dialog_content,
                         R.string.common_ok,
-                        PermissionDialogAction(12, reminderType, this),
+                        DispatchingLambda(12, reminderType, this),
                         SettingCallback(this, 2),
                         1808
                     )
@@ -167,7 +166,7 @@ class SettingFragment : BaseSDKDataFragment<SettingFragmentBinding, SettingViewM
         val toolBar = binding.toolbar
         val tvVersion = binding.tvVersion
         toolBar.setOnLeftClickListener(SettingClickListener(this, 2))
-        val buttonLeft = binding.toolbar.buttonLeft
+        val buttonLeft = binding.toolbar.getButtonLeft()
         if (buttonLeft != null) {
             buttonLeft.background = null
         }
@@ -179,7 +178,6 @@ class SettingFragment : BaseSDKDataFragment<SettingFragmentBinding, SettingViewM
         val minor = versionCode % 1000000 / 10000
         val patch = versionCode % 10000 / 100
         tvVersion.text = Analytics.getVersionName() + " (" + major + "." + minor + "." + patch + ")"
-        ClickUtils.setOnThrottleClick(SettingClickListener(this, 3), tvVersion)
 
         val menuItems = ClickUtils.toViewList(
             arrayOf<ViewGroup>(
@@ -195,15 +193,15 @@ class SettingFragment : BaseSDKDataFragment<SettingFragmentBinding, SettingViewM
         ) as List<ViewGroup>
         for (group in menuItems) {
             // Every menu row shares one listener, which is expected to branch on the clicked view.
-            ClickUtils.setOnThrottleClick(BindingClickListener(14, binding, this), group)
+            ClickUtils.setOnThrottleClick(ClickDispatcher(14, binding, this), group)
         }
 
-        binding.switchDailyReminder.setOnCheckedChangeListener(ReminderSwitchListener(this, 2))
-        binding.switchTasksReminder.setOnCheckedChangeListener(ReminderSwitchListener(this, 0))
-        binding.switchPomodoroReminder.setOnCheckedChangeListener(ReminderSwitchListener(this, 1))
+        binding.switchDailyReminder.setOnCheckedChangeListener(SettingSwitchListener(this, 2))
+        binding.switchTasksReminder.setOnCheckedChangeListener(SettingSwitchListener(this, 0))
+        binding.switchPomodoroReminder.setOnCheckedChangeListener(SettingSwitchListener(this, 1))
 
         val mainViewModel = mainViewModel
-        val stateCallback = SettingCallback(this, 1)
+        val stateCallback = SwitchedCallback(this, 2)
         AppContext.launch(
             mainViewModel,
             mainViewModel.dispatchers.background,
@@ -217,7 +215,7 @@ class SettingFragment : BaseSDKDataFragment<SettingFragmentBinding, SettingViewM
     }
 
     override fun syncEvent() {
-        val callback = SettingBackCallback(this, 9)
+        val callback = BackPressHandler(this, 8)
         // Registered with the fragment as lifecycle owner, so the back callback is removed when
         // the fragment is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)

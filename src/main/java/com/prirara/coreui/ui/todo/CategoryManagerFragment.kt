@@ -48,7 +48,8 @@ class CategoryManagerFragment : BaseSDKDataFragment<CategoryListBinding, Categor
     }
 
     override fun initViews() {
-        categoryAdapter = CategoryAdapter(MultiCaseFunction(this, 1))
+        // A row click opens the category's edit screen (MultiCaseFunction case 1 takes the row's item).
+        categoryAdapter = CategoryAdapter { item -> MultiCaseFunction(this, 1).invoke(item, null) }
         binding.categoryList.adapter = categoryAdapter
         binding.toolbar.setOnLeftClickListener(CategoryClickListener(this, 0))
         binding.toolbar.setOnRightClickListener(CategoryClickListener(this, 1))

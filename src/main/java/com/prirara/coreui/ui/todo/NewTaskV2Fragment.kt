@@ -7,6 +7,10 @@ import android.os.Build
 import android.os.Bundle
 import android.text.format.DateFormat
 import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.widget.EditText
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
@@ -20,12 +24,16 @@ import com.prirara.coreui.basechat.BaseSDKBottomDialog
 import com.prirara.coreui.model.todo.CategoryDisplayModel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import smart.todo.lists.tasks.schedule.planner.R
 import unnamed.AppContextHolder
 import unnamed.ArgSwitchTask
 import unnamed.BaseViewModel
 import unnamed.CallbackDispatcher
+import unnamed.CategoryAdapter
+import unnamed.CategoryViewModel
 import unnamed.ClickDispatcher
+import unnamed.DialogCategoryPickerBinding
 import unnamed.DispatchingLambda
 import unnamed.FragmentBinding
 import unnamed.FragmentNewTaskV2Binding
@@ -36,6 +44,8 @@ import unnamed.NewTaskClickListener
 import unnamed.NewTaskFragmentCallback
 import unnamed.NewlineStripWatcher
 import unnamed.ResultUtils
+import unnamed.StringHolder
+import unnamed.TaskInputSubmitListener
 import unnamed.TodoRepeatManager
 import unnamed.collectNewTaskV2Lifecycle
 import unnamed.runNewTaskCoroutine
@@ -53,6 +63,9 @@ class NewTaskV2Fragment : BaseSDKBottomDialog<FragmentNewTaskV2Binding, BaseView
 
     /** The task form state (selected date, category, repeat settings); a Koin single. */
     val taskViewModel: TodoRepeatManager by inject()
+
+    /** The categories for the category popup, and the one added from it (AddCategoryBlock). */
+    val categoryViewModel: CategoryViewModel by viewModel()
 
     /** Nav arg isToday: the sheet was opened from the today tab. */
     @JvmField var isTodayTab: Boolean = true
@@ -85,6 +98,10 @@ class NewTaskV2Fragment : BaseSDKBottomDialog<FragmentNewTaskV2Binding, BaseView
         isTaskComplete = args.getBoolean("isPastCompleteTask", false)
         isOnboardingFlow = args.getBoolean("isFirstTask", false)
         reminderTime = args.getLong("dateTimeAlarm", 0L).takeIf { it > 0L }
+        // The form view model is a Koin single: a new sheet starts with no date and no repeat
+        // rule (the category chosen last is kept).
+        taskViewModel.selectedDate = null
+        taskViewModel.reset()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -151,6 +168,36 @@ class NewTaskV2Fragment : BaseSDKBottomDialog<FragmentNewTaskV2Binding, BaseView
         b.otherView.isClickable = true
     }
 
+    /**
+     * A day picked in the calendar panel (the panel's dayClickListener is this sheet): it becomes
+     * the task's date, is shown on the date row, and the panel closes.
+     */
+    fun onDaySelected(date: Calendar) {
+        taskViewModel.selectedDate = date.clone() as Calendar
+        views.tvCalendar.text = DateFormat.getMediumDateFormat(requireContext()).format(date.time)
+        showCalendarPanel()
+    }
+
+    /** Whether a custom repeat (types 4 to 7) offers the repeat menu again (ClickDispatcher case 7). */
+    @JvmField var repeatOptionsEnabled = true
+
+    /** The repeat menu under the repeat row: never, daily, weekly, monthly (ids 0 to 3) and custom (id 4). */
+    fun showRepeatMenu(anchor: View, listener: androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener) {
+        val popup = androidx.appcompat.widget.PopupMenu(requireContext(), anchor)
+        listOf(
+            R.string.repeat_item_never, R.string.repeat_item_daily, R.string.repeat_item_weekly,
+            R.string.repeat_item_monthly, R.string.repeat_item_custom,
+        ).forEachIndexed { id, title -> popup.menu.add(0, id, id, title) }
+        popup.setOnMenuItemClickListener(listener)
+        popup.show()
+    }
+
+    /** Keeps a custom repeat type (4 to 7) for the task and shows the custom label. */
+    fun saveRepeatTask(type: Int) {
+        taskViewModel.repeatType = type
+        views.tvRepeat.text = getString(R.string.repeat_item_custom)
+    }
+
     fun setSaveEnabled(enabled: Boolean) {
         views.btnSave.isEnabled = enabled
     }
@@ -160,6 +207,25 @@ class NewTaskV2Fragment : BaseSDKBottomDialog<FragmentNewTaskV2Binding, BaseView
         val b = views
         b.tvCategory.text = ResultUtils.getCategoryName(requireContext(), category?.category)
         b.ivCategory.setImageResource(ResultUtils.getCategoryIcon(category?.category))
+    }
+
+    /**
+     * The category popup under the category row (NewTaskClickListener's default mode): the
+     * categories (a click picks one, DispatchingLambda case 5), a field to add one
+     * (TaskInputSubmitListener) and the manage button (ClickDispatcher case 6).
+     */
+    fun showCategoryPicker(anchor: View) {
+        val picker = DataBindingUtil.inflate<DialogCategoryPickerBinding>(layoutInflater, R.layout.dialog_category_picker, null, false)
+        val popup = PopupWindow(picker.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        val adapter = CategoryAdapter(DispatchingLambda(5, this, popup))
+        picker.rcvCategories.layoutManager = LinearLayoutManager(requireContext())
+        picker.rcvCategories.adapter = adapter
+        categoryViewModel.refreshCategories { adapter.setItems(it) }
+        picker.categoryInput.setOnEditorActionListener(
+            TaskInputSubmitListener(picker, this, adapter, anchor, resources.displayMetrics, 0, 0, StringHolder(), popup.width, popup)
+        )
+        picker.btnManageCategory.setOnClickListener(ClickDispatcher(6, this, popup))
+        popup.showAsDropDown(anchor)
     }
 
     fun hideKeyboard() {

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
+import android.os.Bundle
 import android.os.Build
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -57,12 +58,12 @@ open class TodoListTaskFragment : BaseSDKDataFragment<FragmentListTaskBinding, B
 
     val argsLazy: NavArgsLazy<ListTaskArgs>
     var lastUpdateTime: Long = 0L
-    var taskAdapter: TodoListAdapter? = null
+    @JvmField var taskAdapter: TodoListAdapter? = null
     val permissionLauncher: ActivityResultLauncher<String>
 
     init {
-        argsLazy = NavArgsLazy(ListTaskArgs::class, NavArgsProducer(this, 12))
-        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackDispatcher(this, 29))
+        argsLazy = NavArgsLazy(ListTaskArgs::class, NavArgsProducer(this, 12) as () -> Bundle)
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackDispatcher(this, 29) as androidx.activity.result.ActivityResultCallback<Boolean>)
     }
 
     fun requestNotificationPermission() {
@@ -109,7 +110,7 @@ open class TodoListTaskFragment : BaseSDKDataFragment<FragmentListTaskBinding, B
     final override fun initViews() {
         val fragmentListTaskBinding = binding
 
-        mainViewModel.observeCount(TodoListUpdateHandler(this, 5))
+        mainViewModel.checkNotificationPermission(TodoListUpdateHandler(this, 5))
 
         // Set here so the shared activity model knows repeating is on while this list is shown.
         getActivityViewModel().repeatEnabled = true
@@ -175,7 +176,7 @@ open class TodoListTaskFragment : BaseSDKDataFragment<FragmentListTaskBinding, B
     
     fun refreshList(update: List<DbTodoModel>, index: Int) {
         Logger2.debug("updateList:::${update.size}")
-        executeBinding(DeferredLoadTask(index, 3, update, this))
+        executeBinding { DeferredLoadTask(index, 3, update, this).invoke() }
     }
     
     fun updateButtonStates() {
@@ -238,7 +239,7 @@ open class TodoListTaskFragment : BaseSDKDataFragment<FragmentListTaskBinding, B
             }
         } else {
             if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
-                mainViewModel.observeTasks(TodoListUpdateHandler(this, 6))
+                mainViewModel.checkNotificationPermission(TodoListUpdateHandler(this, 6))
             } else {
                 val mainViewModel2 = mainViewModel
                 mainViewModel2.updateNotificationPermission(false, null)

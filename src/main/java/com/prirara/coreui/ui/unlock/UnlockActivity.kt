@@ -10,35 +10,36 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.navArgs
 import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
 import com.prirara.coreui.basechat.BaseSDKActivity
 import com.prirara.coreui.utils.DialogManager
 import com.prirara.coreui.utils.TrackingUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import smart.todo.lists.tasks.schedule.planner.R
 import unnamed.ActivityUnlockBinding
+import unnamed.Analytics
 import unnamed.AppLogger
 import unnamed.BillingManager
-import unnamed.EventTracker
 import unnamed.ListUtils
 import unnamed.PriceUtils
-import unnamed.PurchaseItem
 import unnamed.PurchaseListener
 import unnamed.PurchaseUtils
 import unnamed.TrackingViewModel
 import unnamed.UnlockActivityArgs
 import unnamed.UnlockViewModel
-import unnamed.setOnSafeClickListener
+import unnamed.onSafeClick
 import unnamed.setTintColor
 
 class UnlockActivity : BaseSDKActivity<ActivityUnlockBinding, UnlockViewModel>(
-    resId = R.layout.activity_unlock,
+    layoutId = R.layout.activity_unlock,
     viewModelClass = UnlockViewModel::class.java
 ) {
     private var billingManager: BillingManager? = null
-    private var oldPurchases: List<PurchaseItem>? = null
+    private var oldPurchases: List<*>? = null
 
     private val mainViewModel: UnlockViewModel by viewModel()
     private val trackingViewModel: TrackingViewModel by viewModel()
@@ -52,7 +53,9 @@ class UnlockActivity : BaseSDKActivity<ActivityUnlockBinding, UnlockViewModel>(
             this,
             TrackingUtils.currentIpaStatus,
             true,
-            onPurchaseSuccess = { newPurchases, pendingPurchases ->
+            onStatus = { trackingViewModel.trackIapStatus(it.name) }
+        )
+        billingManager?.onPurchaseSuccess = { newPurchases, pendingPurchases ->
                 lifecycleScope.launch {
                     val purchasedSku = mainViewModel.selectedProduct
                     if (purchasedSku != null) {
@@ -81,7 +84,7 @@ class UnlockActivity : BaseSDKActivity<ActivityUnlockBinding, UnlockViewModel>(
                     if (ListUtils.isNotEmpty(newPurchases)) {
                         if (TrackingUtils.currentIpaStatus != "iap_Charged") { // check dang mua iap
                             TrackingUtils.currentIpaStatus = "iap_Charged"
-                            EventTracker.logEvent("iap_Charged")
+                            Analytics.logEvent("iap_Charged")
                             trackingViewModel.trackIapStatus("iap_Charged")
                             return@launch
                         }
@@ -95,7 +98,6 @@ class UnlockActivity : BaseSDKActivity<ActivityUnlockBinding, UnlockViewModel>(
                     }
                 }
             }
-        )
 
         binding.premiumSaleOff.setVisibility(if (args.isSaleOff) View.VISIBLE else View.GONE)
         binding.premiumNormal.setVisibility(if (args.isSaleOff) View.GONE else View.VISIBLE)
@@ -119,12 +121,12 @@ class UnlockActivity : BaseSDKActivity<ActivityUnlockBinding, UnlockViewModel>(
             binding.btnMonthly,
             binding.btnYearly,
         ).forEach { view ->
-            setOnSafeClickListener({
+            view.onSafeClick {
                 when (view) {
                     binding.imgClose, binding.btnNoThanks -> handleClose()
                     else -> view.isSelected = true
                 }
-            }, view)
+            }
         }
         // Lifetime starts selected by default.
         binding.btnLifetime.setSelected(true)
@@ -138,10 +140,10 @@ class UnlockActivity : BaseSDKActivity<ActivityUnlockBinding, UnlockViewModel>(
         // The selected product follows the sale flag, matching which price pair updatePrices
         // shows.
         mainViewModel.selectProduct(getString(if (args.isSaleOff) R.string.ads_purchased_in_app else R.string.ads_purchased_in_app_normal))
-        billingManager?.purchaseListener = object : PurchaseListener {
-            override fun onPurchasesUpdated(
-                newPurchases: List<PurchaseItem>,
-                pendingPurchases: List<PurchaseItem>
+        billingManager?.purchasesListener = object : PurchaseListener {
+            override fun update(
+                newPurchases: List<*>,
+                pendingPurchases: List<*>
             ) {
                 // The previous list is captured before oldPurchases is overwritten below. The
                 // comparison needs the last update's list, not this one.
@@ -172,7 +174,7 @@ class UnlockActivity : BaseSDKActivity<ActivityUnlockBinding, UnlockViewModel>(
                     // once. The same state arriving again is ignored.
                     if (TrackingUtils.currentIpaStatus != "iap_Charged") { // check dang mua iap
                         TrackingUtils.currentIpaStatus = "iap_Charged"
-                        EventTracker.logEvent("iap_Charged")
+                        Analytics.logEvent("iap_Charged")
                         trackingViewModel.trackIapStatus("iap_Charged")
                         // Returning here skips the pending check. An update that both charges and
                         // has pending items records only iap_Charged.
@@ -188,7 +190,8 @@ class UnlockActivity : BaseSDKActivity<ActivityUnlockBinding, UnlockViewModel>(
                 }
             }
 
-            override fun onPurchaseFailed() {
+            override fun reset() {
+                Analytics.logEvent("iap_cancel")
             }
         }
         lifecycleScope.launch {
@@ -228,7 +231,7 @@ class UnlockActivity : BaseSDKActivity<ActivityUnlockBinding, UnlockViewModel>(
                 launch {
                     // Product details from the repository also feed updatePrices. The last
                     // emission or query result wins.
-                    mainViewModel.billingRepository.productDetailsState.flow.collect(PurchaseListCollector(this@UnlockActivity))
+                    mainViewModel.products.map { list -> list.map { it.details } }.collect(PurchaseListCollector(this@UnlockActivity))
                 }
             }
         }
@@ -324,8 +327,8 @@ class UnlockActivity : BaseSDKActivity<ActivityUnlockBinding, UnlockViewModel>(
 
     override fun onResume() {
         super.onResume()
-        EventTracker.logScreen("ScreenGetPremium")
-        EventTracker.logEvent("onScreenIAP")
+        Analytics.logScreen("ScreenGetPremium")
+        Analytics.logEvent("onScreenIAP")
     }
 
 }

@@ -16,7 +16,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import smart.todo.lists.tasks.schedule.planner.R
 import unnamed.BaseWidget
-import unnamed.ServicePendingIntents
 
 class PomodoroWidgetCount : BaseWidget() {
 
@@ -24,8 +23,6 @@ class PomodoroWidgetCount : BaseWidget() {
      * IO scope for widget refreshes; a failure in one launch does not cancel the rest.
      */
     private val scope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
-
-    private val settings by lazy { Settings() }
 
     override fun getLayoutId(): Int = R.layout.widget_pomodoro_start
 
@@ -131,7 +128,12 @@ class PomodoroWidgetCount : BaseWidget() {
             // From API 26 the service is started as a foreground service, since background starts
             // are restricted there.
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                ServicePendingIntents.foregroundService(context, appWidgetId, intent)
+                PendingIntent.getForegroundService(
+                    context,
+                    appWidgetId,
+                    intent,
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                )
             } else {
                 PendingIntent.getService(
                     context,

@@ -26,7 +26,6 @@ class TodayListTaskWidget : BaseWidget(), KoinComponent {
     private val refreshScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.Main) }
 
 
-    private val service: TaskCompletionService by inject()
 
     override fun getLayoutId(): Int {
         return R.layout.widget_list_task_today

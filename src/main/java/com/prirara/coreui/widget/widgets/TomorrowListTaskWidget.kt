@@ -18,11 +18,6 @@ import unnamed.BaseWidget
 
 class TomorrowListTaskWidget : BaseWidget(), KoinComponent {
 
-    /**
-     * Extra tasks are handled as in the today list; only the type extra and the list view id
-     * differ.
-     */
-    private val service: TaskCompletionService by inject()
 
     private val scope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
 

@@ -14,7 +14,6 @@ class TomorrowWidget : BaseWidget() {
     override fun getLayoutId(): Int = R.layout.widget_layout_new_task_tomorrow
 
     override fun bindRemoteViews(context: Context, views: RemoteViews, appWidgetId: Int) {
-        val tab = MainActivity.requestCode
         // Targets MainActivity by class here, while the other widgets name it as a string.
         val intent = Intent(context, MainActivity::class.java).apply {
             flags = (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

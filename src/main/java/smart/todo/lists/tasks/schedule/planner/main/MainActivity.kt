@@ -403,7 +403,7 @@ class MainActivity : BaseSDKActivity<ActivityMainBinding, BaseViewModel>(R.layou
         const val defaultFlag = 0
     }
 
-    private val navMenuItemIds = listOf(
+    @JvmField val navMenuItemIds = listOf(
         R.id.todoFragment,
         R.id.todoListTaskFragment,
         R.id.pomodoroFragment,

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.prirara.coreui.ui.todo.TodoFragment;
 
+import kotlin.Unit;
+
 public final class TodoFragmentAction implements NoArgCallback {
     public final int actionId;
     public final TodoFragment fragment;
@@ -13,17 +15,16 @@ public final class TodoFragmentAction implements NoArgCallback {
 
     @Override
     public final Object invoke() {
-        // Action 0 launches a MainViewModel job; every other id emits navigation event 24.
+        // Action 0 (the board's pendingTodo request) opens today's new-task sheet; every other id
+        // emits navigation event 24.
         switch(this.actionId) {
             case 0:
                 TodoViewModel mainViewModel = this.fragment.getMainViewModel();
-                // The trailing 3 is a bitmask that leaves the two null launch arguments at their
-                // defaults.
-                CoroutineLauncher.launch(mainViewModel, null, null, new MainViewModelJob(mainViewModel, null), 3);
-                return UnitResult.INSTANCE;
+                mainViewModel.openNewTask(true);
+                return Unit.INSTANCE;
             default:
-                this.fragment.getActivityViewModel().events.emit(new NavActionHandler(24));
-                return UnitResult.INSTANCE;
+                this.fragment.getActivityViewModel().getNavigationDispatcher().emit(new NavActionHandler(24));
+                return Unit.INSTANCE;
         }
     }
 }

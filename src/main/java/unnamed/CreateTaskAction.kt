@@ -1,0 +1,127 @@
+package unnamed
+
+import com.prirara.coreui.model.todo.DbCategoryModel
+import com.prirara.coreui.model.todo.DbTodoModel
+import com.prirara.coreui.utils.NotificationUtil
+import io.realm.RealmList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.Calendar
+
+/**
+ * The save of the new-task sheet (runNewTaskCoroutine launches it on the task view model's scope):
+ * stores one task with the sheet's date, reminder, repeat rule and category, schedules its
+ * reminder and reloads the board. An empty text saves nothing. The sheet's state is read when the
+ * action is made, so a form reset right after the launch does not change what is saved.
+ */
+class CreateTaskAction(
+    private val manager: TodoRepeatManager,
+    category: DbCategoryModel?,
+    content: String,
+    reminderTime: Long?,
+    isTodayTab: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+
+    private val draft: DbTodoModel? = draft(manager, content, category, reminderTime, isTodayTab)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        draft?.let { store(manager, it) }
+    }
+
+    companion object {
+        /**
+         * The task as the sheet describes it, not yet stored; null when [content] is blank. The
+         * date is the sheet's selected date, else today (today tab) or tomorrow; a repeat rule set
+         * in the sheet is copied onto the task.
+         */
+        private fun draft(
+            manager: TodoRepeatManager,
+            content: String,
+            category: DbCategoryModel?,
+            reminderTime: Long?,
+            isTodayTab: Boolean,
+        ): DbTodoModel? {
+            val text = content.trim()
+            if (text.isEmpty()) return null
+            val target = (manager.selectedDate?.clone() as Calendar?) ?: Calendar.getInstance().also {
+                if (!isTodayTab) it.add(Calendar.DAY_OF_YEAR, 1)
+            }
+            return DbTodoModel().apply {
+                this.content = text
+                dateTimeTarget = target.timeInMillis
+                dateTimeTargetOrigin = dateTimeTarget
+                dateTimeAlarm = reminderTime
+                this.category = category
+                if (manager.repeatType != 0) {
+                    repeatType = manager.repeatType
+                    repeatEnd = manager.repeatEnd
+                    repeatEndOrigin = manager.repeatEndOrigin
+                    repeatEndType = manager.repeatEndType
+                    repeatWeeklyDay = RealmList<Int>().also { it.addAll(manager.weeklyDays) }
+                    repeatDayInMonth = manager.dayInMonth
+                    repeatOrderInMonth = manager.orderInMonth
+                    repeatDateInWeekInMonth = manager.repeatDateInWeekInMonth
+                    repeatDayTypeInMonth = manager.dayTypeInMonth
+                    repeatCustomDay = manager.customDay
+                }
+            }
+        }
+
+        /**
+         * Gives the task a new id (a repeating task starts its series: repeatId = id, continued by
+         * TodoViewModel), the default category when it has none and the next order number, stores
+         * it, schedules its reminder when that lies ahead, and reloads the board and the widgets.
+         */
+        private suspend fun store(manager: TodoRepeatManager, todo: DbTodoModel): DbTodoModel {
+            val db = manager.dbManager
+            val now = System.currentTimeMillis()
+            withContext(manager.executionThread.io) {
+                todo.id = db.nextId()
+                if (todo.isRepeatTask()) todo.repeatId = todo.id
+                if (todo.category == null) todo.category = db.findDefaultCategory() ?: db.getFirstCategory()
+                todo.orderNumber = (db.getLastOrderNumber() ?: now) + 1
+                todo.dateTimeCreate = now
+                db.insertTodo(todo)
+            }
+            val viewModel = manager.viewModel
+            val alarm = todo.dateTimeAlarm
+            if (alarm != null && alarm > now) {
+                NotificationUtil(viewModel).initSchedule(AppContextHolder.getApp(), NotificationUtil.TYPE.REMINDER, alarm, todo.id)
+            }
+            viewModel.todosLoaded = viewModel.loadTodos()
+            viewModel.refresh(AppContextHolder.getApp())
+            return todo
+        }
+
+        /** Saves one task as the sheet describes it and returns it; null (nothing stored) for a blank text. */
+        @JvmStatic
+        suspend fun saveTask(
+            manager: TodoRepeatManager,
+            content: String,
+            category: DbCategoryModel?,
+            reminderTime: Long?,
+            isTodayTab: Boolean,
+        ): DbTodoModel? = draft(manager, content, category, reminderTime, isTodayTab)?.let { store(manager, it) }
+
+        /**
+         * saveTask for Java callers: launched on the task view model's scope; [onSaved] then gets
+         * the stored task on the main thread (not called for a blank text).
+         */
+        @JvmStatic
+        fun saveOne(
+            manager: TodoRepeatManager,
+            content: String,
+            category: DbCategoryModel?,
+            reminderTime: Long?,
+            isTodayTab: Boolean,
+            onSaved: ((DbTodoModel) -> Any?)?,
+        ) {
+            val draft = draft(manager, content, category, reminderTime, isTodayTab) ?: return
+            manager.launch {
+                val todo = store(manager, draft)
+                onSaved?.invoke(todo)
+            }
+        }
+    }
+}

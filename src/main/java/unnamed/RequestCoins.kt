@@ -1,0 +1,47 @@
+package unnamed
+
+import com.prirara.coreui.model.coin.DbCoinModel
+import com.prirara.coreui.model.user.DbUserModel
+import com.prirara.coreui.utils.TrackingUtils
+import io.realm.Realm
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Pays the coins of an award kind (DbCoinModel.awardCoinFor, e.g. 7 for a watched video) into the
+ * coin record, and moves the user up one level when the new balance reaches the level's threshold
+ * (LevelTable; from level 24 ads are hidden), as claimGift does. [onLevelUp] gets the user as it
+ * was and the new level, [onCoin] the new balance, both on the main thread.
+ */
+fun TodoViewModel.requestCoins(
+    kind: Int,
+    onCoin: (Int) -> Any?,
+    onLevelUp: (DbUserModel, Int) -> Any?,
+) {
+    launch {
+        var coins: Int? = null
+        var userBefore: DbUserModel? = null
+        var newLevel = 0
+        withContext(dispatchers.io) {
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction { tx ->
+                    val coin = tx.where(DbCoinModel::class.java).equalTo("id", 0L).findFirst()
+                        ?: tx.createObject(DbCoinModel::class.java, 0L)
+                    coin.awardCoinFor(kind)
+                    coins = coin.coin
+                    val user = tx.where(DbUserModel::class.java).equalTo("id", 0L).findFirst()
+                    val levels = LevelTable()
+                    if (user != null && levels.isAtLeast(user.level, coin.coin)) {
+                        userBefore = tx.copyFromRealm(user)
+                        newLevel = levels.getValueFor(user.level)
+                        user.level = newLevel
+                        if (newLevel >= 24) TrackingUtils.isHideAds = true
+                    }
+                }
+            }
+        }
+        counterState.state.value = coins ?: return@launch
+        userBefore?.let { onLevelUp(it, newLevel) }
+        coins?.let { onCoin(it) }
+    }
+}
