@@ -567,21 +567,10 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     MainActivity activity = (MainActivity) captured;
-                    // Thirteen collectors are launched on the same scope, and they all end with
-                    // it. None is awaited, so the id order below decides only their start order.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainStartContinuation(activity, null));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 7));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 8));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 9));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 10));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 11));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 12));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 13));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 14));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SuspendBlocks.of(new MainActivityCollector2(activity)));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 4));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 5));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 6));
+                    // The thirteen collector launches of another version were dropped: their
+                    // bodies can't be recovered here (MainStartContinuation; MainCollectContinuation
+                    // 4 to 14, badge flows; MainActivityCollector2, the level-up triple flow) and no
+                    // TodoViewModel state feeds them. Nothing in this version constructs case 12.
                     return unit;
                 }
                 case 13: {

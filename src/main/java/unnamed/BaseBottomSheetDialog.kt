@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Point
 import android.os.Build
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -156,7 +157,7 @@ abstract class BaseBottomSheetDialog(val layoutID: Int, private val viewModelCla
      * listener are given. Empty text or a missing view shows nothing.
      */
     fun <T> showSnackBar(message: T, action: Int? = null, listener: View.OnClickListener? = null) {
-        if (!TextValidator.isEmpty(message.toString())) {
+        if (!TextUtils.isEmpty(message.toString())) {
             view?.let {
                 when (message) {
                     is Int -> {

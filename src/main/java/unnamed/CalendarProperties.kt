@@ -15,6 +15,9 @@ class CalendarProperties(@Suppress("UNUSED_PARAMETER") context: Context) {
     @JvmField var dayClickListener: Any? = null
     @JvmField var navigationListener: Any? = null
 
+    /** Told about a long press on a day (DayLongClickListener); nothing in the app sets one yet. */
+    @JvmField var dayLongClickListener: ((Calendar) -> Unit)? = null
+
     @JvmField var selectionMode = 0
     @JvmField var displayMode = 0
 
@@ -49,8 +52,11 @@ class CalendarProperties(@Suppress("UNUSED_PARAMETER") context: Context) {
     /** The month of page 0; CalendarFragment sets it from the date it shows. */
     @JvmField val startCalendar: Calendar = Calendar.getInstance()
 
-    /** The weekday a grid row starts on (Calendar.SUNDAY ... SATURDAY). */
-    @JvmField var firstDayOfWeek: Int = Calendar.getInstance().firstDayOfWeek
+    /**
+     * The weekday a grid row starts on (Calendar.SUNDAY ... SATURDAY): Monday, as the weekday
+     * labels of calendar_view run Monday to Sunday.
+     */
+    @JvmField var firstDayOfWeek: Int = Calendar.MONDAY
 
     /** Gives the events of a month when its page is built; they are kept in [loadedEvents]. */
     @JvmField var eventsProvider: ((Calendar) -> List<Any?>?)? = null

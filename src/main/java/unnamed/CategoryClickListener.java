@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.prirara.coreui.ui.todo.CategoryManagerFragment;
 
-import kotlin.Lazy;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * Click handler whose action selects what happens: 0 calls b on the repeat manager, any other
- * value emits a navigation action.
+ * Click handler whose action selects what happens: 0 goes back, any other value opens the
+ * category edit screen to add a category (TodoNavigationAction 3).
  */
 public final class CategoryClickListener implements View.OnClickListener {
 
@@ -25,10 +25,10 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0:
-                ((TodoRepeatManager) ((Lazy) fragment.c).getValue()).b();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             default:
-                ((TodoRepeatManager) ((Lazy) fragment.c).getValue()).h.emit(new TodoNavigationAction(null, false, true, 3));
+                new TodoNavigationAction(null, false, true, 3).invoke(NavHostFragment.findNavController(fragment));
                 return;
         }
     }

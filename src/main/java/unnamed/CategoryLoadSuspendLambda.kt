@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * display.
  */
 class CategoryLoadSuspendLambda(
-    private val state: ModelState,
+    private val state: TodoRepeatManager,
     continuation: Continuation<*>?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Any? {
@@ -20,14 +20,14 @@ class CategoryLoadSuspendLambda(
         when (kind) {
             0 -> {
                 // -1L goes with true in the add-task event and names no particular item.
-                state.viewModel.addTaskEvent.emit(ValuePair(true, -1L))
+                state.viewModel.events.emit(ValuePair(true, -1L))
                 return Unit
             }
 
             else -> {
-                val repository = state.repository as BadgeDao
-                val categoryId = state.viewModel.selectedCategoryId
-                // A null selectedCategoryId skips the query and goes straight to the default
+                val repository = state.dbManager as BadgeDao
+                val categoryId = state.selectedCategory?.category?.id
+                // No selected category (TodoRepeatManager) skips the query and goes straight to the default
                 // category.
                 var model: DbCategoryModel? = if (categoryId == null) {
                     null

@@ -5,8 +5,8 @@ import android.view.View;
 import com.prirara.coreui.ui.todo.TodoListTaskFragment;
 
 /**
- * action 0 runs the repeat manager task with callbacks; any other value sends update handler 7
- * through the main view model.
+ * action 0 runs the repeat manager task with callbacks; any other value hands whether
+ * notifications are allowed to update handler 7 (through the main view model).
  */
 public final class ClickActionListener implements View.OnClickListener {
     public final int action;
@@ -27,10 +27,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 TaskAction taskAction = new TaskAction(todoListTaskFragment, 0);
                 // getClass only forces a null check on the view model before launch.
                 activityViewModel.getClass();
-                AppContextHolder.launch(activityViewModel, activityViewModel.executionThread.dispatcher, null, new ResumableTask(activityViewModel, todoListUpdateHandler, taskAction, null, 17), 2);
+                AppContextHolder.launch(activityViewModel, activityViewModel.getExecutionThread().dispatcher, null, new ResumableTask(activityViewModel, todoListUpdateHandler, taskAction, null, 17), 2);
                 return;
             default:
-                todoListTaskFragment.getMainViewModel().dispatchUpdate(new TodoListUpdateHandler(todoListTaskFragment, 7));
+                todoListTaskFragment.getMainViewModel().checkNotificationPermission(new TodoListUpdateHandler(todoListTaskFragment, 7));
                 return;
         }
     }

@@ -4,24 +4,24 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class DailyTimeTracker(val prefsDataStore: PrefsDataStore) {
+class DailyTimeTracker(val prefsDataStore: QueryApi) {
 
     suspend fun addSeconds(timeToAdd: Long): Long {
         // The day key uses the device's local calendar, so the total resets at local midnight.
         val todayDateStr = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Calendar.getInstance().time)
 
         // With nothing stored, 0 is returned and nothing is written.
-        val currentData = (prefsDataStore as PrefsDataStoreImpl).store.read() ?: return 0
+        val currentData = (prefsDataStore as DataStoreUtilsImpl).getPomodoroList() ?: return 0
 
         // A stored date other than today means the old total belongs to another day and starts
         // again from 0.
-        val timeTodayBefore = if (currentData.myCurrentTime == todayDateStr) currentData.altTime else 0L
+        val timeTodayBefore = if (currentData.focusTimeLastSavedDate == todayDateStr) currentData.focusTimeToday else 0L
         val totalTimeTodayAfter = timeTodayBefore + timeToAdd
 
         // The new total and today's date are saved together, so the total always matches its day.
         prefsDataStore.queryFiltered(
-            altTime = totalTimeTodayAfter,
-            myCurrentTime = todayDateStr
+            focusTimeToday = totalTimeTodayAfter,
+            focusTimeLastSavedDate = todayDateStr
         )
 
         return totalTimeTodayAfter
@@ -31,8 +31,8 @@ class DailyTimeTracker(val prefsDataStore: PrefsDataStore) {
     suspend fun getTodaySeconds(): Long {
         val todayDateStr = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Calendar.getInstance().time)
 
-        val currentData = (prefsDataStore as PrefsDataStoreImpl).store.read() ?: return 0
+        val currentData = (prefsDataStore as DataStoreUtilsImpl).getPomodoroList() ?: return 0
 
-        return if (currentData.myCurrentTime == todayDateStr) currentData.altTime else 0L
+        return if (currentData.focusTimeLastSavedDate == todayDateStr) currentData.focusTimeToday else 0L
     }
 }

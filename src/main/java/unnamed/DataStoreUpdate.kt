@@ -56,34 +56,13 @@ internal class DataStoreUpdate(private val type: Int, private val target: Any?) 
                 fragment.selectedWeek = week
                 fragment.selectedMonth = month
                 fragment.selectedYear = year
-                val mainViewModel = fragment.mainViewModel
-                val callback = StatisticFragmentCallback(fragment, 4)
-                mainViewModel.launch(
-                    mainViewModel.dispatchers.io,
-                    block = ViewModelLoadTask(mainViewModel, callback, null, 15)
-                )
-                // Reads currentWeek and currentYear after they have been assigned above.
-                WeekUtils.loadWeek(
-                    fragment.currentWeek,
-                    fragment.currentYear,
-                    StatisticFragmentCallback(fragment, 6),
-                    StatisticFragmentAction(fragment, 6)
-                )
+                // The period and week-range loads that followed (ViewModelLoadTask 15, WeekUtils.loadWeek)
+                // were another version's; this version has no loader for them.
             }
             17 -> {
                 val fragment = target as TodoListTaskFragment
-                // In select mode the list is not rebuilt, so the items shown there stay as they
-                // are.
-                if (!fragment.args.value.isSelectMode) {
-                    fragment.submitList(
-                        fragment.listHelper.buildItems(
-                            fragment.mainViewModel.tasks,
-                            ScreenType.LIST_TASK,
-                            TodoListTaskCallback(fragment, 10)
-                        ),
-                        -1
-                    )
-                }
+                // Shows the view model's tasks (this version has no select mode or grouping helper).
+                fragment.refreshList(fragment.mainViewModel.todoList.toList(), -1)
             }
             18 -> (target as BooleanCallback).onResult(true)
             else -> {

@@ -23,6 +23,9 @@ class DataStoreUtilsImpl(private val dataStoreUtils: BackupDataSource) : QueryAp
 
     override suspend fun getRunningSound() = dataStoreUtils.getPomodoroList()?.runningSound
 
+    /** The whole pomodoro config record (DailyTimeTracker reads the day's focus total and its date). */
+    suspend fun getPomodoroList() = dataStoreUtils.getPomodoroList()
+
     override suspend fun getShortBreakLength() =
         dataStoreUtils.getPomodoroSetting()?.shortBreakLength
 

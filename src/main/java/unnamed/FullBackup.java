@@ -21,6 +21,11 @@ public final class FullBackup {
     public static final Lazy[] $childSerializers;
     @NotNull
     public static final FullBackupCompanion Companion = new FullBackupCompanion();
+
+    /** The kotlinx serializer, as Kotlin code calls it (FullBackup.serializer()). */
+    public static kotlinx.serialization.KSerializer<FullBackup> serializer() {
+        return Companion.serializer();
+    }
     public final String appVersion;
     public final long backupDate;
     public final List dbCategoryModel;

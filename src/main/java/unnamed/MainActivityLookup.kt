@@ -11,16 +11,15 @@ import org.koin.viewmodel.resolveViewModel
 import smart.todo.lists.tasks.schedule.planner.main.MainActivity
 
 /**
- * kind selects the action: 0 binds the view model and sets the title, 1 and 2 fetch from the Koin
+ * kind selects the action: 0 is the level-up dialog's dismiss, 1 and 2 fetch from the Koin
  * scope, anything else resolves a BaseViewModel.
  */
 class MainActivityLookup(private val activity: MainActivity, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                activity.viewModel.attach(activity)
-                activity.viewModel.setScreenTitle("Planner")
-                // Returns Unit because this branch only has side effects.
+                // The level-up dialog's dismiss: as in this version's other level-up dialog
+                // (LevelUpDialogCoroutine, SingletonProvider.PROVIDER_UNIT_C) it only closes.
                 Unit
             }
             1 -> activity.getKoinScope().get<Dispatcher<*>>()

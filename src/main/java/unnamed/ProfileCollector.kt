@@ -2,21 +2,23 @@ package unnamed
 
 import android.view.View
 import com.prirara.coreui.ui.setting.ProfileFragment
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 class ProfileCollector(
     private val fragment: ProfileFragment,
     private val variant: Int,
-) : ValueCollector {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (variant) {
             0 -> {
                 val intValue = (value as Number).toInt()
                 val view = fragment.binding.scrollView
-                // Offsets that arrive while the scroll view is hidden are dropped, not queued.
+                // Coin counts (counterState) that arrive while the scroll view is hidden are
+                // dropped, not queued.
                 if (view.visibility == View.VISIBLE) {
-                    fragment.scrollToOffset(intValue)
+                    fragment.updateCoinCount(intValue)
                 }
             }
 
@@ -27,7 +29,7 @@ class ProfileCollector(
                     return
                 }
                 fragment.mainViewModel.profileReload.emitValue(false)
-                fragment.mainViewModel.loadProfile(ProfileCallback(fragment, 2))
+                fragment.mainViewModel.loadProfile(ProfileFragmentCallback(fragment, 2))
             }
 
             2 -> {
@@ -36,11 +38,12 @@ class ProfileCollector(
                     // Loading calls are skipped once the fragment is detached, but the scroll view
                     // is still made visible.
                     if (fragment.isAdded) {
-                        fragment.mainViewModel.loadProfile(ProfileCallback(fragment, 2))
-                        fragment.refreshProfileViews()
-                        fragment.mainViewModel.loadSettings(ProfileCallback(fragment, 0))
+                        fragment.mainViewModel.loadProfile(ProfileFragmentCallback(fragment, 2))
+                        // refreshProfileViews() of another version is left out: nothing here shows
+                        // what it redrew.
+                        fragment.mainViewModel.loadSettings(ProfileFragmentCallback(fragment, 0))
                         val mainViewModel = fragment.mainViewModel
-                        val callback = ProfileCallback(fragment, 4)
+                        val callback = ProfileFragmentCallback(fragment, 4)
                         mainViewModel.launch(
                             mainViewModel.dispatchers.io,
                             block = ViewModelLoadBlock(mainViewModel, callback, null),

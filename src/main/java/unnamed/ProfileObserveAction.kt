@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.asFlow
 import com.prirara.coreui.ui.setting.ProfileFragment
 
 /**
@@ -8,9 +9,9 @@ import com.prirara.coreui.ui.setting.ProfileFragment
  */
 internal suspend inline fun ProfileFragment.observeProfileFlow(field: Int) {
     when (field) {
-        0 -> mainViewModel.profileFlow.flow.collect(ProfileCollector(this, 0))
-        1 -> mainViewModel.badgeFlow.flow.collect(ProfileCollector(this, 1))
-        2 -> mainViewModel.coinFlow.flow.flow.collect(ProfileCollector(this, 2))
+        0 -> mainViewModel.counterState.flow.collect(ProfileCollector(this, 0))
+        1 -> mainViewModel.profileReload.flow.collect(ProfileCollector(this, 1))
+        2 -> mainViewModel.loadState.asFlow().collect(ProfileCollector(this, 2))
         3 -> mainViewModel.uiState.flow.collect(ProfileCollector(this, 3))
         else -> mainViewModel.premiumState.flow.collect(ProfileCollector(this, 4))
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.icu.util.Calendar
 import androidx.fragment.app.DialogFragment
+import androidx.navigation.NavController
 import com.prirara.coreui.model.language.Language
 import com.prirara.coreui.model.note.DbNoteModel
 import com.prirara.coreui.model.pomodoro.DbPomodoroModel
@@ -73,126 +74,38 @@ suspend fun <T> transformFlow(
     scope.transformer(collector)
 }
 
-suspend fun LanguageFragment.applyLanguage(
-    context: Context,
-    language: Language,
-) {
-    // Set before the locale is applied, so observers can tell the coming restart or dialog comes
-    // from a language change.
-    mainViewModel.isChangingLanguage = true
-    LangUtils.applyLocale(context, Locale(language.code))
-
-    delay(200)
-    val hasAccessibility = args().hasAccessibility
-    if (hasAccessibility) {
-        mainViewModel.navigationEvent.emit { it.restartApp() }
-    } else {
-        // A null answer from the data store counts as false, so the app restarts.
-        val showAccessibilityDialog = mainViewModel.dataStore.shouldShowAccessibilityDialog() == true
-
-        if (showAccessibilityDialog) {
-            mainViewModel.navigationEvent.emit { it.showAccessibilityDialog() }
-        } else {
-            mainViewModel.navigationEvent.emit { it.restartApp() }
-        }
-    }
-}
-
-suspend fun executeTask(list: List<DbTodoModel>, vm: TodoViewModel, callback: Callback) {
-    val startSync = list
-        .filter {
-            // A missing target is treated as -1 and dropped, so DateChecks.check only sees real
-            // timestamps.
-            if ((it.dateTimeTarget ?: -1L) > -1L)
-                DateChecks.check(it.dateTimeTarget ?: -1L)
-            else false
-        }.filter {
-            !it.isComplete
-        }
-
-    if (startSync.notEmpty) {
-        val latest = startSync.maxByOrNull { it.dateTimeTarget ?: 0L }
-        withContext(vm.dispatchers.main) {
-            callback.onLatestTodo(latest)
-        }
-    } else {
-        withContext(vm.dispatchers.main) {
-            callback.onNoTodo()
-        }
-    }
-}
-
-suspend fun loadData(vm: TodoViewModel, id: String, callback: BadgeCallback) {
-    val module = vm.database.findBadge(id)
-    // If no badge matches the id, the callback is not called.
-    module ?: return
-    withContext(vm.dispatchers.main) {
-        callback.onBadgeLoaded(module)
-    }
-}
-
-suspend fun invokeAction(vm: TodoViewModel, action: (String) -> Unit) {
-
-    val label = (vm.dataStore as DataStoreUtilsImpl).getLabel()
-    // A null label is passed on as an empty string.
-    action.invoke(label.value ?: "")
-}
-
-suspend fun loadOptionFlag(
-    vm: TodoViewModel,
-    callback: (Boolean) -> Unit,
-) {
-    val result = (vm.dataStore as DataStoreUtilsImpl).isOptionEnabled() == true
-    callback.invoke(result)
-}
-
 suspend fun loadPomodoroFlag(
     vm: TodoViewModel,
     callback: (Boolean) -> Unit,
 ) {
-    val isPomodoro = (vm.dataStore as DataStoreUtilsImpl).isPomodoroEnabled() == true
+    val isPomodoro = (vm.prefsDataStore as DataStoreUtilsImpl).isPomodoroRunning() == true
     callback.invoke(isPomodoro)
 }
 
 suspend fun handleAction(id: String?, vm: TodoViewModel, callback: Long?) {
-    vm.dataStore.queryByName(id, callback)
+    vm.prefsDataStore.saveVipData(id, callback?.toInt())
 }
 
 suspend fun postDelayed(
     vm: TodoViewModel,
     context: Context,
-    callback: ScheduleCallback,
+    callback: () -> Unit,
 ) {
     delay(350L)
     vm.scheduleSync(
         context = context,
-        isManual = false,
-    ) { callback.onScheduled() }
+        syncTarget = false,
+    ) { callback() }
 }
 
 suspend fun deleteAndSaveItems(vm: TodoViewModel, item: DbTodoModel, item1: DbTodoModel) {
     // Saves item first, then item1, as two separate calls.
-    vm.database.saveTodo(
+    vm.dbManager.saveTodo(
         item,
     )
-    vm.database.saveTodo(
+    vm.dbManager.saveTodo(
         item1,
     )
-}
-
-suspend fun handleLocaleChanged(
-    vm: TodoViewModel,
-    locale: Language,
-    callback: TabConfigurator,
-) {
-    delay(500L)
-    vm.dataStore.queryByFlagsAndId(
-        languageCode = locale.code,
-        languageImg = locale.img,
-    )
-    withContext(vm.dispatchers.main) {
-        callback.onLanguageChanged()
-    }
 }
 
 suspend fun ScheduleViewModel.loadNotes(
@@ -205,7 +118,7 @@ suspend fun ScheduleViewModel.loadNotes(
     val end: Long
     // Bounds of the week, month or year that contains the given date
     when (type) {
-        NoteType.WEEK -> {
+        NoteType.WEEKLY -> {
             // Moves back to the locale's first weekday, so the week starts on Sunday or Monday
             // depending on locale; seconds and milliseconds keep their values from the given date.
             opt.set(Calendar.DAY_OF_WEEK, opt.firstDayOfWeek)
@@ -219,7 +132,7 @@ suspend fun ScheduleViewModel.loadNotes(
             opt.set(Calendar.MINUTE, 59)
             end = opt.timeInMillis
         }
-        NoteType.MONTH -> {
+        NoteType.MONTHLY -> {
             opt.set(Calendar.DAY_OF_MONTH, 1)
             opt.set(Calendar.HOUR_OF_DAY, 0)
             start = opt.timeInMillis
@@ -231,7 +144,7 @@ suspend fun ScheduleViewModel.loadNotes(
             opt.set(Calendar.HOUR_OF_DAY, 23)
             end = opt.timeInMillis
         }
-        NoteType.YEAR -> {
+        NoteType.YEARLY -> {
             opt.set(Calendar.DAY_OF_YEAR, 1)
             opt.set(Calendar.HOUR_OF_DAY, 0)
             start = opt.timeInMillis
@@ -260,23 +173,8 @@ suspend fun ScheduleViewModel.loadNotes(
         }
     }
 
-    withContext(dispatchers.main) {
-        onNotesLoaded(e)
-    }
-}
-
-suspend fun PomodoroViewModel.savePomodoro(
-    ppm: DbPomodoroModel,
-    callback: PomodoroCountListener,
-) {
-    // The write is committed and the Realm closed before counting, so the count includes this
-    // pomodoro.
-    Realm.getDefaultInstance().use { realm ->
-        realm.executeTransaction { it.insertOrUpdate(ppm) }
-    }
-    val count = (database as DatabaseImpl).countPomodoros()
-    withContext(dispatchers.main) {
-        callback.onCountChanged(count)
+    withContext(executor.main) {
+        date.value = e
     }
 }
 
@@ -299,14 +197,37 @@ suspend fun SettingFragment.loadAndThen() {
             context,
             Locale(lang)
         )
-        getSettingViewModel().navigationEvent.emit { it.recreate() }
+        getSettingViewModel().navigationEvents.emit { _: NavController -> activity?.recreate() }
     }
 }
 
-suspend fun onResetTaskManagerClicks(parcelable: TaskAction, binding: ViewCacheBinding, listener: TaskListener) {
-    val tasks = parcelable.filterTasks(parcelable.taskStore.tasks, TaskStatus.COMPLETE) { true }
+suspend fun onResetTaskManagerClicks(parcelable: TodoRepeatManager, binding: Callback, listener: () -> Unit) {
+    val tasks = parcelable.sortTodos(parcelable.viewModel.todoList, TodoFilter.COMPLETED) { true }
 
-    withContext(parcelable.dispatchers.main) {
-        binding.submitTasks(tasks, parcelable, listener)
+    withContext(parcelable.executionThread.main) {
+        binding(tasks)
+        listener()
+    }
+}
+
+/**
+ * The coroutine bodies Java code launches, picked by [kind]: 14 loads ScheduleViewModel's notes of
+ * a NoteType around a date (loadNotes), 17 loads the list tab's next page of done tasks for
+ * ClickActionListener's load-more button (onResetTaskManagerClicks).
+ */
+class ResumableTask(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            14 -> (second as ScheduleViewModel).loadNotes(first as NoteType, third as Date)
+            17 -> onResetTaskManagerClicks(first as TodoRepeatManager, second as Callback, third as () -> Unit)
+        }
     }
 }

@@ -8,6 +8,7 @@ import com.prirara.coreui.utils.TrackingUtils;
 
 import java.util.Date;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -36,7 +37,7 @@ public final class ScheduleViewModel extends BaseViewModel {
       this.type = new MutableLiveData();
       this.currentType = this.type;
       // Dates start with the shared empty list, so observers see an empty list rather than null.
-      this.date = new MutableLiveData(EmptyListHolder.instance);
+      this.date = new MutableLiveData(CollectionsKt.emptyList());
       this.dates = this.date;
       // The selected date starts as the current time.
       this.currentDate = ResultUtils.liveDataOf(new Date());

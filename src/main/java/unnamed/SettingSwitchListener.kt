@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.widget.CompoundButton
 import com.prirara.coreui.ui.setting.SettingFragment
+import com.prirara.coreui.utils.NotificationUtil
 
 /**
  * 设置页面的开关事件
@@ -11,7 +12,7 @@ import com.prirara.coreui.ui.setting.SettingFragment
 internal class SettingSwitchListener(val settingFragment: SettingFragment,private val type:Int): CompoundButton.OnCheckedChangeListener {
     /**
      * Type 0 is tasks, 1 is pomodoro, and anything else is daily. Switching on only requests
-     * permission. Switching off disables the setting, reschedules with 0L and cancels that type's
+     * permission. Switching off disables the setting, reschedules the alarms and cancels that type's
      * notification ids.
      */
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
@@ -22,7 +23,7 @@ internal class SettingSwitchListener(val settingFragment: SettingFragment,privat
                     return
                 }
                 settingFragment.mainViewModel.enableTasksReminder(false)
-                settingFragment.mainViewModel.scheduleReminders(settingFragment.requireContext(), 0L)
+                NotificationUtil(settingFragment.mainViewModel).initSchedule(settingFragment.requireContext(), NotificationUtil.TYPE.ALL)
                 val notificationManager =
                     AppContextHolder.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 // The range is inclusive, so 51 ids are cancelled, from 50 to 100.
@@ -36,7 +37,7 @@ internal class SettingSwitchListener(val settingFragment: SettingFragment,privat
                     return
                 }
                 settingFragment.mainViewModel.enablePomodoroReminder(false, null)
-                settingFragment.mainViewModel.scheduleReminders(settingFragment.requireContext(), 0L)
+                NotificationUtil(settingFragment.mainViewModel).initSchedule(settingFragment.requireContext(), NotificationUtil.TYPE.ALL)
                 val notificationManager =
                     AppContextHolder.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 // Pomodoro clears only ids 14 and 15.
@@ -49,7 +50,7 @@ internal class SettingSwitchListener(val settingFragment: SettingFragment,privat
                     return
                 }
                 settingFragment.mainViewModel.enableDailyReminder(false)
-                settingFragment.mainViewModel.scheduleReminders(settingFragment.requireContext(), 0L)
+                NotificationUtil(settingFragment.mainViewModel).initSchedule(settingFragment.requireContext(), NotificationUtil.TYPE.ALL)
                 val notificationManager =
                     AppContextHolder.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 // Daily clears ids 10, 11 and 12.

@@ -21,6 +21,9 @@ class SettingViewModel(
     @JvmField val navigationEvents: Dispatcher<Any?>,
 ) : BaseViewModel() {
 
+    /** The stored settings record as last loaded (SettingLoadTask); the screen collects it. */
+    val settingState = TodoViewModel.UiState<SettingsModel?>(null)
+
     /** Launches [block] (a coroutine body of the setting screen) in this view model's scope on [context]. */
     @Suppress("UNCHECKED_CAST")
     fun launchOn(context: CoroutineContext, block: Any): Job =

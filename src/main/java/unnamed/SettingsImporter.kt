@@ -28,7 +28,7 @@ class SettingsImporter(private val context: Context, private val uri: Uri) {
             val jsonString = inputStream.use { stream -> stream.bufferedReader().use { it.readText() } }
             // A malformed backup throws here, before any data store or table is written, so
             // nothing changes and false is returned.
-            val backup = TodoDatabase.json.decodeFromString<FullBackup>(jsonString)
+            val backup = TodoDatabase.json.decodeFromString(FullBackup.serializer(), jsonString)
             val dataSource = BackupDataSource(context)
 
             val userPreferencesDataStoreValue = backup.dataStoreUserPreferences

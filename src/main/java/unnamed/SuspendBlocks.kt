@@ -14,16 +14,10 @@ object SuspendBlocks {
     fun of(collector: TodoFragmentCollector2): suspend CoroutineScope.() -> Unit = { collector.run() }
 
     @JvmStatic
-    fun of(collector: TodoPickTaskCollector): suspend CoroutineScope.() -> Unit = { collector() }
-
-    @JvmStatic
     fun of(coroutine: UnlockFinishCoroutine): suspend CoroutineScope.() -> Unit = { coroutine.run() }
 
     @JvmStatic
     fun of(collector: GiftCollectCoroutine): suspend CoroutineScope.() -> Unit = { collector.run() }
-
-    @JvmStatic
-    fun of(collector: MainActivityCollector2): suspend CoroutineScope.() -> Unit = { collector() }
 
     @JvmStatic
     fun of(collector: PomodoroTimeLineFragmentCollector): suspend CoroutineScope.() -> Unit = { collector.collect() }
@@ -36,12 +30,4 @@ object SuspendBlocks {
     /** A StatisticsCollector (internal, so taken as Any). */
     @JvmStatic
     fun statistics(collector: Any): suspend CoroutineScope.() -> Unit = { (collector as StatisticsCollector).run() }
-
-    /**
-     * The Tomorrow page's collections: mode 1 follows the scroll requests, any other mode the
-     * combined date and options states.
-     */
-    @JvmStatic
-    fun of(coroutine: FragmentScrollCoroutine, mode: Int): suspend CoroutineScope.() -> Unit =
-        { if (mode == 1) coroutine.runQuery() else coroutine.runFlows() }
 }

@@ -2,16 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.widget.LinearLayout
-import androidx.collection.MutableObjectIntMap
-import androidx.compose.runtime.Composition
-import androidx.compose.runtime.RecomposeScopeImpl
 import com.prirara.coreui.model.user.DbUserModel
 import com.prirara.coreui.ui.setting.ProfileFragment
 import com.prirara.coreui.utils.NotificationUtil
 import smart.todo.lists.tasks.schedule.planner.R
 
 /**
- * Dispatches on caseIndex to one of three bodies; firstArg and secondArg are cast to the types the
+ * Dispatches on caseIndex to one of two bodies; firstArg and secondArg are cast to the types the
  * chosen case expects, so a mismatched pair throws ClassCastException when invoked.
  */
 class SwitchLambda(
@@ -22,15 +19,8 @@ class SwitchLambda(
 ) : (Any?) -> Any? {
 
     /**
-     * Builds case 2, storing scope and invalid in the generic argument slots and width as the int
-     * argument.
-     */
-    constructor(scope: RecomposeScopeImpl, width: Int, invalid: MutableObjectIntMap<*>)
-        : this(width, 2, scope, invalid)
-
-    /**
-     * Any caseIndex other than 0 or 1 runs the last branch, so case 2 is only a convention of the
-     * secondary constructor.
+     * Case 0 is the noon notification, case 1 the profile render; the compose-runtime case 2 of
+     * the merged class is not in this build, so any other caseIndex throws.
      */
     override fun invoke(arg: Any?): Any? = when (caseIndex) {
         0 -> {
@@ -184,12 +174,6 @@ class SwitchLambda(
             // Case 1 returns Unit.
             Unit
         }
-        else -> {
-            // Case 2 hands the stored scope, width and invalid map, plus the Composition argument,
-            // to RecomposeScopeImpl.a.
-            val scope   = firstArg  as RecomposeScopeImpl
-            val invalid = secondArg as MutableObjectIntMap<*>
-            RecomposeScopeImpl.a(scope, width, invalid, arg as Composition)
-        }
+        else -> throw IllegalArgumentException("SwitchLambda case $caseIndex")
     }
 }

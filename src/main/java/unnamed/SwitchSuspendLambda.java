@@ -207,6 +207,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements SuspendB
                     CoroutineScope coroutineScope3 = (CoroutineScope) owner;
                     ResultUtils.throwOnFailure(result);
                     TodoFragment todoFragment = (TodoFragment) value;
+                    // TodoFragmentCollector2 indexes 0 and 2 to 11 collect nothing in this version (see there).
                     AppContextHolder.launch(coroutineScope3, null, null, SuspendBlocks.of(new TodoFragmentCollector2(todoFragment, 3)), 3);
                     AppContextHolder.launch(coroutineScope3, null, null, SuspendBlocks.of(new TodoFragmentCollector2(todoFragment, 4)), 3);
                     AppContextHolder.launch(coroutineScope3, null, null, SuspendBlocks.of(new TodoFragmentCollector2(todoFragment, 5)), 3);
@@ -257,17 +258,17 @@ public final class SwitchSuspendLambda extends SuspendLambda implements SuspendB
                     CoroutineScope coroutineScope5 = (CoroutineScope) owner;
                     ResultUtils.throwOnFailure(result);
                     TodoPickTaskFragment todoPickTaskFragment = (TodoPickTaskFragment) value;
-                    AppContextHolder.launch(coroutineScope5, null, null, SuspendBlocks.of(new TodoPickTaskCollector(0, todoPickTaskFragment)), 3);
-                    AppContextHolder.launch(coroutineScope5, null, null, SuspendBlocks.of(new TodoPickTaskCollector(1, todoPickTaskFragment)), 3);
-                    AppContextHolder.launch(coroutineScope5, null, null, SuspendBlocks.of(new TodoPickTaskCollector(2, todoPickTaskFragment)), 3);
+                    // The three TodoPickTaskCollector launches (another version's todoListState, event
+                    // bus and primary/secondary pick lists, with TodoPickTaskLambda 0 to 3) were
+                    // dropped: nothing in this version holds those states.
                     break;
                 case 10:
                     CoroutineScope coroutineScope6 = (CoroutineScope) owner;
                     ResultUtils.throwOnFailure(result);
                     TomorrowTasksFragment tomorrowTasksFragment = (TomorrowTasksFragment) value;
                     AppContextHolder.launch(coroutineScope6, null, null, new TomorrowTasksCollector(tomorrowTasksFragment, null), 3);
-                    AppContextHolder.launch(coroutineScope6, null, null, SuspendBlocks.of(new FragmentScrollCoroutine(tomorrowTasksFragment, 0), 1), 3);
-                    AppContextHolder.launch(coroutineScope6, null, null, SuspendBlocks.of(new FragmentScrollCoroutine(tomorrowTasksFragment, 0), 2), 3);
+                    // The two FragmentScrollCoroutine launches (the pick-from button's state from
+                    // another version's dateState/optionsState/scrollRequests) were dropped.
                     break;
                 case 11:
                     ResultUtils.throwOnFailure(result);

@@ -56,7 +56,6 @@ public final class TodoNavigationAction implements Function1 {
             default:
                 String s = (String) this.todo;
                 Intrinsics.checkNotNullParameter((Object) navController, "it");
-                CategoryEditCompanion.Companion.getClass();
                 NavigationHelper.navigate(navController, new CategoryEditDirections(s, this.flagOne, this.flagTwo));
                 break;
             case 1:

@@ -85,6 +85,10 @@ class TodoViewModel(
     class UiState<T>(initial: T) {
         val state = MutableStateFlow(initial)
         val flow: StateFlow<T> get() = state
+        /** Sets the value (ProfileCollector). */
+        fun emitValue(value: T) {
+            state.value = value
+        }
     }
 
     private val appContext: Context get() = AppContextHolder.getAppContext()
@@ -314,6 +318,35 @@ class TodoViewModel(
     /** Calls back on the main thread with all stored tasks. */
     fun withCallbackContext(context: Context, callback: (List<DbTodoModel>) -> Unit) {
         launch { callback(withContext(dispatchers.io) { getTodos() }) }
+    }
+
+    /**
+     * The weekly report (TaskWeekHelper, Monday 08:00): tasks completed last week (Monday to
+     * Sunday) against the week before; a rise is positive, with the change in percent of the
+     * earlier week ("0%" when that week had none).
+     */
+    fun sumWeekTasks(callback: (com.prirara.coreui.utils.WeeklyPerformanceReport) -> Unit) {
+        launch {
+            val todos = withContext(dispatchers.io) { getTodos() }
+            val week = Calendar.getInstance()
+            week.firstDayOfWeek = Calendar.MONDAY
+            week.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
+            week.set(Calendar.HOUR_OF_DAY, 0)
+            week.set(Calendar.MINUTE, 0)
+            week.set(Calendar.SECOND, 0)
+            week.set(Calendar.MILLISECOND, 0)
+            val thisWeek = week.timeInMillis
+            week.add(Calendar.DAY_OF_YEAR, -7)
+            val lastWeek = week.timeInMillis
+            week.add(Calendar.DAY_OF_YEAR, -7)
+            val weekBefore = week.timeInMillis
+            fun completedBetween(from: Long, to: Long) =
+                todos.count { it.isComplete && (it.dateTimeComplete ?: -1L) in from until to }
+            val last = completedBetween(lastWeek, thisWeek)
+            val before = completedBetween(weekBefore, lastWeek)
+            val percent = if (before == 0) 0 else (last - before) * 100 / before
+            callback(com.prirara.coreui.utils.WeeklyPerformanceReport(last > before, last, "$percent%"))
+        }
     }
 
     /** Today's open tasks joined for the morning notification; null when there are none. */
@@ -960,6 +993,24 @@ class TodoViewModel(
 
     /** How many gifts are not opened yet (set by loadGifts), for the gift-count badges and the gift screen. */
     val giftState = UiState(0)
+
+    /**
+     * The profile's reload request: true makes the open profile reset it and reload its gift count
+     * (ProfileCollector 1). Nothing in this version sets it to true.
+     */
+    val profileReload = UiState(false)
+
+    /** Hands the profile the number of unopened gifts (giftState) on the main thread (ProfileCollector). */
+    fun loadProfile(callback: (Int) -> Any?) {
+        launch(dispatchers.main) { callback(giftState.state.value) }
+    }
+
+    /** Hands the profile the stored user (the first of fetchUserSummary), when there is one (ProfileCollector). */
+    fun loadSettings(callback: (com.prirara.coreui.model.user.DbUserModel) -> Any?) {
+        launch {
+            withContext(dispatchers.io) { dbManager.fetchUserSummary()?.firstOrNull() }?.let { callback(it) }
+        }
+    }
 
     /** Claims a gift of the gift screen; see receiveGiftOf (GiftReceive.kt). */
     fun receiveGift(

@@ -6,10 +6,10 @@ import com.prirara.coreui.ui.unlock.Unlock2Activity
         private val activity: Unlock2Activity,
         private val mode: Int) {
     suspend fun run(){
-        // Mode 0 only collects the UI state and does nothing with it, suspending until cancelled.
+        // Mode 0 only collects the purchase state (unlockState) and does nothing with it, suspending until cancelled.
         // Any other mode hides ads and then closes the activity.
         if (mode == 0) {
-            activity.unlockViewModel.uiState.stateFlow.collect { state ->
+            activity.unlockState.collect { state ->
 
             }
         } else {

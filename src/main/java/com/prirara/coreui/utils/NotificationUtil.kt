@@ -682,6 +682,22 @@ class NotificationUtil(private val mainViewModel: TodoViewModel) {
     }
 
     companion object {
+        /**
+         * The noon notification for [total] open tasks today, shown only when the daily reminders
+         * are on ([isEnabled]); the body initNotificationNoon runs once the setting is loaded.
+         */
+        @JvmStatic
+        fun onNoonNotification(util: NotificationUtil, context: Context, total: Int, isEnabled: Boolean) {
+            if (!isEnabled) return
+            val mTitle = if (total == 1) {
+                context.getString(R.string.alarm_notification_title_noon)
+            } else {
+                context.getString(R.string.alarm_notification_title_noon_many, total)
+            }
+            val mContent = context.getString(R.string.alarm_notification_content_noon)
+            util.showNotification(context, mTitle, mContent, false, false, "", TYPE.NOON, false, 0)
+        }
+
         var BUNDLE_IS_NOTIFICATION: String = "isFromNotification"
         var BUNDLE_NOTIFICATION_TYPE: String = "notificationType"
         var BUNDLE_IS_NEW_TASK: String = "isNewTask"

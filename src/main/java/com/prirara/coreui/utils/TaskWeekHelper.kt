@@ -24,7 +24,7 @@ class TaskWeekHelper: KoinComponent {
             mainViewModel.notifySettings = state
             // Sum up the week's tasks, then show the report as a notification
             mainViewModel.sumWeekTasks { report ->
-                NotificationUtil(mainViewModel).initNotificationTaskWeek(context, timeAlarm, report.total, report.completed, report.pending)
+                NotificationUtil(mainViewModel).initNotificationTaskWeek(context, timeAlarm, report.isPositiveTrend, report.lastWeekTasksCount, report.trendPercentageFormatted)
             }
         }
         val date = Date(timeAlarm)

@@ -22,7 +22,6 @@ import unnamed.NavigationEventEmitter
 import unnamed.PomodoroIntroFragment2
 import unnamed.PomodoroIntroPageCallback
 import unnamed.ViewModelFactory
-import unnamed.collectPomodoroIntroLifecycle
 
 /**
  * First-time intro of the Pomodoro tab (fragment_app_intro_pomodoro): a pager over the intro
@@ -80,10 +79,8 @@ class PomodoroIntroFragment :
         }
     }
 
+    // collectPomodoroIntroLifecycle repeats a block no file holds (LifecycleBlock), so it is not run.
     override fun syncEvent() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            collectPomodoroIntroLifecycle(this@PomodoroIntroFragment)
-        }
     }
 
     /** The intro pages: intro_pomodoro_layout1, then intro_pomodoro_layout2. */

@@ -15,7 +15,6 @@ import unnamed.FragmentOwner
 import unnamed.NavigationViewModel
 import unnamed.ProfileEditBinding
 import unnamed.ProfileEditClickListener
-import unnamed.ProfileEditFragmentCollector
 import unnamed.ProfileNameWatcher
 import unnamed.ViewModelFactory
 
@@ -68,7 +67,6 @@ class ProfileEditFragment : BaseSDKDataFragment<ProfileEditBinding, NavigationVi
     }
 
     override fun initData() {
-        viewLifecycleOwner.lifecycleScope.launch { ProfileEditFragmentCollector(this@ProfileEditFragment).collect() }
         viewLifecycleOwner.lifecycleScope.launch {
             val user = badgeDataSource.fetchUserSummary()?.firstOrNull() ?: return@launch
             DispatchingLambda(9, this@ProfileEditFragment, binding).invoke(user)

@@ -15,6 +15,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 
 import com.prirara.coreui.basechat.BaseSDKDataFragment
+import com.prirara.coreui.utils.NotificationUtil
 
 import java.io.File
 
@@ -228,11 +229,11 @@ class SettingFragment : BaseSDKDataFragment<SettingFragmentBinding, SettingViewM
     override fun onResume() {
         super.onResume()
         val settingViewModel = getSettingViewModel()
-        settingViewModel.execute(settingViewModel.repository.settings, SettingLoadTask(settingViewModel, null, 0))
+        settingViewModel.launchOn(settingViewModel.executors.io, SettingLoadTask(settingViewModel, null, 0))
 
         // On each resume, a revoked notification permission disables all reminders. It persists
-        // the pomodoro flag as false, unchecks the switches, reschedules the alarm with 0, and
-        // clears every posted notification.
+        // the pomodoro flag as false, unchecks the switches, reschedules the daily and weekly
+        // alarms, and clears every posted notification.
         if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(
                 requireContext(), "android.permission.POST_NOTIFICATIONS"
             ) != PackageManager.PERMISSION_GRANTED
@@ -244,7 +245,7 @@ class SettingFragment : BaseSDKDataFragment<SettingFragmentBinding, SettingViewM
             binding.switchDailyReminder.isChecked = false
             binding.switchTasksReminder.isChecked = false
             binding.switchPomodoroReminder.isChecked = false
-            MainViewModel.scheduleAlarm(requireContext(), 0L)
+            NotificationUtil(mainViewModel).initSchedule(requireContext(), NotificationUtil.TYPE.ALL)
             val notificationManager = AppContext.getAppContext()
                 .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.cancelAll()

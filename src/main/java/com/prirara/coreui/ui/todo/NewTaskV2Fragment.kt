@@ -47,7 +47,6 @@ import unnamed.ResultUtils
 import unnamed.StringHolder
 import unnamed.TaskInputSubmitListener
 import unnamed.TodoRepeatManager
-import unnamed.collectNewTaskV2Lifecycle
 import unnamed.runNewTaskCoroutine
 import java.util.Calendar
 
@@ -128,7 +127,6 @@ class NewTaskV2Fragment : BaseSDKBottomDialog<FragmentNewTaskV2Binding, BaseView
     }
 
     private fun initData() {
-        viewLifecycleOwner.lifecycleScope.launch { collectNewTaskV2Lifecycle(this@NewTaskV2Fragment) }
         // Coming back from the category manager may ask to reopen the category popup.
         val navController = findNavController()
         navController.currentBackStackEntry?.savedStateHandle
