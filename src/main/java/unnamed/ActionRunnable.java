@@ -1,38 +1,14 @@
 package unnamed;
 
-import android.app.Activity;
 import android.media.MediaPlayer;
 import android.util.Log;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.ComponentDialog;
-import androidx.activity.FullyDrawnReporter;
-import androidx.constraintlayout.helper.widget.Carousel;
-import androidx.core.app.ActivityCompat;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.paging.LivePagedList;
-import androidx.room.InvalidationTracker;
-import androidx.work.ListenableFutureKt;
-
-import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.motion.MaterialBackOrchestrator;
-import com.google.android.material.search.SearchBar;
-import com.google.android.material.timepicker.MaterialTimePicker;
-import com.google.common.collect.Streams;
-import com.google.common.io.CharSource;
-import com.google.common.util.concurrent.ClosingFuture;
-import com.google.common.util.concurrent.Futures;
-import com.google.firebase.installations.FirebaseInstallations;
 import com.prirara.coreui.service.PomodoroService;
 import com.prirara.coreui.ui.todo.NewTaskV2Fragment;
 
-import java.io.BufferedReader;
-import java.io.ByteArrayInputStream;
-import java.util.concurrent.Future;
 import java.util.stream.DoubleStream;
 import java.util.stream.IntStream;
 import java.util.stream.LongStream;
@@ -53,60 +29,6 @@ public final class ActionRunnable implements Runnable {
         // when run.
         switch (this.taskId) {
             // Every case returns right away, so no case falls through into the next one.
-            case 0:
-                ActivityCompat.a((Activity) this.target);
-                return;
-            case 1:
-                Carousel.a((Carousel) this.target);
-                return;
-            case 2:
-                CarouselLayoutManager.a((CarouselLayoutManager) this.target);
-                return;
-            case 3:
-                CharSource.a((BufferedReader) this.target);
-                return;
-            case 4:
-                ClosingFuture.a((AutoCloseable) this.target);
-                return;
-            case 5:
-                ComponentActivity.c((ComponentActivity) this.target);
-                return;
-            case 6:
-                ComponentDialog.a((ComponentDialog) this.target);
-                return;
-            case 7:
-                FirebaseInstallations.d((FirebaseInstallations) this.target);
-                return;
-            case 8:
-                Fragment.a((Fragment) this.target);
-                return;
-            case 9:
-                FragmentManager.c((FragmentManager) this.target);
-                return;
-            case 10:
-                FullyDrawnReporter.a((FullyDrawnReporter) this.target);
-                return;
-            case 11:
-                Futures.b((Future) this.target);
-                return;
-            case 12:
-                InvalidationTracker.a((InvalidationTracker) this.target);
-                return;
-            case 13:
-                ListenableFutureKt.e((ResultFuture) this.target);
-                return;
-            case 14:
-                LivePagedList.a((LivePagedList) this.target);
-                return;
-            case 15:
-                InputStreamHelper.closeStream((ByteArrayInputStream) this.target);
-                return;
-            case 16:
-                ((NewsViewModel) this.target).execute();
-                return;
-            case 17:
-                MaterialTimePicker.b((MaterialTimePicker) this.target);
-                return;
             case 18:
                 ((MaterialBackOrchestrator) this.target).startListeningForBackCallbacksWithPriorityOverlay();
                 return;
@@ -136,24 +58,24 @@ public final class ActionRunnable implements Runnable {
                 // Case 21 stops and releases the view model's media player, but only while it is
                 // playing.
                 PomodoroService pomodoroService = (PomodoroService) this.target;
-                PomodoroCompanion pomodoroCompanion = PomodoroService.Companion;
+                PomodoroService.Companion pomodoroCompanion = PomodoroService.Companion;
                 try {
                     // The player is read again before each step because the field can be set to
                     // null between reads.
-                    if (pomodoroService.getViewModel().mediaPlayer != null) {
-                        MediaPlayer mediaPlayer = pomodoroService.getViewModel().mediaPlayer;
+                    if (pomodoroService.getViewModel().getPomodoroMusic_Player() != null) {
+                        MediaPlayer mediaPlayer = pomodoroService.getViewModel().getPomodoroMusic_Player();
                         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                            MediaPlayer mediaPlayer2 = pomodoroService.getViewModel().mediaPlayer;
+                            MediaPlayer mediaPlayer2 = pomodoroService.getViewModel().getPomodoroMusic_Player();
                             if (mediaPlayer2 != null) {
                                 mediaPlayer2.stop();
                             }
-                            MediaPlayer mediaPlayer3 = pomodoroService.getViewModel().mediaPlayer;
+                            MediaPlayer mediaPlayer3 = pomodoroService.getViewModel().getPomodoroMusic_Player();
                             if (mediaPlayer3 != null) {
                                 mediaPlayer3.release();
                             }
                             // The field is cleared after release so the released player is never
                             // used again.
-                            pomodoroService.getViewModel().mediaPlayer = null;
+                            pomodoroService.getViewModel().setPomodoroMusic_Player(null);
                         }
                     }
                     return;
@@ -163,15 +85,6 @@ public final class ActionRunnable implements Runnable {
                     Log.e("Error", message == null ? "" : message, e);
                     return;
                 }
-            case 22:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) this.target);
-                return;
-            case 23:
-                SearchBar.b((SearchBar) this.target);
-                return;
-            case 24:
-                Streams.f((IntStream[]) this.target);
-                return;
             case 25:
                 ((IntStream) this.target).close();
                 return;
@@ -180,14 +93,6 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 27:
                 ((LongStream) this.target).close();
-                return;
-            case 28:
-                Streams.d((DoubleStream[]) this.target);
-                return;
-            // Any taskId outside 0 to 28 lands here, so the target must then be a LongStream
-            // array.
-            default:
-                Streams.g((LongStream[]) this.target);
                 return;
         }
     }

@@ -33,7 +33,7 @@ public final class AdVisibilityListener implements AdCallback {
         switch (i) {
             case 0:
                 // Only mode 0 logs the load error.
-                Utils.error("showAds::" + loadAdError);
+                Logger2.error("showAds::" + loadAdError);
                 AdCallback.super.onAdFailedToLoad(str, adType, loadAdError);
                 FrameLayout frameLayout = (FrameLayout) view;
                 Intrinsics.checkNotNull(frameLayout);

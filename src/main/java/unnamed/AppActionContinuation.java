@@ -101,14 +101,12 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
     }
 
     /**
-     * A null badge does nothing. The coroutine is only launched, not awaited, so updateBadge runs
-     * before that coroutine has necessarily done any work.
+     * A null badge does nothing. The coroutine is only launched, not awaited. (The updateBadge call
+     * that followed it names a view-model member no file of this version has.)
      */
     public static final void showBadge(MainActivity mainActivity, DbBadgeModel dbBadgeModel) {
         if (dbBadgeModel != null) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainBadgeContinuation(mainActivity, dbBadgeModel, null, 0));
-            int i2 = MainActivity.defaultFlag;
-            mainActivity.getViewModel().updateBadge(dbBadgeModel.getBadgeName());
         }
     }
 
@@ -489,7 +487,7 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     // A dialog whose binding is already cleared skips the callback.
-                    if (((BaseBottomDialog) this.param).get_binding() != null) {
+                    if (((BaseBottomDialog) this.param)._binding != null) {
                         ((Function0) captured).invoke();
                     }
                     return unit;
@@ -708,14 +706,14 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                     ProfileFragment fragment = (ProfileFragment) captured;
                     // Eight children, mixing one-shot work and collectors, run concurrently in the
                     // scope and stop when it is cancelled.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileContinuation(fragment, null, 0));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileFragmentAction(fragment, null, 0));
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SuspendBlocks.profileFlow(fragment, 0));
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SuspendBlocks.profileFlow(fragment, 1));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileContinuation(fragment, null, 1));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileFragmentAction(fragment, null, 1));
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SuspendBlocks.profileFlow(fragment, 2));
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SuspendBlocks.profileFlow(fragment, 3));
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SuspendBlocks.profileFlow(fragment, 4));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileContinuation(fragment, null, 2));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileFragmentAction(fragment, null, 2));
                     return unit;
                 }
                 default: {

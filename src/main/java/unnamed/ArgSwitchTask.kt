@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.AdapterListUpdateCallback
@@ -9,10 +8,6 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.PendingPurchasesParams
-import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.PurchasesUpdatedListener
 import com.prirara.coreui.ui.language.LanguageFragment
 import com.prirara.coreui.ui.setting.ProfileFragment
 import com.prirara.coreui.ui.setting.SettingFragment
@@ -39,19 +34,6 @@ class ArgSwitchTask(
                 // Diff results are posted straight to the adapter through its list update
                 // callback.
                 AsyncListDiffer(AdapterListUpdateCallback(fragment), AsyncDifferConfig.Builder(callback).build())
-            }
-            1 -> {
-                val context = arg1 as Activity
-                val listener = arg2 as BillingRepository
-                // Every purchase update goes to the repository; one without purchases as an empty
-                // list.
-                val purchasesUpdatedListener = PurchasesUpdatedListener { _, purchases ->
-                    listener.handlePurchases(purchases ?: emptyList<Purchase>())
-                }
-                BillingClient.newBuilder(context)
-                    .setListener(purchasesUpdatedListener)
-                    .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
-                    .build()
             }
             6 -> {
                 val fragment = arg1 as LanguageFragment

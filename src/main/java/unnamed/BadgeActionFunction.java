@@ -4,6 +4,8 @@ import androidx.navigation.NavController;
 
 import com.google.firebase.analytics.ParametersBuilder;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 opens the badge detail screen for the stored name. Any other mode adds the name as the
  * "Note" analytics parameter. Both return UnitValue.instance.
  */
-public final class BadgeActionFunction implements UnaryFunction {
+public final class BadgeActionFunction implements Function1 {
     public final int mode;
     public final String value;
 

@@ -14,11 +14,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * Deferred action chosen by kind. It builds descriptors or starts fragment work using count as an
- * index or size.
+ * Deferred action chosen by kind. It starts fragment work using count as an index or size.
  */
 public final class DeferredLoadTask implements Function0 {
     public final int kind;
@@ -33,31 +31,9 @@ public final class DeferredLoadTask implements Function0 {
         this.count = i;
     }
 
-    /**
-     * The kind-0 form: count is the number of element descriptors to build under the prefix first.
-     */
-    public DeferredLoadTask(int count, String first, ElementNamesHolder second) {
-        this.kind = 0;
-        this.count = count;
-        this.first = first;
-        this.second = second;
-    }
-
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0:
-                String str = (String) first;
-                ElementNamesHolder elementNamesHolder = (ElementNamesHolder) second;
-                int i = count;
-                SerialDescriptor[] descriptorArr = new SerialDescriptor[i];
-                for (int i2 = 0; i2 < i; i2++) {
-                    // Example: first "Foo" with element names ["a","b"] and count 2 gives
-                    // descriptors "Foo.a" and "Foo.b". The name array must hold at least count
-                    // entries.
-                    descriptorArr[i2] = Analytics.buildSerialDescriptor(str + '.' + elementNamesHolder.elementNames[i2], DescriptorKinds.kind, new SerialDescriptor[0]);
-                }
-                return descriptorArr;
             case 1:
                 GiftFragment giftFragment = (GiftFragment) first;
                 DbUserModel dbUserModel = (DbUserModel) second;
@@ -80,11 +56,11 @@ public final class DeferredLoadTask implements Function0 {
                 // For an empty list, the adapter is only cleared if it already exists. No adapter
                 // is created just to show nothing.
                 if (!DateChecks.isNonEmpty(list)) {
-                    TaskAdapter taskAdapter = todoListTaskFragment.taskAdapter;
+                    TodoListAdapter taskAdapter = todoListTaskFragment.taskAdapter;
                     if (taskAdapter != null) {
                         taskAdapter.submitList(CollectionsKt.emptyList());
                     }
-                    TaskAdapter taskAdapter2 = todoListTaskFragment.taskAdapter;
+                    TodoListAdapter taskAdapter2 = todoListTaskFragment.taskAdapter;
                     if (taskAdapter2 != null) {
                         taskAdapter2.notifyDataSetChanged();
                     }
@@ -97,11 +73,11 @@ public final class DeferredLoadTask implements Function0 {
                         ((FragmentListTaskBinding) todoListTaskFragment.getBinding()).recyclerView.setAdapter(todoListTaskFragment.taskAdapter);
                         todoListTaskFragment.setupScrollListener();
                     }
-                    TaskAdapter taskAdapter3 = todoListTaskFragment.taskAdapter;
+                    TodoListAdapter taskAdapter3 = todoListTaskFragment.taskAdapter;
                     if (taskAdapter3 != null) {
                         taskAdapter3.submitList(list);
                     }
-                    TaskAdapter taskAdapter4 = todoListTaskFragment.taskAdapter;
+                    TodoListAdapter taskAdapter4 = todoListTaskFragment.taskAdapter;
                     if (taskAdapter4 != null) {
                         // A full refresh follows submitList, so every row rebinds even when the
                         // diff finds no change.

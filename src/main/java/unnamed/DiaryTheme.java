@@ -68,7 +68,7 @@ public final class DiaryTheme {
         sb.append(subColorLight);
         sb.append(", subColorDark=");
         // Appends the remaining labels and values in order, so the output matches the field order.
-        StringBuilderHelper.appendAll(sb, subColorDark, ", toolbarDrawable=", toolbarDrawable, ", displayMode=");
+        sb.append(subColorDark).append(", toolbarDrawable=").append(toolbarDrawable).append(", displayMode=");
         sb.append(displayMode);
         sb.append(")");
         return sb.toString();

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 public final class EditorSubmitListener implements TextView.OnEditorActionListener {
 
-    public final TextInputPrompt host;
+    public final NewLineViewHolder host;
 
-    public EditorSubmitListener(TextInputPrompt prompt) {
+    public EditorSubmitListener(NewLineViewHolder prompt) {
         host = prompt;
     }
 
@@ -20,8 +20,8 @@ public final class EditorSubmitListener implements TextView.OnEditorActionListen
         final boolean isEnterDown = keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN;
 
         if (event == EditorInfo.IME_ACTION_DONE || event == EditorInfo.IME_ACTION_NEXT || isEnterDown) {
-            // Input text passes through pf1.p0 before submit; returning true consumes the action.
-            host.onSubmit(pf1.p0(((EditText) host.binding.input).getText().toString()).toString());
+            // Input text is trimmed before submit; returning true consumes the action.
+            host.submitTitle(StringExtKt.trim(((EditText) host.binding.queue).getText().toString()).toString());
             return true;
         }
         return false;

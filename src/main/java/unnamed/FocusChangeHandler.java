@@ -25,20 +25,20 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 DialogManager.Companion.handleRadioFocus((RadioButton) this.$this_with, (RadioButton) this.$binding, view, z);
                 return;
             default:
-                InputAdapter adapter = (InputAdapter) this.$this_with;
-                InputViewHolder holder = (InputViewHolder) this.$binding;
+                NoteChecklistAdapter adapter = (NoteChecklistAdapter) this.$this_with;
+                NewLineViewHolder holder = (NewLineViewHolder) this.$binding;
                 if (z) {
                     // Gaining focus clears the remembered focused position.
-                    adapter.focusedPosition = -1;
-                } else if (!adapter.isBusy) {
-                    String obj = StringExtKt.trim(((EditText) holder.binding.editText).getText().toString()).toString();
+                    adapter.pendingFocusPosition = -1;
+                } else if (!adapter.isEditing) {
+                    String obj = StringExtKt.trim(((EditText) holder.binding.queue).getText().toString()).toString();
                     if (obj.length() > 0) {
-                        adapter.onSubmit.invoke(obj, adapter.groupKey, adapter.getCurrentList().size());
-                        ((EditText) holder.binding.editText).setText("");
+                        adapter.host.invoke(obj, adapter.newLineChecklist, adapter.getCurrentList().size());
+                        ((EditText) holder.binding.queue).setText("");
                     }
                 }
                 // Runs on every focus change, whether or not text was submitted.
-                holder.refreshState();
+                holder.showNewLineState();
                 return;
         }
     }

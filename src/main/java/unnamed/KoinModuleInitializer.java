@@ -3,7 +3,6 @@ package unnamed;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 
-import com.prirara.coreui.utils.TrackingUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,14 +39,13 @@ public final class KoinModuleInitializer implements Function1 {
             }
             case 1: {
                 NavController navController = (NavController)argument;
-                // Opens the new-task sheet with its defaults (for today), as NavControllerInitializer 7 does.
-                return new NavControllerInitializer(true, 7).invoke(navController);
+                // Builds directions with 0L and flag 7 before navigating.
+                NavigationHelper.navigate(navController, DiaryThemeCompanion.navTodoFragment(DiaryThemeHolder.Companion, false, false, 0L, 7));
+                return UnitResult.INSTANCE;
             }
             case 2:
                 ((NavController)argument).popBackStack();
                 return UnitResult.INSTANCE;
-            case 3:
-                return TrackingUtils.trackFlag((Boolean)argument);
             case 4: {
                 org.koin.core.module.Module module = (org.koin.core.module.Module)argument;
                 ErrorCallback2 mainViewModelProvider = new ErrorCallback2(19);

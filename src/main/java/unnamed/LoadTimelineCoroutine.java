@@ -4,7 +4,9 @@ import com.prirara.coreui.ui.pomodoro.PomodoroTimeLineFragment;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend block that asks the view model to load the timeline for the fragment.
@@ -27,7 +29,7 @@ public final class LoadTimelineCoroutine extends SuspendLambda implements Suspen
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs it at once; the result is
         // always Unit.
-        LoadTimelineCoroutine loadTimelineCoroutine = (LoadTimelineCoroutine) create((LaunchScope) obj, (Continuation) obj2);
+        LoadTimelineCoroutine loadTimelineCoroutine = (LoadTimelineCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unitValue = Unit.INSTANCE;
         loadTimelineCoroutine.invokeSuspend(unitValue);
         return unitValue;
@@ -35,7 +37,7 @@ public final class LoadTimelineCoroutine extends SuspendLambda implements Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in by resumption before any work is done.
         ResultUtils.throwOnFailure(obj);
         PomodoroTimeLineFragment pomodoroTimeLineFragment = this.fragment;

@@ -61,7 +61,7 @@ public final class NavControllerInitializer implements Function1 {
                 Intrinsics.checkNotNullParameter(controller, "it");
                 // The extra arguments after the flag are fixed here, so callers cannot change
                 // them.
-                NavigationHelper.navigateSafely(controller, DiaryThemeCompanion.actionWithDefaults(DiaryThemeHolder.Companion, isEnabled, false, 0L, 30));
+                NavigationHelper.navigateSafely(controller, DiaryThemeCompanion.navTodoFragment(DiaryThemeHolder.Companion, isEnabled, false, 0L, 30));
                 break;
             case 8:
                 Intrinsics.checkNotNullParameter(controller, "it");

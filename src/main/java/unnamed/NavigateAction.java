@@ -21,7 +21,7 @@ public final class NavigateAction implements Function1 {
         NavController navController = (NavController) obj;
         // Any argument other than a NavController throws ClassCastException. Both flags are passed
         // before the id.
-        NavigationUtil.navigate(navController, DiaryThemeCompanion.createDirections(DiaryThemeHolder.Companion, this.flagOne, this.flagTwo, this.id, 16));
+        NavigationHelper.navigate(navController, DiaryThemeCompanion.navTodoFragment(DiaryThemeHolder.Companion, this.flagOne, this.flagTwo, this.id, 16));
         return Unit.INSTANCE;
     }
 }

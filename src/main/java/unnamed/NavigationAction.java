@@ -3,13 +3,14 @@ package unnamed;
 import androidx.navigation.NavController;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation callback run against a NavController; type selects which destination the stored item
  * id is sent to.
  */
-public final class NavigationAction implements c40 {
+public final class NavigationAction implements Function1 {
 
     public final int type;
 
@@ -31,15 +32,15 @@ public final class NavigationAction implements c40 {
             case 0:
                 Intrinsics.checkNotNullParameter(navController, "it");
                 BaseCompanionHolder.Companion.getClass();
-                NavControllerUtils.navigate(navController, new OpenItemDirections(itemId));
+                NavigationHelper.navigate(navController, new OpenItemDirections(itemId));
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(navController, "it");
                 DetailCompanionHolder.Companion.getClass();
-                NavControllerUtils.navigate(navController, new OpenDetailDirections(itemId));
+                NavigationHelper.navigate(navController, new OpenDetailDirections(itemId));
                 break;
             default:
-                NavControllerUtils.navigate(navController, DiaryThemeCompanion.directionsOf(DiaryThemeHolder.Companion, itemId, 3));
+                NavigationHelper.navigate(navController, DiaryThemeCompanion.navTodoFragment(DiaryThemeHolder.Companion, false, false, itemId, 3));
                 break;
         }
         // Returns the shared unit result, so callers get no value back.

@@ -5,6 +5,7 @@ import com.prirara.coreui.utils.TrackingUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,20 +23,20 @@ public final class NavigationViewModel extends BaseViewModel {
     public int pendingCount;
 
     public NavigationViewModel(@NotNull BadgeDataSource dbManager, @NotNull QueryApi prefsDataStore, @NotNull AppExecutors executionThread, @NotNull TrackingUtils trackingUtils, @NotNull Dispatcher navigationDispatcher) {
+        super();
         Intrinsics.checkNotNullParameter(dbManager, "dbManager");
         Intrinsics.checkNotNullParameter(prefsDataStore, "prefsDataStore");
         Intrinsics.checkNotNullParameter(executionThread, "executionThread");
         Intrinsics.checkNotNullParameter(trackingUtils, "trackingUtils");
         Intrinsics.checkNotNullParameter(navigationDispatcher, "navigationDispatcher");
-        super();
         this.mExecutionThread = executionThread;
         this.trackingUtils = trackingUtils;
         this.navigationDispatcher = navigationDispatcher;
-        // Each FlowHolder is built but not stored, so nothing here can reach these channels later.
-        new FlowHolder(ViewUtils2.createChannel(-2, 4, BufferOverflow.SUSPEND), false);
-        new FlowHolder(ViewUtils2.createChannel(-2, 4, BufferOverflow.SUSPEND), false);
-        new FlowHolder(ViewUtils2.createChannel(-2, 4, BufferOverflow.SUSPEND), false);
-        new FlowHolder(ViewUtils2.createChannel(-2, 4, BufferOverflow.SUSPEND), false);
+        // Each channel flow is built but not stored, so nothing here can reach these channels later.
+        FlowKt.receiveAsFlow(ViewUtils2.createChannel(-2, 4, BufferOverflow.SUSPEND));
+        FlowKt.receiveAsFlow(ViewUtils2.createChannel(-2, 4, BufferOverflow.SUSPEND));
+        FlowKt.receiveAsFlow(ViewUtils2.createChannel(-2, 4, BufferOverflow.SUSPEND));
+        FlowKt.receiveAsFlow(ViewUtils2.createChannel(-2, 4, BufferOverflow.SUSPEND));
     }
 
     public final void navigateBack() {
@@ -51,6 +52,6 @@ public final class NavigationViewModel extends BaseViewModel {
     public final void navigateToBadge(@NotNull String badgeName) {
         // An empty badgeName passes the null check and is emitted as it is.
         Intrinsics.checkNotNullParameter(badgeName, "badgeName");
-        this.navigationDispatcher.emit(new BadgeAction(badgeName, 0));
+        this.navigationDispatcher.emit(new BadgeActionFunction(badgeName, 0));
     }
 }

@@ -9,6 +9,7 @@ import com.prirara.coreui.model.note.DbNoteModel;
 import com.prirara.coreui.ui.todo.NewTaskV2Fragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Shared text watcher whose behaviour is picked by kind: 0 forwards every change to the task
@@ -71,7 +72,7 @@ public final class NewlineStripWatcher implements TextWatcher {
                 return;
             }
             case 1: {
-                TitleInputHolder holder = (TitleInputHolder) payload;
+                NewLineViewHolder holder = (NewLineViewHolder) payload;
                 String text;
                 // A null sequence is treated as empty text, so the length and newline checks below
                 // never see null.
@@ -79,37 +80,37 @@ public final class NewlineStripWatcher implements TextWatcher {
                     text = "";
                 }
                 // The icon shows only while the field is empty (VISIBLE is 0, GONE is 8).
-                if (!((NoteEditorHolder) target).iconDisabled) {
-                    ((ImageView) holder.binding.iconView).setVisibility(text.length() == 0 ? 0 : 8);
+                if (!((NoteChecklistAdapter) target).iconDisabled) {
+                    ((ImageView) holder.binding.listener).setVisibility(text.length() == 0 ? 0 : 8);
                 }
                 // A typed line break ends the input: strip it and submit the text
-                if (TextExt.contains(text, "\n", false)) {
-                    InputRowBinding binding = holder.binding;
-                    ((EditText) binding.inputField).removeTextChangedListener(this);
+                if (StringsKt.contains(text, "\n", false)) {
+                    ViewCacheBinding binding = holder.binding;
+                    ((EditText) binding.queue).removeTextChangedListener(this);
                     // Example: "Buy milk\n" becomes "Buy milk". Every line break is removed, not
                     // just the last, and then outer whitespace is trimmed.
-                    String cleaned = TextExt.trim(TextReplaceExt.replace(text, "\n", "")).toString();
-                    ((EditText) binding.inputField).setText(cleaned);
-                    ((EditText) binding.inputField).addTextChangedListener(this);
+                    String cleaned = StringExtKt.trim(text.replace("\n", "")).toString();
+                    ((EditText) binding.queue).setText(cleaned);
+                    ((EditText) binding.queue).addTextChangedListener(this);
                     holder.submitTitle(cleaned);
                 }
                 return;
             }
             default: {
-                RemoveModeBottom removeModeBottom = (RemoveModeBottom) target;
+                NoteViewHolder removeModeBottom = (NoteViewHolder) target;
                 String text;
                 if (charSequence == null || (text = charSequence.toString()) == null) {
                     text = "";
                 }
-                if (TextExt.contains(text, "\n", false)) {
-                    InputRowBinding binding = removeModeBottom.binding;
-                    ((EditText) binding.inputField).removeTextChangedListener(this);
-                    String cleaned = TextExt.trim(TextReplaceExt.replace(text, "\n", "")).toString();
-                    ((EditText) binding.inputField).setText(cleaned);
-                    ((EditText) binding.inputField).setSelection(cleaned.length());
-                    ((EditText) binding.inputField).addTextChangedListener(this);
+                if (StringsKt.contains(text, "\n", false)) {
+                    ViewCacheBinding binding = removeModeBottom.binding;
+                    ((EditText) binding.queue).removeTextChangedListener(this);
+                    String cleaned = StringExtKt.trim(text.replace("\n", "")).toString();
+                    ((EditText) binding.queue).setText(cleaned);
+                    ((EditText) binding.queue).setSelection(cleaned.length());
+                    ((EditText) binding.queue).addTextChangedListener(this);
                     // The cleaned title is saved against the note passed in as payload.
-                    removeModeBottom.saveTitle((DbNoteModel) payload, cleaned);
+                    removeModeBottom.commitEdit((DbNoteModel) payload, cleaned);
                 }
                 return;
             }

@@ -37,6 +37,8 @@ public final class NoteChecklistAdapter extends ListAdapter {
     public int selectedPosition;
     public boolean newLineChecklist;
     public boolean isEditing;
+    /** Keeps the new-line row's add icon as it is while text is typed; nothing in this version sets it. */
+    public boolean iconDisabled;
 
     public NoteChecklistAdapter(TaskMoveCallback host, OnNoteChangedListener onItemChanged, OnNoteChangedListener onLineChanged) {
         super(new NoteDiffCallback());
@@ -74,15 +76,15 @@ public final class NoteChecklistAdapter extends ListAdapter {
             DbNoteModel listItemData = (DbNoteModel) listItem;
             NoteChecklistAdapter adapter = listHolder.itemCallbacks;
             ViewCacheBinding binding = listHolder.binding;
-            EditText contentEdit = (EditText) binding.contentEdit;
-            CheckBox checkBox = (CheckBox) binding.checkBox;
+            EditText contentEdit = (EditText) binding.queue;
+            CheckBox checkBox = (CheckBox) binding.cache;
             // Old listeners come off before setText and setChecked, so a recycled view cannot
             // report this row's values to the previous row's callbacks.
-            contentEdit.removeTextChangedListener(listHolder.listener);
+            contentEdit.removeTextChangedListener(listHolder.textWatcher);
             contentEdit.setOnFocusChangeListener(null);
             contentEdit.setOnEditorActionListener(null);
             contentEdit.setText(listItemData.getContent());
-            ((ImageView) binding.addButton).setVisibility(8);
+            ((ImageView) binding.listener).setVisibility(8);
             if (listItemData.isChecklist()) {
                 checkBox.setVisibility(0);
                 checkBox.setOnCheckedChangeListener(null);
@@ -97,7 +99,7 @@ public final class NoteChecklistAdapter extends ListAdapter {
 
             // The watcher is kept on the holder so the next bind of this view can remove it.
             NewlineStripWatcher currentListener = new NewlineStripWatcher(2, listHolder, listItemData);
-            listHolder.listener = currentListener;
+            listHolder.textWatcher = currentListener;
 
             contentEdit.addTextChangedListener(currentListener);
             contentEdit.setOnEditorActionListener(new NoteEditorActionListener(listHolder, listItemData));
@@ -108,7 +110,7 @@ public final class NoteChecklistAdapter extends ListAdapter {
         } else if (holder instanceof NewLineViewHolder) {
             NewLineViewHolder emptyHolder = (NewLineViewHolder) holder;
             ViewCacheBinding binding = emptyHolder.binding;
-            EditText contentEdit = (EditText) binding.contentEdit;
+            EditText contentEdit = (EditText) binding.queue;
 
             contentEdit.removeTextChangedListener(emptyHolder.listener);
             contentEdit.setOnFocusChangeListener(null);
@@ -124,7 +126,7 @@ public final class NoteChecklistAdapter extends ListAdapter {
             contentEdit.addTextChangedListener(currentListener);
 
             contentEdit.setOnEditorActionListener(new EditorSubmitListener(emptyHolder));
-            ((ImageView) binding.addButton).setOnClickListener(new ClickAction(emptyHolder, 12));
+            ((ImageView) binding.listener).setOnClickListener(new ClickAction(emptyHolder, 12));
             FocusChangeHandler focusChangeListener = new FocusChangeHandler(1, adapter, emptyHolder);
             contentEdit.setOnFocusChangeListener(focusChangeListener);
         }
@@ -135,10 +137,10 @@ public final class NoteChecklistAdapter extends ListAdapter {
             EditText bindviewtarget = null;
             if (isListItem) {
                 NoteViewHolder listHolder = (NoteViewHolder) holder;
-                bindviewtarget = (EditText) listHolder.binding.contentEdit;
+                bindviewtarget = (EditText) listHolder.binding.queue;
             } else if (holder instanceof NewLineViewHolder) {
                 NewLineViewHolder emptyHolder = (NewLineViewHolder) holder;
-                bindviewtarget = (EditText) emptyHolder.binding.contentEdit;
+                bindviewtarget = (EditText) emptyHolder.binding.queue;
             }
             if (bindviewtarget != null) {
                 bindviewtarget.post( new ActionRunnable(bindviewtarget, 20));

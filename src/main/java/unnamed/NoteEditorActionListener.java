@@ -23,7 +23,7 @@ public final class NoteEditorActionListener implements TextView.OnEditorActionLi
         if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_NEXT || enterPressed) {
             // Text is trimmed before it is committed. binding.editText must be an EditText, or the
             // cast throws.
-            String text = StringUtils.trim(((EditText) presenter.binding.editText).getText().toString()).toString();
+            String text = StringUtils.trim(((EditText) presenter.binding.queue).getText().toString()).toString();
             presenter.commitEdit(note, text);
             // Returning true consumes the action, so the editor takes no default step afterwards.
             return true;

@@ -12,7 +12,7 @@ import smart.todo.lists.tasks.schedule.planner.R;
 
 public final class NoteViewHolder extends RecyclerView.ViewHolder {
 
-    public NoteTextWatcher textWatcher;
+    public NewlineStripWatcher textWatcher;
     public final NoteChecklistAdapter itemCallbacks;
     public final ViewCacheBinding binding;
     public NoteViewHolder(NoteChecklistAdapter callbacks, ViewCacheBinding viewBinding) {

@@ -43,9 +43,8 @@ public final class PlanAdapter extends RecyclerView.Adapter {
         } else {
             imageView.setImageResource(R.drawable.ic_radio_button_unchecked);
         }
-        // The listener is rebuilt on each bind so it carries this row's current position. The
-        // value 2 selects the listener's behaviour.
-        holder.itemView.setOnClickListener(new IndexClickListener(this, position, 2));
+        // The row's click is the holder's own (ClickDispatcher 8, set when it is made); the
+        // IndexClickListener that was set here exists in no file.
     }
 
     @Override

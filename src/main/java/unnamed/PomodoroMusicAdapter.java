@@ -45,21 +45,21 @@ public final class PomodoroMusicAdapter extends BaseListAdapter {
         if (this.isPomodoroMusic) {
             // The pomodoro list shows its "no sound" entry at position 1
             if (position == 1) {
-                ImageUtils.setImageResource(category, R.drawable.ic_no_sound);
+                category.setImageResource(R.drawable.ic_no_sound);
             } else {
-                ImageUtils.setImageResource(category, R.drawable.ic_music);
+                category.setImageResource(R.drawable.ic_music);
             }
         } else {
-            ImageUtils.setImageResource(category, R.drawable.ic_music);
+            category.setImageResource(R.drawable.ic_music);
         }
         View cbTodoStatusCheck = binding.cbTodoStatusCheck;
         // 0 is VISIBLE and 8 is GONE, so the check mark shows only for the chosen entry, which is
         // also tinted pink.
         cbTodoStatusCheck.setVisibility(model.isCheck() ? 0 : 8);
         if (model.isCheck()) {
-            tvName.setTextColor(ResourceUtils.getColor(R.color.color_new_pink));
+            tvName.setTextColor(ColorUtils.getColor(R.color.color_new_pink));
         } else {
-            tvName.setTextColor(ResourceUtils.getColor(R.color.color_black));
+            tvName.setTextColor(ColorUtils.getColor(R.color.color_black));
         }
         FrameLayout llTodoStatus = binding.llTodoStatus;
         // The status box and the whole row get separate actions, 0 and 1, for the same model.

@@ -6,7 +6,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.prirara.coreui.model.todo.ChartTaskModelAsType;
 import com.prirara.coreui.model.user.DbUserModel;
 import com.prirara.coreui.ui.setting.ProfileFragment;
@@ -86,49 +90,47 @@ public final class PomodoroSource implements SuspendBiFunction {
                         arrayList.add(new Entry((float) index, cm.getTodoList().size()));
                         index = nextIndex;
                     }
-                    HighlightDataSet dataSet = new HighlightDataSet(arrayList);
-                    dataSet.highlightColor = ColorUtils.getColor(R.color.color_blue_fill_chart_20);
+                    LineDataSet dataSet = new LineDataSet(arrayList);
+                    dataSet.setFillColor(ColorUtils.getColor(R.color.color_blue_fill_chart_20));
                     int fillColor = ColorUtils.getColor(R.color.color_blue_fill_chart);
                     dataSet.setColor(fillColor);
-                    dataSet.setSingleColor(fillColor);
-                    dataSet.setThinLineWidth();
-                    dataSet.setSmallBarWidth();
-                    dataSet.visible = false;
-                    dataSet.setLabelsEnabled();
-                    dataSet.drawHighlight = true;
-                    dataSet.valueFormatter = new DecimalValueFormatter(6);
-                    LineData lineData = new LineData(new HighlightDataSet[]{dataSet});
+                    dataSet.setCircleColor(fillColor);
+                    dataSet.setLineWidth(1.0f);
+                    dataSet.setCircleRadius(3.0f);
+                    dataSet.setHighlightEnabled(false);
+                    dataSet.setDrawValues(true);
+                    dataSet.setDrawFilled(true);
+                    dataSet.setValueFormatter(new DecimalValueFormatter(6));
+                    LineData lineData = new LineData(new LineDataSet[]{dataSet});
                     lineChart.setOnClickListener(new ClickDispatcher(13, baseFragment, dataSet));
                     lineChart.setData(lineData);
-                    AxisLabelRange leftAxis = lineChart.getAxisLeft();
-                    leftAxis.drawAxisLine = true;
+                    YAxis leftAxis = lineChart.getAxisLeft();
+                    leftAxis.setDrawAxisLine(true);
                     leftAxis.disableGridDashedLine();
-                    leftAxis.drawLabels = true;
-                    leftAxis.drawGridLines = true;
-                    leftAxis.textSize = ScreenUtils.dpToPx(12.0f);
-                    leftAxis.textColor = -16777216;
-                    leftAxis.resetLabelPadding();
-                    leftAxis.forceLabels = true;
-                    leftAxis.spaceTop = 20.0f;
+                    leftAxis.setDrawLabels(true);
+                    leftAxis.setDrawGridLines(true);
+                    leftAxis.setTextSize(12.0f);
+                    leftAxis.setTextColor(-16777216);
+                    leftAxis.setAxisMinimum(0.0f);
                     // With an axis minimum of 0, this gives a range of 20.
-                    leftAxis.axisRange = Math.abs(20.0f - leftAxis.axisMinimum);
-                    leftAxis.granularity = 1.0f;
-                    leftAxis.granularityEnabled = true;
-                    leftAxis.labelCount = 5;
-                    leftAxis.valueFormatter = new DecimalValueFormatter(9);
-                    lineChart.getAxisRight().enabled = false;
-                    lineChart.getDescription().enabled = false;
-                    lineChart.getLegend().enabled = false;
+                    leftAxis.setAxisMaximum(20.0f);
+                    leftAxis.setGranularity(1.0f);
+                    leftAxis.setGranularityEnabled(true);
+                    leftAxis.setLabelCount(5);
+                    leftAxis.setValueFormatter(new DecimalValueFormatter(9));
+                    lineChart.getAxisRight().setEnabled(false);
+                    lineChart.getDescription().setEnabled(false);
+                    lineChart.getLegend().setEnabled(false);
                     lineChart.setPinchZoom(false);
                     lineChart.getXAxis().disableGridDashedLine();
-                    lineChart.getXAxis().position = 2;
+                    lineChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
                     lineChart.setDragEnabled(false);
                     lineChart.setScaleEnabled(false);
                     lineChart.setDoubleTapToZoomEnabled(false);
-                    lineChart.getXAxis().valueFormatter = new DayAxisValueFormatter(taskStatisticDay);
+                    lineChart.getXAxis().setValueFormatter(new DayAxisValueFormatter(taskStatisticDay));
                     LineData lineData2 = (LineData) lineChart.getData();
                     lineData2.notifyDataChanged();
-                    lineChart.g();
+                    lineChart.notifyDataSetChanged();
                     lineChart.invalidate();
                 }
                 // Text and arrow change only when both lists are non-empty. Otherwise they keep
@@ -171,7 +173,7 @@ public final class PomodoroSource implements SuspendBiFunction {
                             // decimal: 3 to 4 prints "33.3%", with the separator taken from the
                             // default locale. The sign is shown only by color and arrow.
                             if (percent % 1.0f == 0.0f) {
-                                format = JsonTokenNames.format((int) Math.abs(percent), "%");
+                                format = MiscUtils2.appendStringInt(new StringBuilder(), "%", (int) Math.abs(percent));
                             } else {
                                 format = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(Math.abs(percent))}, 1)).concat("%");
                             }

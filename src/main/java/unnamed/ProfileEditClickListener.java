@@ -53,7 +53,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 // selected.
                 Boolean isSelected = this.bindings.firstOption.isSelected();
                 String valueOf = String.valueOf(this.bindings.nameText.getText());
-                FragmentCallback callback = new FragmentCallback(this.fragment, 14);
+                DispatchingFunction callback = new DispatchingFunction(this.fragment, 14);
                 // Saves the choice and the typed name on the io dispatcher; the fragment callback
                 // receives the result.
                 AppContextHolder.launch(mainViewModel, mainViewModel.dispatchers.io, null, new PokerminatorEntry(mainViewModel, isSelected, valueOf, callback, null), 2);

@@ -58,7 +58,7 @@ public final class ProfileFragmentAction extends SuspendLambda implements Suspen
                 // Rethrows the failure if the resumed result is a failure instead of running the
                 // action.
                 ResultUtils.throwOnFailure(obj);
-                profileFragment.getMainViewModel().runAction(new ProfileFragmentCallback(profileFragment, 2));
+                profileFragment.getMainViewModel().loadProfile(new ProfileFragmentCallback(profileFragment, 2));
                 return unit;
             case 1:
                 ResultUtils.throwOnFailure(obj);

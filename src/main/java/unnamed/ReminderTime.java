@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**
@@ -26,13 +28,13 @@ public final class ReminderTime implements Serializable {
             return false;
         }
         ReminderTime reminderTime = (ReminderTime) obj;
-        if (!Formatter.areEqual(this.first, reminderTime.first)) {
+        if (!Intrinsics.areEqual(this.first, reminderTime.first)) {
             return false;
         }
-        if (!Formatter.areEqual(this.second, reminderTime.second)) {
+        if (!Intrinsics.areEqual(this.second, reminderTime.second)) {
             return false;
         }
-        if (!Formatter.areEqual(this.third, reminderTime.third)) {
+        if (!Intrinsics.areEqual(this.third, reminderTime.third)) {
             return false;
         }
         return true;

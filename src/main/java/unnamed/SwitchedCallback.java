@@ -5,11 +5,14 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.prirara.coreui.model.user.DbUserModel;
 import com.prirara.coreui.ui.setting.SettingFragment;
 import com.prirara.coreui.ui.todo.TodoFragment;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
@@ -42,7 +45,7 @@ public final class SwitchedCallback implements Function1 {
             case 1:
                 // Resumes the waiting callback with Unit whatever the throwable is.
                 Throwable it2 = (Throwable) obj;
-                ContinuationCallback callback = (ContinuationCallback) this.captured;
+                Continuation callback = (Continuation) this.captured;
                 Unit unit = Unit.INSTANCE;
                 callback.resumeWith(unit);
                 return unit;
@@ -59,7 +62,7 @@ public final class SwitchedCallback implements Function1 {
                     View unlockContent = ((SettingFragmentBinding) settingFragment.getBinding()).unlockContent;
                     Intrinsics.checkNotNullExpressionValue(unlockContent, "unlockContent");
                     unlockContent.setVisibility(0);
-                    ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.c(settingFragment.requireContext()).m(R.drawable.bg_unlock_banner).resize(((SettingFragmentBinding) settingFragment.getBinding()).unlockBanner.getWidth(), ((SettingFragmentBinding) settingFragment.getBinding()).unlockBanner.getHeight())).transform()).into(((SettingFragmentBinding) settingFragment.getBinding()).unlockBanner);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(settingFragment.requireContext()).load(Integer.valueOf(R.drawable.bg_unlock_banner)).override(((SettingFragmentBinding) settingFragment.getBinding()).unlockBanner.getWidth(), ((SettingFragmentBinding) settingFragment.getBinding()).unlockBanner.getHeight())).centerCrop()).into(((SettingFragmentBinding) settingFragment.getBinding()).unlockBanner);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,14 +1,15 @@
 package unnamed;
 
-import android.content.res.Resources;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
-import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.data.Entry;
+import com.android.billingclient.api.BillingResult;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -22,18 +23,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.coroutines.CancellableContinuation;
 
 import smart.todo.lists.tasks.schedule.planner.main.MainActivity;
 
@@ -41,43 +36,32 @@ import smart.todo.lists.tasks.schedule.planner.main.MainActivity;
  * One class serving many unrelated callback roles; type selects the behaviour and value holds the
  * role's target, so each method casts value to what its role expects.
  */
-public final class TaggedHolder implements DefaultProvider, AdCallback, DataEncoder, ResourceConverter, ResettableLoader, Highlighter, MenuItemListener, SerializerCollector, HeaderReader, OnCompleteListener {
+public final class TaggedHolder implements AdCallback, OnCompleteListener {
     public final int type;
 
     public Object value;
 
-    @Override
-    public int readUInt16() throws IOException {
-        // Big-endian: the first byte read is the high byte, e.g. bytes 0x12 then 0x34 give 0x1234.
-        // Java evaluates the left operand first, which fixes this order.
-        return readByte() << 8 | readByte();
-    }
-
-    @Override
     public void release() {
         ((RecyclableBufferedInputStream) value).release();
     }
 
-    @Override
     public RequestOptions build() {
         RequestOptions options = (RequestOptions) value;
         // A null value yields fresh default options instead of null.
         return options != null ? options : new RequestOptions();
     }
 
-    @Override
     public void onMenuItemClick(MenuItem it) {
         PomodoroStatisticFragment fragment = (PomodoroStatisticFragment) value;
         // A null item is ignored; otherwise the item's order becomes the statistic type and is
         // reloaded.
         if (it != null) {
-            fragment.getMainViewModel().statisticType = it.getOrder();
-            fragment.loadStatistics(fragment.getMainViewModel().statisticType);
+            fragment.getMainViewModel().setStatisticType(it.getOrder());
+            fragment.loadStatistics(fragment.getMainViewModel().getStatisticType());
         }
     }
 
-    @Override
-    public Object load() {
+    public Object load() throws IOException {
         RecyclableBufferedInputStream bis = (RecyclableBufferedInputStream) value;
         // Rewinds to the mark set in the stream constructor, so a header probe can be re-read from
         // the start.
@@ -85,104 +69,12 @@ public final class TaggedHolder implements DefaultProvider, AdCallback, DataEnco
         return bis;
     }
 
-    @Override
-    public void encodeKeyValue(KClass key, KClass key2, KSerializer serializer) {
-        ((SerializerRegistry) value).addPolymorphic(key, key2, serializer, true);
-    }
-
-    @Override
-    public void encodeValue(KClass key, KSerializer serializer) {
-        Intrinsics.checkNotNullParameter(serializer, "serializer");
-        ((SerializerRegistry) value).addContextual(key, new SerializerProvider(serializer), true);
-    }
-
-    @Override
-    public void encodeWith(KClass key, Function1 value) {
-        ((SerializerRegistry) this.value).addDefaultSerializer(key, value, true);
-    }
-
-    @Override
-    public Drawable2 wrapDrawable(Drawable2 drawable, Options encoder) {
-        Resources resources = (Resources) value;
-        if (drawable == null) {
-            return null;
-        }
-        return new WrappedDrawable(resources, drawable);
-    }
-
-    @Override
-    public void registerSerializer(KClass key, Function1 value) {
-        Intrinsics.checkNotNullParameter(key, "kClass");
-        ((SerializerRegistry) this.value).addContextual(key, new TypeArgumentsProvider(value), true);
-    }
-
-    @Override
-    public void registerContextual(KClass key, Function1 value) {
-        ((SerializerRegistry) this.value).addDefaultDeserializer(key, value, true);
-    }
-
-    @Override
-    public Highlight getHighlightByTouchPoint(float x, float y) {
-        PieChart chart = (PieChart) value;
-
-        // Touches outside the pie's radius select nothing.
-        if (chart.i(x, y) > chart.getRadius())
-            return null;
-
-        float angle = chart.j(x, y);
-
-        // Subtracting the rotation gives the angle relative to the first slice; e.g. 30 with
-        // rotation 270 gives -240, normalized to 120.
-        angle = angle / 1.0f - chart.getRotationAngle();
-        // normalize the angle into [0, 360)
-        while (angle < 0.0f) {
-            angle += 360.0f;
-        }
-        // After the loop the angle is at least 0, so the modulo only folds values of 360 or more.
-        angle = angle % 360.0f;
-
-        int index = -1;
-        // L holds ascending slice end angles; the first end beyond the touch angle is the touched
-        // slice.
-        for (int i = 0; i < chart.L.length; i++) {
-            if (chart.L[i] > angle) {
-                index = i;
-                break;
-            }
-        }
-
-        if (index < 0)
-            return null;
-
-        ArrayList<ChartDataSet> dataSets = chart.getData().i;
-        ChartDataSet set = null;
-        // The set with the most entries bounds the index. With no sets, set stays null and the
-        // size check below throws.
-        if (dataSets == null || dataSets.isEmpty()) {
-            set = null;
-        } else {
-            set = dataSets.get(0);
-            for (int j = 0, count = dataSets.size(); j < count; j++) {
-                ChartDataSet other = dataSets.get(j);
-                if (((EntryDataSet) other).entries.size() > ((EntryDataSet) set).entries.size()) set = other;
-            }
-        }
-
-        if (index >= ((EntryDataSet) set).entries.size())
-            return null;
-        else {
-            Entry e = ((PieData) chart.getData()).h().d(index);
-            return new Highlight(index, e.c, x, y, 0);
-        }
-    }
-
-    @Override
     public boolean writeToFile(Object data, File file, Options options) {
         boolean success = false;
         InputStream inuputStream = (InputStream) data;
         ArrayPool buffer = (ArrayPool) value;
         // Borrows a 64 KiB buffer from the pool; the finally block always returns it.
-        byte[] reuseBuffer = (byte[]) buffer.c(65536, byte[].class);
+        byte[] reuseBuffer = buffer.get(65536, byte[].class);
         OutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(file);
@@ -208,60 +100,9 @@ public final class TaggedHolder implements DefaultProvider, AdCallback, DataEnco
                 } catch (IOException e) {
                     // ignored
                 }
-            buffer.g(reuseBuffer);
+            buffer.put(reuseBuffer);
         }
         return success;
-    }
-
-    @Override
-    public int readFully(byte[] buffer, int byteCount) throws IOException {
-        int totalRead = 0, read = 0;
-        // Loops because one read may return fewer bytes than asked; stops at byteCount or end of
-        // stream.
-        while (totalRead < byteCount && (read = ((InputStream) value).read(buffer, totalRead, byteCount - totalRead)) != -1) {
-            totalRead += read;
-        }
-        // Only a read that got no bytes at all at end of stream is an error; a short read returns
-        // the partial count.
-        if (totalRead == 0 && read == -1) {
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
-        }
-        return totalRead;
-    }
-
-    @Override
-    public short readByte() throws IOException {
-        int byteValue = ((InputStream) value).read();
-        if (byteValue == -1) {
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
-        }
-        // read() returns 0..255 on success, so the short is never negative.
-        return (short) byteValue;
-    }
-
-    @Override
-    public long skip(long byteCount) throws IOException {
-        // Negative counts skip nothing.
-        if (byteCount < 0) {
-            return 0;
-        }
-        long toSkip = byteCount;
-        while (toSkip > 0) {
-            long skipped = ((InputStream) value).skip(toSkip);
-            // skip may return 0 without being at the end; one read tells end of stream apart and
-            // counts as one skipped byte.
-            if (skipped <= 0) {
-                if (((InputStream) value).read() == -1) {
-
-                    break;
-                } else {
-                    skipped = 1;
-                }
-            }
-            toSkip -= skipped;
-        }
-        // Bytes actually skipped, less than requested only at end of stream.
-        return byteCount - toSkip;
     }
 
     @Override
@@ -349,7 +190,7 @@ public final class TaggedHolder implements DefaultProvider, AdCallback, DataEnco
 
     @Override
     public void onComplete(Task task) {
-        ContinuationCallback continuation = (ContinuationCallback) value;
+        CancellableContinuation continuation = (CancellableContinuation) value;
         Exception exception = task.getException();
         // An exception takes precedence over cancellation; only a clean, uncancelled task resumes
         // with its result.
@@ -363,36 +204,19 @@ public final class TaggedHolder implements DefaultProvider, AdCallback, DataEnco
         }
     }
 
-    public Object getCachedSerializer(SerialDescriptor descriptor, CacheKey key) {
-        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-        // Two-level lookup: descriptor, then key. A missing descriptor yields null.
-        Map serializers = (Map) ((ConcurrentHashMap) value).get(descriptor);
-        Object serializer = serializers != null ? serializers.get(key) : null;
-        if (serializer == null)
-            return null;
-        else
-            return serializer;
-    }
-
     public void onBillingSetupFinished(BillingResult billingResult) {
         TaggedHolder parent = (TaggedHolder) value;
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        AppLogger.log("startConnection" + billingResult.a);
-        int responseCode = billingResult.a;
+        AppLogger.log("startConnection" + billingResult.getResponseCode());
+        int responseCode = billingResult.getResponseCode();
         // Response code 0 and 3 both run the parent's action; any other code only logs.
         if (responseCode != 0) {
             if (responseCode == 3 && parent != null) {
-                ((Action) parent.value).invoke();
+                ((Function0) parent.value).invoke();
             }
         } else if (parent != null) {
-            ((Action) parent.value).invoke();
+            ((Function0) parent.value).invoke();
         }
-    }
-
-    public void onPurchasesUpdated(BillingResult billingResult, ArrayList purchases) {
-        CompletableResult result = (CompletableResultImpl) value;
-        Intrinsics.checkNotNull(billingResult);
-        result.complete(new ProductDetailsResult(billingResult, purchases));
     }
 
     /**
@@ -408,16 +232,13 @@ public final class TaggedHolder implements DefaultProvider, AdCallback, DataEnco
     }
 
     /**
-     * Types 13 and 16 get a set and segment pool; every other type gets a concurrent map.
+     * Type 13 gets a set; every other type gets a concurrent map.
      */
     public TaggedHolder(int type) {
         this.type = type;
         switch (this.type) {
             case 13:
                 this.value = new HashSet();
-                break;
-            case 16:
-                this.value = new SegmentPool(500L);
                 break;
             default:
                 this.value = new ConcurrentHashMap(16);
@@ -428,15 +249,9 @@ public final class TaggedHolder implements DefaultProvider, AdCallback, DataEnco
     /**
      * Billing holder; value is the parent whose value is the action invoked on setup.
      */
-    public TaggedHolder(TaggedHolder parent, BillingRepository repository) {
+    public TaggedHolder(TaggedHolder parent, Object repository) {
         this.type = 2;
         this.value = parent;
-    }
-
-    public TaggedHolder(SerializersModuleConfig m) {
-        this.type = 10;
-        // Copied and wrapped so later changes to m.entries do not show through.
-        this.value = Collections.unmodifiableMap(new HashMap(m.entries));
     }
 
     public TaggedHolder(InputStream is, ArrayPool m) {

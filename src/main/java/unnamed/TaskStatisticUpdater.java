@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.prirara.coreui.model.todo.ChartCategoryStat;
 import com.prirara.coreui.ui.todo.TaskStatisticFragment;
@@ -136,7 +138,6 @@ public final class TaskStatisticUpdater implements Function1 {
                     arrayList2.add(new Pair(pair.getFirst(), Float.valueOf(valueOf.floatValue())));
                 }
                 PieDataSet pieDataSet = new PieDataSet(arrayList);
-                pieDataSet.i();
                 pieDataSet.setValueTypeface(Typeface.DEFAULT_BOLD);
                 pieDataSet.setValueFormatter(new ChartValueFormatter(16));
                 pieDataSet.setDrawValues(true);
@@ -152,17 +153,16 @@ public final class TaskStatisticUpdater implements Function1 {
                 arrayList3.add(Integer.valueOf(ColorUtils.getColor(R.color.color_task_date_7)));
                 pieDataSet.setColors(arrayList3);
                 PieData pieData = new PieData(pieDataSet);
-                pieData.g();
+                pieData.notifyDataChanged();
                 PieChart pieChart = fragmentTaskStatisticBinding.dateChart;
-                pieChart.b();
                 pieChart.setData(pieData);
                 pieChart.setCenterTextRadiusPercent(10.0f);
                 pieChart.setUsePercentValues(true);
                 pieChart.setDrawHoleEnabled(false);
-                pieChart.getLegend().a = false;
-                pieChart.getDescription().a = false;
+                pieChart.getLegend().setEnabled(false);
+                pieChart.getDescription().setEnabled(false);
                 ((PieData) pieChart.getData()).notifyDataChanged();
-                pieChart.g();
+                pieChart.notifyDataSetChanged();
                 pieChart.invalidate();
                 // Adapters are created once and reused; if the fragment has no context, the
                 // adapter stays null and the list is not updated.
@@ -290,10 +290,9 @@ public final class TaskStatisticUpdater implements Function1 {
                             floatValue = 0.1f;
                         }
                         String displayName = chartCategoryStat2.getDisplayName();
-                        // The percentage is passed as the entry's second constructor argument,
-                        // with 0 as the first; the display name is stored on the entry afterwards.
-                        PieEntry pieEntry = new PieEntry(0.0f, floatValue);
-                        pieEntry.f=displayName;
+                        // The entry holds the percentage as its value and the display name as its
+                        // label.
+                        PieEntry pieEntry = new PieEntry(floatValue, displayName);
                         arrayList7.add(pieEntry);
                         int type = chartCategoryStat2.getType();
                         // Category types 0 to 4 map to colours 1 to 5; any other type uses colour
@@ -301,18 +300,16 @@ public final class TaskStatisticUpdater implements Function1 {
                         arrayList8.add(Integer.valueOf(type != 0 ? type != 1 ? type != 2 ? type != 3 ? type != 4 ? ColorUtils.getColor(R.color.color_task_category_6) : ColorUtils.getColor(R.color.color_task_category_5) : ColorUtils.getColor(R.color.color_task_category_4) : ColorUtils.getColor(R.color.color_task_category_3) : ColorUtils.getColor(R.color.color_task_category_2) : ColorUtils.getColor(R.color.color_task_category_1)));
                     }
                     PieDataSet pieDataSet2 = new PieDataSet(arrayList7);
-                    pieDataSet2.i();
                     pieDataSet2.setValueTypeface(Typeface.DEFAULT_BOLD);
                     pieDataSet2.setValueFormatter(new ChartValueFormatter(15));
                     pieDataSet2.setColors(arrayList8);
                     PieData pieData2 = new PieData(pieDataSet2);
-                    pieData2.g();
-                    pieChart4.b();
+                    pieData2.notifyDataChanged();
                     pieChart4.setData(pieData2);
                     pieChart4.setCenterTextRadiusPercent(10.0f);
                     pieChart4.setDrawHoleEnabled(false);
-                    pieChart4.getLegend().a = false;
-                    pieChart4.getDescription().a = false;
+                    pieChart4.getLegend().setEnabled(false);
+                    pieChart4.getDescription().setEnabled(false);
                     pieChart4.setUsePercentValues(true);
                     pieChart4.invalidate();
                 }

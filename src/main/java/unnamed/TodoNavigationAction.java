@@ -43,7 +43,7 @@ public final class TodoNavigationAction implements Function1 {
                 boolean b = this.flagOne;
                 boolean b2 = this.flagTwo;
                 long id = dbTodoModel.getId();
-                NavigationHelper.navigate(navController, DiaryThemeCompanion.createAction(companion, b, b2, id, 16));
+                NavigationHelper.navigate(navController, DiaryThemeCompanion.navTodoFragment(companion, b, b2, id, 16));
                 break;
             case 2:
                 DbTodoModel dbTodoModel2 = (DbTodoModel) this.todo;
@@ -51,7 +51,7 @@ public final class TodoNavigationAction implements Function1 {
                 boolean b3 = this.flagOne;
                 boolean b4 = this.flagTwo;
                 long id2 = dbTodoModel2.getId();
-                NavigationHelper.navigate(navController, DiaryThemeCompanion.createAction(companion2, b3, b4, id2, 16));
+                NavigationHelper.navigate(navController, DiaryThemeCompanion.navTodoFragment(companion2, b3, b4, id2, 16));
                 break;
             default:
                 String s = (String) this.todo;
@@ -68,7 +68,7 @@ public final class TodoNavigationAction implements Function1 {
                     DiaryThemeCompanion companion3 = DiaryThemeHolder.Companion;
                     final boolean flagTwo = this.flagTwo;
                     final long id3 = dbTodoModel3.getId();
-                    NavigationHelper.navigate(navController, DiaryThemeCompanion.createAction(companion3, flagTwo, flagTwo, id3, 16));
+                    NavigationHelper.navigate(navController, DiaryThemeCompanion.navTodoFragment(companion3, flagTwo, flagTwo, id3, 16));
                 }
                 break;
         }

@@ -1076,9 +1076,9 @@ class TodoViewModel(
         action(isDialogResumed.value)
     }
 
-    /** Opens the new-task sheet for today or tomorrow (NavControllerInitializer case 7 on the navigation bus). */
+    /** Opens the new-task sheet for today or tomorrow (OpenNewTaskAction on the navigation bus). */
     fun openNewTask(isToday: Boolean) {
-        navigationDispatcher.emit(NavControllerInitializer(isToday, 7))
+        navigationDispatcher.emit(OpenNewTaskAction(isToday))
     }
 
     /**

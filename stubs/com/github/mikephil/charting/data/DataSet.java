@@ -19,6 +19,7 @@ public abstract class DataSet<T extends Entry> {
     private ValueFormatter valueFormatter;
     private Typeface valueTypeface;
     private boolean drawValues = true;
+    private boolean highlightEnabled = true;
     private float yMin;
     private float yMax;
     private float xMin;
@@ -93,6 +94,15 @@ public abstract class DataSet<T extends Entry> {
 
     public boolean isDrawValuesEnabled() {
         return drawValues;
+    }
+
+    /** Whether touching the chart may highlight this set's entries; the stand-in draws no highlight. */
+    public void setHighlightEnabled(boolean enabled) {
+        this.highlightEnabled = enabled;
+    }
+
+    public boolean isHighlightEnabled() {
+        return highlightEnabled;
     }
 
     public float getYMin() {

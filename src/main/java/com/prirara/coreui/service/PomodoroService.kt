@@ -503,7 +503,7 @@ class PomodoroService : Service() {
         // zero or negative wait tears everything down at once.
         if (waitingTime > 0) {
             mainViewModel.countDownTimerKill =
-                PomodoroCountDownTimer(this)
+                PomodoroCountDownTimer(service = this)
             mainViewModel.countDownTimerKill?.start()
         } else {
             stopMusic()

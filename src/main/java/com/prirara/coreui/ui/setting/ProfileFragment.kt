@@ -205,6 +205,16 @@ class ProfileFragment : BaseSDKDataFragment<ProfileFragmentBinding, NavigationVi
         )
     }
 
+    /** Shows the stored user again (ProfileFragmentAction 1: name, level and coins, ProfileFragmentCallback 0). */
+    fun updateProfileViews() {
+        mainViewModel.loadSettings { user -> ProfileFragmentCallback(this, 0).invoke(user) }
+    }
+
+    /** Shows or hides the banner again for the current premium state (ProfileFragmentAction 2). */
+    fun updateSettingsViews() {
+        refreshBannerVisibility(this)
+    }
+
     fun updateCoinCount(count: Int) {
         // The user card (avatar, name, level, progress and the coin total) is drawn from the
         // stored user (SwitchLambda case 1).

@@ -1,5 +1,6 @@
 package com.prirara.coreui.ui.todo
 
+import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
@@ -56,6 +57,11 @@ class TaskStatisticFragment : BaseSDKDataFragment<FragmentTaskStatisticBinding, 
 
     /** The selected tab: week, month or year (TaskStatisticUpdater 5). */
     @JvmField var selectedTab = 0
+
+    /** Marks the given period tab (week, month or year) as the selected one. */
+    fun selectTab(tab: View) {
+        listOf(binding.btnTabWeek, binding.btnTabMonth, binding.btnTabYear).forEach { it.isSelected = it == tab }
+    }
 
     /** The present week, month and year, and the ones shown (DataStoreUpdate 16). */
     @JvmField var currentWeek = 0

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The (empty) Kotlin companion object of BadgeDetailFragmentArgs.
+ */
+public final class BadgeDetailFragmentArgsCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The (empty) companion of CompanionHolder, the directions holder of the timeline's unlock action (CompanionHolderAction).
+ */
+public final class CompanionHolderCompanion {
+}

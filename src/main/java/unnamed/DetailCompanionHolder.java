@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Directions holder of the pomodoro settings' value picker action (OpenDetailDirections).
+ */
+public abstract class DetailCompanionHolder {
+    @NotNull
+    public static final Companion Companion = new Companion();
+
+    /** The generated (empty) companion; NavigationAction only touches it before navigating. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The (empty) Kotlin companion object of TodoPickTaskFragmentArgs.
+ */
+public final class PickTaskArgsCompanion {
+}

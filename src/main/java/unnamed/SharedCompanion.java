@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The (empty) companion of SharedCompanionHost, the directions holder of SharedHostAction.
+ */
+public final class SharedCompanion {
+}

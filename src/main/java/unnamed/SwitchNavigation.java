@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Directions holder of the To-Do screen's unlock action (SwitchNavigationAction).
+ */
+public abstract class SwitchNavigation {
+    @NotNull
+    public static final Companion Companion = new Companion();
+
+    /** The generated (empty) companion; NavControllerInitializer only touches it before navigating. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

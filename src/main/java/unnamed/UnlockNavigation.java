@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Directions holder of the settings' unlock action (UnlockActivityDirections).
+ */
+public abstract class UnlockNavigation {
+    @NotNull
+    public static final Companion Companion = new Companion();
+
+    /** The generated (empty) companion; NavControllerInitializer only touches it before navigating. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}
