@@ -1,0 +1,108 @@
+package smart.todo.lists.tasks.schedule.planner
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import smart.todo.lists.tasks.schedule.planner.main.MainActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import unnamed.QueryApi
+
+/**
+ * The start command (README): the host creates MyApplication, then MainActivity from the launcher
+ * intent; the app runs until it settles and the screen is printed. `-Dstart.user=returning` starts
+ * as a user who has chosen a language and finished the intro; `-Dstart.tap="A,B"` taps the views
+ * showing those texts in turn (printing the screen after each).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @Test
+    fun start() {
+        if (System.getProperty("start.user") == "returning") returningUser()
+        val activity = launch().get()
+        println(describe(activity))
+        System.getProperty("start.tap").orEmpty().split(',').filter { it.isNotBlank() }.forEach { text ->
+            val view = find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text.trim() }
+                ?: error("nothing showing \"$text\"")
+            tapWithParents(view)
+            settle()
+            println("-- after tapping \"$text\"\n" + describe(activity))
+        }
+    }
+
+    companion object {
+        fun launch(): ActivityController<MainActivity> {
+            val app = RuntimeEnvironment.getApplication()
+            val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+                ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+            val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+            settle()
+            return controller
+        }
+
+        /** What the language screen and the intro store, written through the app's own settings store. */
+        fun returningUser(languageCode: String = "en") = runBlocking {
+            GlobalContext.get().get<QueryApi>().queryByFlagsAndId(isFirstOpen = false, isFirstTask = false, languageCode = languageCode)
+        }
+
+        /** Lets the splash delays, coroutines and navigation run out. */
+        fun settle() {
+            repeat(10) { ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); Thread.sleep(50) }
+            ShadowLooper.idleMainLooper(Duration.ofSeconds(1).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS)
+        }
+
+        /** The current destination, the selected tab and the visible views with their texts. */
+        fun describe(activity: Activity): String {
+            val res = activity.resources
+            val out = StringBuilder()
+            val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_main) as NavHostFragment?
+            host?.navController?.currentDestination?.let { out.append("destination: ").append(res.getResourceEntryName(it.id)).append('\n') }
+            find(activity.window.decorView) { it is BottomNavigationView }?.let {
+                val nav = it as BottomNavigationView
+                out.append("bottom navigation: ").append(if (nav.isShown) "shown" else "hidden")
+                    .append(", tab ").append(res.getResourceEntryName(nav.selectedItemId)).append('\n')
+            }
+            dump(activity.window.decorView, 0, out)
+            return out.toString()
+        }
+
+        private fun dump(view: View, depth: Int, out: StringBuilder) {
+            if (!view.isShown) return
+            val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+            val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+            if (text != null || id != null) {
+                out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
+                id?.let { out.append(" #").append(it) }
+                text?.let { out.append(" \"").append(it.replace('\n', ' ')).append('"') }
+                out.append('\n')
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), depth + 1, out)
+        }
+
+        fun find(view: View, test: (View) -> Boolean): View? {
+            if (test(view)) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+            return null
+        }
+
+        /** A tap goes to the view, or to the nearest parent that takes clicks (a list row, a card). */
+        fun tapWithParents(view: View) {
+            var v: View? = view
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            (v ?: view).performClick()
+        }
+    }
+}
