@@ -85,8 +85,13 @@ public final class AndroidBug5497Workaround {
 
     private void possiblyResizeChildOfContent() {
         int usableHeightNow = computeUsableHeight();
+        int usableHeightSansKeyboard = childOfContent.getRootView().getHeight();
+        // Before the first layout pass (onStart's forceReset) the window has no height to fit to;
+        // the layout listener fits it once it has.
+        if (usableHeightSansKeyboard == 0) {
+            return;
+        }
         if (usableHeightNow != usableHeightPrevious) {
-            int usableHeightSansKeyboard = childOfContent.getRootView().getHeight();
             int heightDifference = usableHeightSansKeyboard - usableHeightNow;
             if (heightDifference > usableHeightSansKeyboard / 4) {
                 // The keyboard is probably showing.

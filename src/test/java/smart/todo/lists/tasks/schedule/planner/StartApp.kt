@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import smart.todo.lists.tasks.schedule.planner.main.MainActivity
@@ -32,13 +33,14 @@ class StartApp {
     @Test
     fun start() {
         if (System.getProperty("start.user") == "returning") returningUser()
-        val activity = launch().get()
+        var activity: Activity = launch().get()
         println(describe(activity))
         System.getProperty("start.tap").orEmpty().split(',').filter { it.isNotBlank() }.forEach { text ->
             val view = find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text.trim() }
                 ?: error("nothing showing \"$text\"")
             tapWithParents(view)
             settle()
+            activity = followStartedActivity() ?: activity
             println("-- after tapping \"$text\"\n" + describe(activity))
         }
     }
@@ -56,6 +58,16 @@ class StartApp {
         /** What the language screen and the intro store, written through the app's own settings store. */
         fun returningUser(languageCode: String = "en") = runBlocking {
             GlobalContext.get().get<QueryApi>().queryByFlagsAndId(isFirstOpen = false, isFirstTask = false, languageCode = languageCode)
+        }
+
+        /** An activity the app started (the language screen restarts MainActivity) is created as Android would. */
+        @Suppress("UNCHECKED_CAST")
+        fun followStartedActivity(): Activity? {
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val started = Robolectric.buildActivity(type, intent).setup().get()
+            settle()
+            return started
         }
 
         /** Lets the splash delays, coroutines and navigation run out. */
