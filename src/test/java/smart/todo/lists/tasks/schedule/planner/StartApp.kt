@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +27,7 @@ import unnamed.QueryApi
  * The start command (README): the host creates MyApplication, then MainActivity from the launcher
  * intent; the app runs until it settles and the screen is printed. `-Dstart.user=returning` starts
  * as a user who has chosen a language and finished the intro; `-Dstart.tap="A,B"` taps the views
- * showing those texts in turn (printing the screen after each).
+ * showing those texts in turn ("swipe" pages the pager on screen), printing the screen after each.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -36,9 +37,15 @@ class StartApp {
         var activity: Activity = launch().get()
         println(describe(activity))
         System.getProperty("start.tap").orEmpty().split(',').filter { it.isNotBlank() }.forEach { text ->
-            val view = find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text.trim() }
-                ?: error("nothing showing \"$text\"")
-            tapWithParents(view)
+            if (text.trim() == "swipe") {
+                // A swipe to the next page of the pager on screen.
+                (find(activity.window.decorView) { it is ViewPager2 && it.isShown } as ViewPager2?)?.let { it.currentItem = it.currentItem + 1 }
+                    ?: error("no pager to swipe")
+            } else {
+                val view = find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text.trim() }
+                    ?: error("nothing showing \"$text\"")
+                tapWithParents(view)
+            }
             settle()
             activity = followStartedActivity() ?: activity
             println("-- after tapping \"$text\"\n" + describe(activity))
@@ -64,7 +71,7 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         fun followStartedActivity(): Activity? {
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
-            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val type = Class.forName(intent.component?.className ?: return null) as Class<Activity>
             val started = Robolectric.buildActivity(type, intent).setup().get()
             settle()
             return started
