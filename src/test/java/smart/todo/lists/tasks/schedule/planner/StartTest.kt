@@ -1,5 +1,6 @@
 package smart.todo.lists.tasks.schedule.planner
 
+import android.widget.TextView
 import com.prirara.coreui.dispatchers.Dispatcher
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,8 +23,14 @@ private fun destination(screen: String) = screen.lineSequence().first { it.start
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test
-    fun firstStartOpensTheLanguageChoice() {
-        assertEquals("languageFragment", destination(StartApp.describe(StartApp.launch().get())))
+    fun firstStartOpensTheLanguageChoiceAndItsOkGoesOnToTheIntro() {
+        val activity = StartApp.launch().get()
+        val screen = StartApp.describe(activity)
+        assertEquals("languageFragment", destination(screen))
+        assertTrue(screen, screen.contains("\"English\"") && screen.contains("\"Deutsch\""))
+        StartApp.tapWithParents(StartApp.find(activity.window.decorView) { it is TextView && it.text.toString() == "OK" }!!)
+        StartApp.settle()
+        assertEquals("appIntroFragment", destination(StartApp.describe(StartApp.followStartedActivity()!!)))
     }
 }
 
