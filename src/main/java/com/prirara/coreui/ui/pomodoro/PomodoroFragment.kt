@@ -21,7 +21,6 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -33,6 +32,8 @@ import com.prirara.coreui.utils.DialogManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import smart.todo.lists.tasks.schedule.planner.R
+import unnamed.QuitCallback
+import unnamed.ViewModelFactory
 import unnamed.Analytics
 import unnamed.AppActionContinuation
 import unnamed.BackPressHandler
@@ -65,9 +66,10 @@ class PomodoroFragment :
     // Để quản lý việc đăng ký/hủy đăng ký
     private lateinit var backPressedCallback: BackPressHandler
 
-    val pomodoroViewModel: NavigationEventEmitter by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[NavigationEventEmitter::class.java]
-    }
+    /** From Koin, in this fragment's store (ViewModelFactory 14 with QuitCallback 0 as the store owner). */
+    private val pomodoroViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(this, QuitCallback(this, 0), 14))
+    val pomodoroViewModel: NavigationEventEmitter
+        get() = pomodoroViewModelLazy.value as NavigationEventEmitter
 
     private val notificationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
