@@ -14,7 +14,8 @@ import smart.todo.lists.tasks.schedule.planner.R;
  * statistics' day row (TaskStatisticDateAdapter). An index outside the list gets no label.
  */
 public final class DayAxisValueFormatter extends ValueFormatter {
-    private static final int[] WEEKDAY_NAMES = {
+    /** The weekday names' strings, Calendar.SUNDAY (1) first; TaskDateTopAdapter uses them too. */
+    static final int[] WEEKDAY_NAMES = {
             R.string.repeat_item_sunday, R.string.repeat_item_monday, R.string.repeat_item_tuesday,
             R.string.repeat_item_wednesday, R.string.repeat_item_thursday, R.string.repeat_item_friday,
             R.string.repeat_item_saturday

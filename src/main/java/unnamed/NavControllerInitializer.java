@@ -33,11 +33,11 @@ public final class NavControllerInitializer implements Function1 {
                 break;
             case 1:
                 CompanionHolder.Companion.getClass();
-                NavigationHelper.navigateSafely(controller, new CompanionHolderAction(isEnabled));
+                NavigationHelper.navigateSafely(controller, new UnlockActivityDirections(isEnabled));
                 break;
             case 2:
                 SwitchNavigation.Companion.getClass();
-                NavigationHelper.navigateSafely(controller, new SwitchNavigationAction(isEnabled));
+                NavigationHelper.navigateSafely(controller, new UnlockActivityDirections(isEnabled));
                 break;
             case 3:
                 UnlockNavigation.Companion.getClass();

@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Directions holder of the To-Do screen's unlock action (SwitchNavigationAction).
+ * Directions holder of the To-Do screen's unlock action (UnlockActivityDirections).
  */
 public abstract class SwitchNavigation {
     @NotNull

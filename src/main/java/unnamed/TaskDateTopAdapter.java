@@ -26,28 +26,10 @@ public final class TaskDateTopAdapter extends BaseListAdapter {
     public void bind(Object item, GiftViewHolder holder, int position) {
         kotlin.Pair pair = (kotlin.Pair) item;
         ItemRcvTaskStatisticDateTopBinding binding = (ItemRcvTaskStatisticDateTopBinding) holder.binding;
-        switch (((Number) pair.getFirst()).intValue()) {
-            case 1:
-                binding.dayText.setText(context.getString(R.string.repeat_item_sunday));
-                break;
-            case 2:
-                binding.dayText.setText(context.getString(R.string.repeat_item_monday));
-                break;
-            case 3:
-                binding.dayText.setText(context.getString(R.string.repeat_item_tuesday));
-                break;
-            case 4:
-                binding.dayText.setText(context.getString(R.string.repeat_item_wednesday));
-                break;
-            case 5:
-                binding.dayText.setText(context.getString(R.string.repeat_item_thursday));
-                break;
-            case 6:
-                binding.dayText.setText(context.getString(R.string.repeat_item_friday));
-                break;
-            case 7:
-                binding.dayText.setText(context.getString(R.string.repeat_item_saturday));
-                break;
+        // The weekday name, from the strings the chart's day labels use (1 Sunday to 7 Saturday).
+        int day = ((Number) pair.getFirst()).intValue();
+        if (day >= 1 && day <= 7) {
+            binding.dayText.setText(context.getString(DayAxisValueFormatter.WEEKDAY_NAMES[day - 1]));
         }
         // A whole share shows without decimals ("40%"), any other as it is ("37.5%").
         float percent = ((Number) pair.getSecond()).floatValue();

@@ -201,28 +201,7 @@ class NotificationUtil(private val mainViewModel: TodoViewModel) {
                     val calendar = Calendar.getInstance()
                     calendar.timeInMillis = System.currentTimeMillis()
                     if (calendar[Calendar.HOUR_OF_DAY] == 12) {
-                        mainViewModel.withCallback { isEnabled ->
-                            if (isEnabled) {
-                                // Singular title for exactly one task, otherwise the count is
-                                // formatted into the plural title.
-                                val mTitle = if (total == 1) {
-                                    context.getString(R.string.alarm_notification_title_noon)
-                                } else {
-                                    context.getString(R.string.alarm_notification_title_noon_many, total)
-                                }
-                                val mContent = context.getString(R.string.alarm_notification_content_noon)
-                                showNotification(
-                                    context,
-                                    mTitle,
-                                    mContent,
-                                    false,
-                                    false,
-                                    "",
-                                    TYPE.NOON, false,
-                                    0
-                                )
-                            }
-                        }
+                        mainViewModel.withCallback { isEnabled -> onNoonNotification(this@NotificationUtil, context, total, isEnabled) }
 
                         val sTime = sdf.format(Date(timeAlarm))
                         Logger2.log("showNotification Noon TaskTodayNoCompleteTotal = $total, timeAlarm = $sTime")
@@ -689,6 +668,8 @@ class NotificationUtil(private val mainViewModel: TodoViewModel) {
         @JvmStatic
         fun onNoonNotification(util: NotificationUtil, context: Context, total: Int, isEnabled: Boolean) {
             if (!isEnabled) return
+            // Singular title for exactly one task, otherwise the count is formatted into the
+            // plural title.
             val mTitle = if (total == 1) {
                 context.getString(R.string.alarm_notification_title_noon)
             } else {
