@@ -89,7 +89,7 @@ class CreateTaskAction(
             if (alarm != null && alarm > now) {
                 NotificationUtil(viewModel).initSchedule(AppContextHolder.getApp(), NotificationUtil.TYPE.REMINDER, alarm, todo.id)
             }
-            viewModel.todosLoaded = viewModel.loadTodos()
+            viewModel.initialize(AppContextHolder.getApp())
             viewModel.refresh(AppContextHolder.getApp())
             return todo
         }

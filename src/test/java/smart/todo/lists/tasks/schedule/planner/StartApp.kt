@@ -2,8 +2,10 @@ package smart.todo.lists.tasks.schedule.planner
 
 import android.app.Activity
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -27,7 +29,7 @@ import unnamed.QueryApi
  * The start command (README): the host creates MyApplication, then MainActivity from the launcher
  * intent; the app runs until it settles and the screen is printed. `-Dstart.user=returning` starts
  * as a user who has chosen a language and finished the intro; `-Dstart.tap="A,B"` taps the views
- * showing those texts in turn ("swipe" pages the pager on screen), printing the screen after each.
+ * showing those texts in turn ("swipe" pages the pager on screen, "=text" types into the text field, "back" presses back), printing the screen after each.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -39,10 +41,18 @@ class StartApp {
         System.getProperty("start.tap").orEmpty().split(',').filter { it.isNotBlank() }.forEach { text ->
             if (text.trim() == "swipe") {
                 // A swipe to the next page of the pager on screen.
-                (find(activity.window.decorView) { it is ViewPager2 && it.isShown } as ViewPager2?)?.let { it.currentItem = it.currentItem + 1 }
+                (find(activity) { it is ViewPager2 && it.isShown } as ViewPager2?)?.let { it.currentItem = it.currentItem + 1 }
                     ?: error("no pager to swipe")
+            } else if (text.trim() == "back") {
+                // The back key goes to the topmost window (a sheet or dialog, else the activity).
+                val top = windows(activity).last()
+                listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+            } else if (text.trim().startsWith("=")) {
+                // Typing: the text after "=" goes into the text field on screen.
+                val field = find(activity) { it is EditText && it.isShown } as EditText? ?: error("no text field")
+                field.setText(text.trim().substring(1))
             } else {
-                val view = find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text.trim() }
+                val view = find(activity) { it is TextView && it.isShown && it.text.toString() == text.trim() }
                     ?: error("nothing showing \"$text\"")
                 tapWithParents(view)
             }
@@ -89,19 +99,32 @@ class StartApp {
             val out = StringBuilder()
             val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_main) as NavHostFragment?
             host?.navController?.currentDestination?.let { out.append("destination: ").append(res.getResourceEntryName(it.id)).append('\n') }
-            find(activity.window.decorView) { it is BottomNavigationView }?.let {
+            find(activity) { it is BottomNavigationView }?.let {
                 val nav = it as BottomNavigationView
                 out.append("bottom navigation: ").append(if (nav.isShown) "shown" else "hidden")
                     .append(", tab ").append(res.getResourceEntryName(nav.selectedItemId)).append('\n')
             }
-            dump(activity.window.decorView, 0, out)
+            windows(activity).forEachIndexed { i, root -> if (i > 0) out.append("-- over it:\n"); dump(root, 0, out) }
             return out.toString()
         }
+
+        /** The activity's window and the sheets, dialogs and popups shown over it, topmost last. */
+        @Suppress("UNCHECKED_CAST")
+        fun windows(activity: Activity): List<View> {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val instance = global.getMethod("getInstance").invoke(null)
+            val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+            return listOf(activity.window.decorView) + views.filter { it !== activity.window.decorView && it.isShown }
+        }
+
+        /** The first view passing the test, looked for from the topmost window down. */
+        fun find(activity: Activity, test: (View) -> Boolean): View? =
+            windows(activity).asReversed().firstNotNullOfOrNull { find(it, test) }
 
         private fun dump(view: View, depth: Int, out: StringBuilder) {
             if (!view.isShown) return
             val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
-            val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+            val id = if (view.id ushr 24 != 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
             if (text != null || id != null) {
                 out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
                 id?.let { out.append(" #").append(it) }
