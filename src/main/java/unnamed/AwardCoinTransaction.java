@@ -15,11 +15,11 @@ public final class AwardCoinTransaction implements Realm.Transaction {
     public final int amount;
     public final boolean fromBonus;
     public final IndexCounter coinHolder;
-    public final ViewCacheBinding levelHolder;
+    public final LevelTable levelHolder;
     public final StringHolder resultHolder;
 
     public AwardCoinTransaction(int amount, boolean fromBonus, IndexCounter coinHolder,
-                                ViewCacheBinding levelHolder, StringHolder resultHolder) {
+                                LevelTable levelHolder, StringHolder resultHolder) {
         this.amount = amount;
         this.fromBonus = fromBonus;
         this.coinHolder = coinHolder;
@@ -39,8 +39,8 @@ public final class AwardCoinTransaction implements Realm.Transaction {
         coinHolder.count = model.getCoin();
         DbUserModel user = realm.where(DbUserModel.class).equalTo("id", 0L).findFirst();
         // At most one level is gained per award, even if the balance would allow more.
-        if (user != null && ((LevelCalculator) levelHolder.levelCalculator).canLevelUp(user.getLevel(), coinHolder.count)) {
-            user.setLevel(((LevelCalculator) levelHolder.levelCalculator).nextLevel(user.getLevel()));
+        if (user != null && levelHolder.isAtLeast(user.getLevel(), coinHolder.count)) {
+            user.setLevel(levelHolder.getValueFor(user.getLevel()));
             // Reaching level 24 or higher hides ads.
             if (user.getLevel() >= 24) {
                 TrackingUtils.Companion.setHideAds(true);

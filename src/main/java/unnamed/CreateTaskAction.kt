@@ -21,9 +21,10 @@ class CreateTaskAction(
     content: String,
     reminderTime: Long?,
     isTodayTab: Boolean,
+    toDoId: Long = -1L,
 ) : suspend (CoroutineScope) -> Unit {
 
-    private val draft: DbTodoModel? = draft(manager, content, category, reminderTime, isTodayTab)
+    private val draft: DbTodoModel? = draft(manager, content, category, reminderTime, isTodayTab, toDoId)
 
     override suspend fun invoke(scope: CoroutineScope) {
         draft?.let { store(manager, it) }
@@ -33,7 +34,8 @@ class CreateTaskAction(
         /**
          * The task as the sheet describes it, not yet stored; null when [content] is blank. The
          * date is the sheet's selected date, else today (today tab) or tomorrow; a repeat rule set
-         * in the sheet is copied onto the task.
+         * in the sheet is copied onto the task. With a [toDoId] (a task opened from its row) the
+         * stored task takes the sheet's values and keeps the rest.
          */
         private fun draft(
             manager: TodoRepeatManager,
@@ -41,20 +43,22 @@ class CreateTaskAction(
             category: DbCategoryModel?,
             reminderTime: Long?,
             isTodayTab: Boolean,
+            toDoId: Long = -1L,
         ): DbTodoModel? {
             val text = content.trim()
             if (text.isEmpty()) return null
             val target = (manager.selectedDate?.clone() as Calendar?) ?: Calendar.getInstance().also {
                 if (!isTodayTab) it.add(Calendar.DAY_OF_YEAR, 1)
             }
-            return DbTodoModel().apply {
+            val stored = if (toDoId != -1L) manager.dbManager.getTodoById(toDoId) else null
+            return (stored ?: DbTodoModel()).apply {
                 this.content = text
                 dateTimeTarget = target.timeInMillis
                 dateTimeTargetOrigin = dateTimeTarget
                 dateTimeAlarm = reminderTime
                 this.category = category
+                repeatType = manager.repeatType
                 if (manager.repeatType != 0) {
-                    repeatType = manager.repeatType
                     repeatEnd = manager.repeatEnd
                     repeatEndOrigin = manager.repeatEndOrigin
                     repeatEndType = manager.repeatEndType
@@ -77,11 +81,14 @@ class CreateTaskAction(
             val db = manager.dbManager
             val now = System.currentTimeMillis()
             withContext(manager.executionThread.io) {
-                todo.id = db.nextId()
-                if (todo.isRepeatTask()) todo.repeatId = todo.id
+                // A new task (id -1) gets its id, order and creation time; an edited one keeps them.
+                if (todo.id == -1L) {
+                    todo.id = db.nextId()
+                    todo.orderNumber = (db.getLastOrderNumber() ?: now) + 1
+                    todo.dateTimeCreate = now
+                }
+                if (todo.isRepeatTask() && todo.repeatId == null) todo.repeatId = todo.id
                 if (todo.category == null) todo.category = db.findDefaultCategory() ?: db.getFirstCategory()
-                todo.orderNumber = (db.getLastOrderNumber() ?: now) + 1
-                todo.dateTimeCreate = now
                 db.insertTodo(todo)
             }
             val viewModel = manager.viewModel

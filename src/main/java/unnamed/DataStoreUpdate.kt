@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import com.prirara.coreui.ui.splash.SplashFragment
 import com.prirara.coreui.ui.todo.TaskStatisticFragment
@@ -12,9 +13,10 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * Runs one of several small coroutine actions, chosen by [type], on [target]. Types 9, 10, 11, 13
- * and 14 (another version's task callback, completion sound, task defaults, notification transfer
- * activity and setting task; nothing here constructs them) are left out.
+ * Runs one of several small coroutine actions, chosen by [type], on [target]. Types 9, 11, 13 and
+ * 14 (another version's task callback, task defaults, notification transfer activity and setting
+ * task; nothing here constructs them) are left out. Type 10 plays the completion sound
+ * (ToggleTodoCompletion).
  */
 internal class DataStoreUpdate(private val type: Int, private val target: Any?) : suspend (Any?) -> Any? {
     /**
@@ -27,6 +29,7 @@ internal class DataStoreUpdate(private val type: Int, private val target: Any?) 
             // These variants only hand back the captured value.
             0, 1, 2, 3, 4, 5, 6, 7, 8 -> return target
             // Every branch except 0 to 8 falls through and returns Unit.
+            10 -> SoundPlayer.play(target as Context, R.raw.complete_task)
             12 -> {}
             15 -> {
                 // Index 0 is the first locale in the application locale list; when none is set,

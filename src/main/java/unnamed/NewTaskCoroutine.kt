@@ -42,12 +42,16 @@ internal suspend fun NewTaskV2Fragment.runNewTaskCoroutine(mode: Int) {
             // current pending state is passed in by value at launch time.
             viewModel.launch(
                 viewModel.executionThread.dispatcher,
-                block = CreateTaskAction(viewModel, category, content, reminder, isTodayTab)
+                block = CreateTaskAction(viewModel, category, content, reminder, isTodayTab, toDoId)
             )
 
             // The first task created from the intro screen is recorded before notifying. The mode
             // passed to NotifyRepeatReminder differs for the intro and normal paths.
-            if (openedFromIntro) {
+            // An edited task (opened from its row) closes the sheet, back to the board.
+            if (toDoId != -1L) {
+                hideKeyboard()
+                taskViewModel.finishEditing()
+            } else if (openedFromIntro) {
                 viewModel.prefsDataStore.queryByFlagsAndId(isFirstOpen = null, isFirstTask = null, isFirstTaskCreated = true)
                 withContext(Dispatchers.Main, NotifyRepeatReminder(this@runNewTaskCoroutine, null, 0))
             } else {

@@ -43,6 +43,7 @@ import unnamed.NavArgsProducer
 import unnamed.NewTaskClickListener
 import unnamed.NewTaskFragmentCallback
 import unnamed.NewlineStripWatcher
+import unnamed.ReminderBinding
 import unnamed.ResultUtils
 import unnamed.StringHolder
 import unnamed.TaskInputSubmitListener
@@ -74,6 +75,8 @@ class NewTaskV2Fragment : BaseSDKBottomDialog<FragmentNewTaskV2Binding, BaseView
     @JvmField var isTaskComplete: Boolean = false
     /** Nav arg isFirstTask: the sheet belongs to the onboarding (first task) flow. */
     @JvmField var isOnboardingFlow: Boolean = false
+    /** Nav arg toDoId: the task a row opened for editing (OpenDetailEvent), -1 for a new task. */
+    @JvmField var toDoId: Long = -1L
     /** The chosen reminder time in millis, null for no reminder. */
     @JvmField var reminderTime: Long? = null
 
@@ -97,6 +100,7 @@ class NewTaskV2Fragment : BaseSDKBottomDialog<FragmentNewTaskV2Binding, BaseView
         isTaskComplete = args.getBoolean("isPastCompleteTask", false)
         isOnboardingFlow = args.getBoolean("isFirstTask", false)
         reminderTime = args.getLong("dateTimeAlarm", 0L).takeIf { it > 0L }
+        toDoId = args.getLong("toDoId", -1L)
         // The form view model is a Koin single: a new sheet starts with no date and no repeat
         // rule (the category chosen last is kept).
         taskViewModel.selectedDate = null
@@ -122,6 +126,7 @@ class NewTaskV2Fragment : BaseSDKBottomDialog<FragmentNewTaskV2Binding, BaseView
         b.edtContent.addTextChangedListener(NewlineStripWatcher(0, this, b))
         updateCategoryView(taskViewModel.selectedCategory)
         setSaveEnabled(!b.edtContent.text.isNullOrBlank())
+        if (toDoId != -1L) loadTask()
         // Focus the text and open the keyboard after a short pause.
         AppContextHolder.launch(viewLifecycleOwner.lifecycleScope, null, null, MultiCaseSuspendLambda(b, this, null, 24), 3)
     }
@@ -132,6 +137,31 @@ class NewTaskV2Fragment : BaseSDKBottomDialog<FragmentNewTaskV2Binding, BaseView
         navController.currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("BUNDLE_KEY_SHOULD_REOPEN_POPUP")
             ?.observe(viewLifecycleOwner) { DispatchingLambda(4, this, navController).invoke(it) }
+    }
+
+    /** A task opened from its row fills the form: its text, category, date, reminder and repeat rule. */
+    private fun loadTask() {
+        val todo = taskViewModel.dbManager.getTodoById(toDoId) ?: return
+        val b = views
+        b.edtContent.setText(todo.content)
+        taskViewModel.selectedCategory = todo.category?.let { CategoryDisplayModel(it, false) }
+        updateCategoryView(taskViewModel.selectedCategory)
+        todo.dateTimeTarget?.let { onDaySelected(Calendar.getInstance().apply { timeInMillis = it }) }
+        reminderTime = todo.dateTimeAlarm
+        ReminderBinding(this, 2).invoke()
+        taskViewModel.repeatType = todo.repeatType ?: 0
+        taskViewModel.repeatEnd = todo.repeatEnd
+        taskViewModel.repeatEndOrigin = todo.repeatEndOrigin
+        taskViewModel.repeatEndType = todo.repeatEndType
+        todo.repeatWeeklyDay?.let { taskViewModel.weeklyDays.addAll(it) }
+        taskViewModel.dayInMonth = todo.repeatDayInMonth
+        taskViewModel.orderInMonth = todo.repeatOrderInMonth
+        taskViewModel.repeatDateInWeekInMonth = todo.repeatDateInWeekInMonth
+        taskViewModel.dayTypeInMonth = todo.repeatDayTypeInMonth
+        taskViewModel.customDay = todo.repeatCustomDay
+        // The repeat row shows the menu's title for never to monthly (types 0 to 3), else custom.
+        b.tvRepeat.text = getString(listOf(R.string.repeat_item_never, R.string.repeat_item_daily, R.string.repeat_item_weekly,
+            R.string.repeat_item_monthly).getOrElse(taskViewModel.repeatType) { R.string.repeat_item_custom })
     }
 
     override fun onBack() {

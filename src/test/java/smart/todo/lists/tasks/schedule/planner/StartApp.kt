@@ -5,9 +5,14 @@ import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.timepicker.MaterialTimePicker
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -29,7 +34,9 @@ import unnamed.QueryApi
  * The start command (README): the host creates MyApplication, then MainActivity from the launcher
  * intent; the app runs until it settles and the screen is printed. `-Dstart.user=returning` starts
  * as a user who has chosen a language and finished the intro; `-Dstart.tap="A,B"` taps the views
- * showing those texts in turn ("swipe" pages the pager on screen, "=text" types into the text field, "back" presses back), printing the screen after each.
+ * showing those texts in turn ("swipe" pages the pager on screen, "=text" types into the text field,
+ * "enter" is the keyboard's done key, "at 09:00" sets the time picker, "allow" grants what the app asks for, "back" presses back),
+ * printing the screen after each.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -39,30 +46,54 @@ class StartApp {
         var activity: Activity = launch().get()
         println(describe(activity))
         System.getProperty("start.tap").orEmpty().split(',').filter { it.isNotBlank() }.forEach { text ->
-            if (text.trim() == "swipe") {
-                // A swipe to the next page of the pager on screen.
-                (find(activity) { it is ViewPager2 && it.isShown } as ViewPager2?)?.let { it.currentItem = it.currentItem + 1 }
-                    ?: error("no pager to swipe")
-            } else if (text.trim() == "back") {
-                // The back key goes to the topmost window (a sheet or dialog, else the activity).
-                val top = windows(activity).last()
-                listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
-            } else if (text.trim().startsWith("=")) {
-                // Typing: the text after "=" goes into the text field on screen.
-                val field = find(activity) { it is EditText && it.isShown } as EditText? ?: error("no text field")
-                field.setText(text.trim().substring(1))
-            } else {
-                val view = find(activity) { it is TextView && it.isShown && it.text.toString() == text.trim() }
-                    ?: error("nothing showing \"$text\"")
-                tapWithParents(view)
-            }
-            settle()
-            activity = followStartedActivity() ?: activity
+            activity = tap(activity, text)
             println("-- after tapping \"$text\"\n" + describe(activity))
         }
     }
 
     companion object {
+        /** One step of start.tap (see above); the activity on screen after it is returned. */
+        fun tap(activity: Activity, step: String): Activity {
+            val text = step.trim()
+            if (text == "swipe") {
+                // A swipe to the next page of the pager on screen.
+                (find(activity) { it is ViewPager2 && it.isShown } as ViewPager2?)?.let { it.currentItem = it.currentItem + 1 }
+                    ?: error("no pager to swipe")
+            } else if (text == "back") {
+                // The back key goes to the topmost window (a sheet or dialog, else the activity).
+                val top = windows(activity).last()
+                listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+            } else if (text == "allow") {
+                // The system's permission dialog: the permissions last asked for are granted.
+                val request = shadowOf(activity).lastRequestedPermission ?: error("no permission asked for")
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
+            } else if (text == "enter") {
+                // The keyboard's done key on the text field on screen.
+                (find(activity) { it is EditText && it.isShown } as EditText? ?: error("no text field")).onEditorAction(EditorInfo.IME_ACTION_DONE)
+            } else if (text.startsWith("at ")) {
+                // A time picker on screen is set to the time given ("at 09:00").
+                val (hour, minute) = text.substring(3).split(':').map { it.toInt() }
+                val picker = fragments((activity as FragmentActivity).supportFragmentManager).filterIsInstance<MaterialTimePicker>().lastOrNull()
+                    ?: error("no time picker")
+                // On a 12-hour clock the half of the day is picked first (setHour keeps the current one).
+                find(activity) { it is TextView && it.isShown && it.text == (if (hour < 12) "AM" else "PM") }?.performClick()
+                picker.hour = hour
+                picker.minute = minute
+            } else if (text.startsWith("=")) {
+                // Typing: the text after "=" goes into the text field on screen.
+                val field = find(activity) { it is EditText && it.isShown } as EditText? ?: error("no text field")
+                field.setText(text.substring(1))
+            } else {
+                val view = find(activity) { it is TextView && it.isShown && it.text.toString() == text }
+                    ?: error("nothing showing \"$text\"")
+                tapWithParents(view)
+            }
+            settle()
+            return followStartedActivity() ?: activity
+        }
+
         fun launch(): ActivityController<MainActivity> {
             val app = RuntimeEnvironment.getApplication()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -140,11 +171,29 @@ class StartApp {
             return null
         }
 
-        /** A tap goes to the view, or to the nearest parent that takes clicks (a list row, a card). */
+        /** A tap goes to the view, or to the nearest parent that takes clicks (a list row, a card, a menu item). */
         fun tapWithParents(view: View) {
             var v: View? = view
-            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            while (v != null && !v.hasOnClickListeners()) {
+                val parent = v.parent
+                if (parent is AdapterView<*>) {
+                    val position = parent.getPositionForView(v)
+                    parent.performItemClick(v, position, parent.getItemIdAtPosition(position))
+                    return
+                }
+                v = parent as? View
+            }
             (v ?: view).performClick()
         }
+
+        /** The texts shown in a view and its children, in order. */
+        fun texts(view: View): List<String> =
+            if (!view.isShown) emptyList()
+            else listOfNotNull((view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }) +
+                ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+        /** The fragments of a manager and of their child managers. */
+        fun fragments(manager: FragmentManager): List<Fragment> =
+            manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
     }
 }
