@@ -21,6 +21,8 @@ import smart.todo.lists.tasks.schedule.planner.R;
 public final class CoinCollectBinding extends CoinBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
+    /** The coin amount beside "Collect" (textCoin1). */
+    public final AppCompatTextView textCoin1;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -54,6 +56,7 @@ public final class CoinCollectBinding extends CoinBindingBase {
         ImageView imageView = (ImageView) mapBindings[1];
         AppCompatTextView appCompatTextView = (AppCompatTextView) mapBindings[5];
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) mapBindings[6];
+        this.textCoin1 = appCompatTextView2;
         ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[0];
         // Cleared so setRootTag can tag the root with this binding.
         constraintLayout.setTag(null);

@@ -389,6 +389,10 @@ public final class NewTaskFragmentCallback implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
                     notificationUtil.cancelReminderNotification(app, todo.getId());
                 }
+                // The onboarding sheet goes on to the first-task screen (NavActionHandler 23); the
+                // fragment transactions run after this callback returns, so the sheet is still
+                // attached below.
+                AppContextHolder.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new NewTaskEventCoroutine(fragment, null, 0), 3);
                 ArrayList todos = fragment.getMainViewModel().todoList;
                 // add the onboarding reward task only once
                 if (todos == null || !todos.isEmpty()) {

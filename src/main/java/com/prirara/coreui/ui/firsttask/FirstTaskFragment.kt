@@ -3,16 +3,21 @@ package com.prirara.coreui.ui.firsttask
 import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.fragment.findNavController
 import com.prirara.coreui.basechat.BaseSDKDataFragment
+import com.prirara.coreui.define.CoinPointDefine
+import com.prirara.coreui.define.CoinType
 import smart.todo.lists.tasks.schedule.planner.R
 import unnamed.BaseViewModel
 import unnamed.CoinCollectBinding
 import unnamed.FirstTaskOwner
+import unnamed.NavActionHandler
 import unnamed.ViewModelFactory
 import unnamed.onSafeClick
+import unnamed.requestCoins
 
 /**
- * The first-task reward (fragment_first_task), reached from the splash (navFirstTaskFragment):
- * collecting the coins opens the board (navTodoFragment), whose Today page then opens the guide.
+ * The first-task reward (fragment_first_task), reached from the onboarding sheet's save and from the
+ * splash (navFirstTaskFragment): collecting pays the first-task coins (CoinType.FIRST_TASK) and opens
+ * the board (navTodoFragment) with the guide over it (NavActionHandler 27).
  */
 class FirstTaskFragment : BaseSDKDataFragment<CoinCollectBinding, BaseViewModel>(
     R.layout.fragment_first_task,
@@ -31,7 +36,14 @@ class FirstTaskFragment : BaseSDKDataFragment<CoinCollectBinding, BaseViewModel>
     }
 
     override fun initViews() {
-        binding.btnCollect.onSafeClick { findNavController().navigate(R.id.navTodoFragment) }
+        binding.textCoin1.text = "+${CoinPointDefine.COIN_TASK_FIRST}"
+        binding.btnCollect.onSafeClick {
+            // The balance reaches the board's toolbar through counterState; the callbacks have nothing to do here.
+            mainViewModel.requestCoins(CoinType.FIRST_TASK, {}, { _, _ -> })
+            findNavController().navigate(R.id.navTodoFragment)
+            // Guess: the Today page's trigger of the guide (GuideCompletionAction) has no caller left, so the guide opens here.
+            mainViewModel.navigationDispatcher.emit(NavActionHandler(27))
+        }
     }
 
     override fun initData() {

@@ -99,6 +99,7 @@ class StartApp {
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
             val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+            running += controller
             settle()
             return controller
         }
@@ -108,14 +109,25 @@ class StartApp {
             GlobalContext.get().get<QueryApi>().queryByFlagsAndId(isFirstOpen = false, isFirstTask = false, languageCode = languageCode)
         }
 
-        /** An activity the app started (the language screen restarts MainActivity) is created as Android would. */
+        /** The activities on screen, newest last, with their controllers. */
+        private val running = ArrayList<ActivityController<out Activity>>()
+
+        /**
+         * An activity the app started (the language screen restarts MainActivity) is created as
+         * Android would; one started with FLAG_ACTIVITY_CLEAR_TASK ends the ones before it.
+         */
         @Suppress("UNCHECKED_CAST")
         fun followStartedActivity(): Activity? {
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
             val type = Class.forName(intent.component?.className ?: return null) as Class<Activity>
-            val started = Robolectric.buildActivity(type, intent).setup().get()
+            if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+                running.forEach { it.pause().stop().destroy() }
+                running.clear()
+            }
+            val controller = Robolectric.buildActivity(type, intent).setup()
+            running += controller
             settle()
-            return started
+            return controller.get()
         }
 
         /** Lets the splash delays, coroutines and navigation run out. */
