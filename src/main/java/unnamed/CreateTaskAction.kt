@@ -62,11 +62,15 @@ class CreateTaskAction(
                     repeatEnd = manager.repeatEnd
                     repeatEndOrigin = manager.repeatEndOrigin
                     repeatEndType = manager.repeatEndType
-                    repeatWeeklyDay = RealmList<Int>().also { it.addAll(manager.weeklyDays) }
-                    repeatDayInMonth = manager.dayInMonth
+                    // Weekly and monthly from the repeat menu name no days: the task repeats on its
+                    // own weekday, or on its day of the month (day type 0).
+                    repeatWeeklyDay = RealmList<Int>().also {
+                        it.addAll(manager.weeklyDays.ifEmpty { if (manager.repeatType == 2) listOf(target.get(Calendar.DAY_OF_WEEK)) else emptyList() })
+                    }
+                    repeatDayInMonth = manager.dayInMonth ?: target.get(Calendar.DAY_OF_MONTH).takeIf { manager.repeatType == 3 }
                     repeatOrderInMonth = manager.orderInMonth
                     repeatDateInWeekInMonth = manager.repeatDateInWeekInMonth
-                    repeatDayTypeInMonth = manager.dayTypeInMonth
+                    repeatDayTypeInMonth = manager.dayTypeInMonth ?: 0.takeIf { manager.repeatType == 3 }
                     repeatCustomDay = manager.customDay
                 }
             }

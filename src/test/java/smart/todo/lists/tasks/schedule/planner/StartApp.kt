@@ -94,7 +94,13 @@ class StartApp {
             return followStartedActivity() ?: activity
         }
 
+        /** The host's wall clock reads the real time (Robolectric's starts in 1970), as a device's does. */
+        fun clockToNow() {
+            android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        }
+
         fun launch(): ActivityController<MainActivity> {
+            clockToNow()
             val app = RuntimeEnvironment.getApplication()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
