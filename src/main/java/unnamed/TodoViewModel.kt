@@ -28,6 +28,9 @@ import com.prirara.coreui.utils.LangUtils
 import com.prirara.coreui.utils.NotificationUtil
 import com.prirara.coreui.utils.TrackingUtils
 import io.realm.Realm
+import kotlin.jvm.internal.Ref
+import com.prirara.coreui.model.todo.DbCategoryModel
+import com.prirara.coreui.model.user.DbUserModel
 import java.util.Calendar
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
@@ -221,12 +224,21 @@ class TodoViewModel(
 
     /**
      * Loads the settings and the tasks, brings repeating tasks up to date and counts today's
-     * pomodoros. When a pomodoro was running ([isPomodoro]) its stored mode and cycle are
+     * pomodoros. The first load makes the "None" category and the user record (DefaultRecordTransaction
+     * 0 and 1). When a pomodoro was running ([isPomodoro]) its stored mode and cycle are
      * restored; otherwise an idle timer starts over at the first focus.
      */
     fun loadAllData(isPomodoro: Boolean) {
         launch {
             val config = withContext(dispatchers.io) {
+                Realm.getDefaultInstance().use { realm ->
+                    if (realm.where(DbCategoryModel::class.java).equalTo("type", -1).findFirst() == null) {
+                        realm.executeTransaction(DefaultRecordTransaction(Ref.ObjectRef<Any>(), 0))
+                    }
+                    if (realm.where(DbUserModel::class.java).equalTo("id", 0L).findFirst() == null) {
+                        realm.executeTransaction(DefaultRecordTransaction(Ref.ObjectRef<Any>(), 1))
+                    }
+                }
                 loadPomodoroSettings()
                 loadPermissions()
                 generateRepeats(getTodos())
