@@ -55,7 +55,16 @@ class CreateTaskAction(
                 this.content = text
                 dateTimeTarget = target.timeInMillis
                 dateTimeTargetOrigin = dateTimeTarget
-                dateTimeAlarm = reminderTime
+                // The reminder is the picked time of day on the task's own date.
+                dateTimeAlarm = reminderTime?.let { alarm ->
+                    val picked = Calendar.getInstance().apply { timeInMillis = alarm }
+                    (target.clone() as Calendar).apply {
+                        set(Calendar.HOUR_OF_DAY, picked.get(Calendar.HOUR_OF_DAY))
+                        set(Calendar.MINUTE, picked.get(Calendar.MINUTE))
+                        set(Calendar.SECOND, 0)
+                        set(Calendar.MILLISECOND, 0)
+                    }.timeInMillis
+                }
                 this.category = category
                 repeatType = manager.repeatType
                 if (manager.repeatType != 0) {

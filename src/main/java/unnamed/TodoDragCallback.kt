@@ -119,6 +119,9 @@ class TodoDragCallback(private val todoFragment: TodoListFragment) :
             viewModel.launch(viewModel.dispatchers.io) {
                 viewModel.dbManager.saveTodo(fromModel)
                 viewModel.dbManager.saveTodo(toModel)
+                // The board's state still holds the order from before the drag; reloading it (as
+                // MoveTodoToDay does) makes the page show the saved order when it is opened again.
+                viewModel.initialize(recyclerView.context)
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.ItemTouchHelper
 import com.prirara.coreui.model.todo.DbTodoModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -42,6 +43,10 @@ class TodoTodayFragment : TodoListFragment() {
         )
     }
 
+    /** Drag-to-reorder of today's rows: FragmentLazyFactory's drag case (TodoDragCallback). */
+    @Suppress("UNCHECKED_CAST")
+    val itemTouchHelper: ItemTouchHelper by lazy(FragmentLazyFactory(this, 22) as () -> ItemTouchHelper)
+
     override fun initViews() {
         // With a fixed size and no item animator, list changes are drawn without animation.
         binding.recyclerView.apply {
@@ -50,6 +55,7 @@ class TodoTodayFragment : TodoListFragment() {
             initAdapter()
             adapter = this@TodoTodayFragment.adapter
         }
+        itemTouchHelper.attachToRecyclerView(binding.recyclerView)
         binding.btnNewTask.setOnClickListener(FocusTodayClickListener(this, 0))
         binding.btnNewTaskInNoData.setOnClickListener(FocusTodayClickListener(this, 1))
         binding.btnPickFrom.setOnClickListener(FocusTodayClickListener(this, 2))

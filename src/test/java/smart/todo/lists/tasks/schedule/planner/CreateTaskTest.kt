@@ -1,16 +1,19 @@
 package smart.todo.lists.tasks.schedule.planner
 
+import android.app.AlarmManager
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import smart.todo.lists.tasks.schedule.planner.StartApp.Companion.fragments
 import smart.todo.lists.tasks.schedule.planner.StartApp.Companion.tap
 import smart.todo.lists.tasks.schedule.planner.StartApp.Companion.texts
 import unnamed.TodoTodayFragment
 import unnamed.TomorrowTasksFragment
+import java.util.Calendar
 
 /** Tasks made in the new-task sheet from the board land on their day's page. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,5 +36,9 @@ class CreateTaskTest {
             "No category", "=Shopping", "enter", "Save", "back", "swipe")) activity = tap(activity, step)
         assertEquals(listOf("1. Buy milk", "Shopping", "09:00", "Daily"), page(TomorrowTasksFragment::class.java))
         assertEquals(listOf("1. Call the bank"), page(TodoTodayFragment::class.java))
+        // Its reminder is set for tomorrow at 09:00.
+        val nine = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1); set(Calendar.HOUR_OF_DAY, 9); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertTrue(alarms.any { it.triggerAtTime == nine.timeInMillis })
     }
 }
