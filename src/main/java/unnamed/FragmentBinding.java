@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Views of fragment_new_task_v2 (NewTaskV2Fragment): the dimmed area above the sheet (otherView),
  * the sheet (mainView) with the task text (edtContent, also etTitle), the category, date,
- * reminder and repeat buttons with their labels, the save button and the container the calendar
- * panel is put in.
+ * reminder and repeat buttons with their labels, the save button, the delete button of a task
+ * opened for editing and the container the calendar panel is put in.
  */
 public abstract class FragmentBinding extends PlainBinding {
     public final View otherView;
@@ -33,13 +33,14 @@ public abstract class FragmentBinding extends PlainBinding {
     public final AppCompatTextView tvRepeat;
     public final AppCompatButton btnSave;
     public final FrameLayout calendarContainer;
+    public final AppCompatButton btnDelete;
 
     public FragmentBinding(DataBindingComponent component, View root, View otherView, LinearLayout mainView,
                            LinearLayout contentView, AppCompatEditText edtContent, LinearLayout categoryView,
                            AppCompatImageView ivCategory, AppCompatTextView tvCategory, LinearLayout calendarView,
                            AppCompatTextView tvCalendar, LinearLayout reminderView, AppCompatTextView tvReminder,
                            LinearLayout repeatView, AppCompatTextView tvRepeat, AppCompatButton btnSave,
-                           FrameLayout calendarContainer) {
+                           FrameLayout calendarContainer, AppCompatButton btnDelete) {
         super(component, root, 0);
         this.otherView = otherView;
         this.mainView = mainView;
@@ -57,6 +58,7 @@ public abstract class FragmentBinding extends PlainBinding {
         this.tvRepeat = tvRepeat;
         this.btnSave = btnSave;
         this.calendarContainer = calendarContainer;
+        this.btnDelete = btnDelete;
     }
 
     /** Public so that the data-binding mapper can tag the root with this binding. */

@@ -38,14 +38,15 @@ public final class FragmentNewTaskV2Binding extends FragmentBinding {
         viewsWithIds.put(R.id.tvRepeat, 13);
         viewsWithIds.put(R.id.btnSave, 14);
         viewsWithIds.put(R.id.calendarContainer, 15);
+        viewsWithIds.put(R.id.btnDelete, 16);
     }
 
     public FragmentNewTaskV2Binding(View root, DataBindingComponent component) {
-        this(component, root, mapBindings(component, root, 16, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 17, null, viewsWithIds));
     }
 
     private FragmentNewTaskV2Binding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, (View) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (AppCompatEditText) bindings[4], (LinearLayout) bindings[5], (AppCompatImageView) bindings[6], (AppCompatTextView) bindings[7], (LinearLayout) bindings[8], (AppCompatTextView) bindings[9], (LinearLayout) bindings[10], (AppCompatTextView) bindings[11], (LinearLayout) bindings[12], (AppCompatTextView) bindings[13], (AppCompatButton) bindings[14], (FrameLayout) bindings[15]);
+        super(component, root, (View) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (AppCompatEditText) bindings[4], (LinearLayout) bindings[5], (AppCompatImageView) bindings[6], (AppCompatTextView) bindings[7], (LinearLayout) bindings[8], (AppCompatTextView) bindings[9], (LinearLayout) bindings[10], (AppCompatTextView) bindings[11], (LinearLayout) bindings[12], (AppCompatTextView) bindings[13], (AppCompatButton) bindings[14], (FrameLayout) bindings[15], (AppCompatButton) bindings[16]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -78,6 +78,13 @@ public final class NewTaskClickListener implements View.OnClickListener {
                     newTaskV2Fragment.saveTask();
                     return;
                 }
+            case 4:
+                this.fragment.deleteTask();
+                return;
+            // Same behaviour as mode 4.
+            case 5:
+                this.fragment.deleteTask();
+                return;
             case 6:
                 newTaskV2Fragment = this.fragment;
                 Activity activity = newTaskV2Fragment.getActivity();

@@ -16,4 +16,13 @@ public class CalendarGridView extends GridView {
     public CalendarGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /**
+     * All six weeks are laid out: CalendarViewPager measures its pages with no height limit, for
+     * which a GridView would give the height of one row.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
 }

@@ -126,7 +126,11 @@ class NewTaskV2Fragment : BaseSDKBottomDialog<FragmentNewTaskV2Binding, BaseView
         b.edtContent.addTextChangedListener(NewlineStripWatcher(0, this, b))
         updateCategoryView(taskViewModel.selectedCategory)
         setSaveEnabled(!b.edtContent.text.isNullOrBlank())
-        if (toDoId != -1L) loadTask()
+        if (toDoId != -1L) {
+            loadTask()
+            b.btnDelete.visibility = View.VISIBLE
+            b.btnDelete.setOnClickListener(NewTaskClickListener(this, 4))
+        }
         // Focus the text and open the keyboard after a short pause.
         AppContextHolder.launch(viewLifecycleOwner.lifecycleScope, null, null, MultiCaseSuspendLambda(b, this, null, 24), 3)
     }
@@ -181,6 +185,16 @@ class NewTaskV2Fragment : BaseSDKBottomDialog<FragmentNewTaskV2Binding, BaseView
     /** Saves what is typed (NewTaskFragmentCallback case 12: one task, or one per "-" line). */
     fun saveTask() {
         NewTaskFragmentCallback(this, 12).invoke(Unit)
+    }
+
+    /** Deletes the task opened for editing (its reminder too), reloads the board and closes the sheet. */
+    fun deleteTask() {
+        val viewModel = taskViewModel.viewModel
+        viewModel.deleteTodo(toDoId)
+        viewModel.initialize(requireContext())
+        viewModel.refresh(requireContext())
+        hideKeyboard()
+        taskViewModel.finishEditing()
     }
 
     /** Creates a single task from the form (runNewTaskCoroutine's save mode). */
