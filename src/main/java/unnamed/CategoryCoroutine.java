@@ -64,7 +64,7 @@ public final class CategoryCoroutine extends SuspendLambda implements SuspendBiF
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         StringHolder stringHolder = new StringHolder();
-        List arrayList = new ArrayList();
+        ArrayList arrayList = new ArrayList();
         Realm defaultInstance = Realm.getDefaultInstance();
         // The transaction runs synchronously on this thread; the coroutine never suspends, so
         // COROUTINE_SUSPENDED is never returned.
