@@ -10,6 +10,7 @@ import unnamed.BaseViewModel
 import unnamed.CoinCollectBinding
 import unnamed.FirstTaskOwner
 import unnamed.NavActionHandler
+import unnamed.SettingsToggleCoroutine
 import unnamed.ViewModelFactory
 import unnamed.onSafeClick
 import unnamed.requestCoins
@@ -37,7 +38,11 @@ class FirstTaskFragment : BaseSDKDataFragment<CoinCollectBinding, BaseViewModel>
 
     override fun initViews() {
         binding.textCoin1.text = "+${CoinPointDefine.COIN_TASK_FIRST}"
+        // The reward waits until it is collected: a restart before that comes back here
+        // (isFirstTaskCreated, SplashNavigationJob's route 17); collecting clears it.
+        mainViewModel.launch(mainViewModel.executionThread.dispatcher) { SettingsToggleCoroutine(mainViewModel, true, 2) }
         binding.btnCollect.onSafeClick {
+            mainViewModel.launch(mainViewModel.executionThread.dispatcher) { SettingsToggleCoroutine(mainViewModel, false, 2) }
             // The balance reaches the board's toolbar through counterState; the callbacks have nothing to do here.
             mainViewModel.requestCoins(CoinType.FIRST_TASK, {}, { _, _ -> })
             findNavController().navigate(R.id.navTodoFragment)

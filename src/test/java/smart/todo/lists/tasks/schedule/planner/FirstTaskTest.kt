@@ -2,16 +2,23 @@ package smart.todo.lists.tasks.schedule.planner
 
 import android.app.Activity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import unnamed.DataStoreUtilsImpl
+import unnamed.QueryApi
 
 /** A first start through the intro to the first task, its reward screen, the guide and back to the board. */
 @RunWith(RobolectricTestRunner::class)
 class FirstTaskTest {
 
     private fun destination(screen: String) = screen.lineSequence().first { it.startsWith("destination: ") }.removePrefix("destination: ")
+
+    private fun firstTaskCreated() = runBlocking { (GlobalContext.get().get<QueryApi>() as DataStoreUtilsImpl).readIsFirstTaskCreated() } == true
 
     private fun tap(activity: Activity, text: String): String = StartApp.describe(StartApp.tap(activity, text))
 
@@ -25,9 +32,12 @@ class FirstTaskTest {
         var screen = tap(activity, "Save")
         assertEquals(screen, "firstTaskFragment", destination(screen))
         assertTrue(screen, screen.contains("#textCoin1 \"+10\""))
+        assertTrue(firstTaskCreated())
 
         screen = tap(activity, "Collect")
         assertEquals(screen, "guideFragment", destination(screen))
+        // A restart no longer goes back to the reward (SplashNavigationJob).
+        assertFalse(firstTaskCreated())
         tap(activity, "Tap here to add a new task.")
         screen = tap(activity, "Tap the circle when the task is done.")
         assertTrue(screen, screen.contains("\"You are all set!\""))
