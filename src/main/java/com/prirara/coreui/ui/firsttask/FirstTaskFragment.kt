@@ -5,6 +5,7 @@ import androidx.navigation.fragment.findNavController
 import com.prirara.coreui.basechat.BaseSDKDataFragment
 import com.prirara.coreui.define.CoinPointDefine
 import com.prirara.coreui.define.CoinType
+import kotlinx.coroutines.launch
 import smart.todo.lists.tasks.schedule.planner.R
 import unnamed.BaseViewModel
 import unnamed.CoinCollectBinding
