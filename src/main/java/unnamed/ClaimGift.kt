@@ -3,7 +3,6 @@ package unnamed
 import com.prirara.coreui.model.coin.DbCoinModel
 import com.prirara.coreui.model.gift.DbGiftModel
 import com.prirara.coreui.model.user.DbUserModel
-import com.prirara.coreui.utils.TrackingUtils
 import io.realm.Realm
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,8 +22,7 @@ fun TodoViewModel.claimGift(
 ) {
     launch {
         var coins: Int? = null
-        var userBefore: DbUserModel? = null
-        var newLevel = 0
+        var levelUp: Pair<DbUserModel, Int>? = null
         withContext(dispatchers.io) {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { tx ->
@@ -40,18 +38,11 @@ fun TodoViewModel.claimGift(
                         coin.awardCoinFor(9)
                     }
                     coins = coin.coin
-                    val user = tx.where(DbUserModel::class.java).equalTo("id", 0L).findFirst()
-                    val levels = LevelTable()
-                    if (user != null && levels.isAtLeast(user.level, coin.coin)) {
-                        userBefore = tx.copyFromRealm(user)
-                        newLevel = levels.getValueFor(user.level)
-                        user.level = newLevel
-                        if (newLevel >= 24) TrackingUtils.isHideAds = true
-                    }
+                    levelUp = levelUpFor(tx, coin.coin)
                 }
             }
         }
-        userBefore?.let { onLevelUp(it, newLevel) }
+        levelUp?.let { (userBefore, newLevel) -> onLevelUp(userBefore, newLevel) }
         coins?.let { onCoin(it) }
     }
 }

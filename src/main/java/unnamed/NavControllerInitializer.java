@@ -46,7 +46,7 @@ public final class NavControllerInitializer implements Function1 {
             case 4:
                 Intrinsics.checkNotNullParameter(controller, "it");
                 SharedCompanionHost.Companion.getClass();
-                NavigationHelper.navigateSafely(controller, new SharedHostAction(isEnabled));
+                NavigationHelper.navigateSafely(controller, new NavTodoFragmentDirections(isEnabled));
                 break;
             case 5:
                 Intrinsics.checkNotNullParameter(controller, "it");

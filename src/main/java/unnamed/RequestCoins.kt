@@ -20,8 +20,7 @@ fun TodoViewModel.requestCoins(
 ) {
     launch {
         var coins: Int? = null
-        var userBefore: DbUserModel? = null
-        var newLevel = 0
+        var levelUp: Pair<DbUserModel, Int>? = null
         withContext(dispatchers.io) {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { tx ->
@@ -29,19 +28,26 @@ fun TodoViewModel.requestCoins(
                         ?: tx.createObject(DbCoinModel::class.java, 0L)
                     coin.awardCoinFor(kind)
                     coins = coin.coin
-                    val user = tx.where(DbUserModel::class.java).equalTo("id", 0L).findFirst()
-                    val levels = LevelTable()
-                    if (user != null && levels.isAtLeast(user.level, coin.coin)) {
-                        userBefore = tx.copyFromRealm(user)
-                        newLevel = levels.getValueFor(user.level)
-                        user.level = newLevel
-                        if (newLevel >= 24) TrackingUtils.isHideAds = true
-                    }
+                    levelUp = levelUpFor(tx, coin.coin)
                 }
             }
         }
         counterState.state.value = coins ?: return@launch
-        userBefore?.let { onLevelUp(it, newLevel) }
+        levelUp?.let { (userBefore, newLevel) -> onLevelUp(userBefore, newLevel) }
         coins?.let { onCoin(it) }
     }
+}
+
+/**
+ * Inside a transaction: moves the user up one level when [coins] reach the level's threshold
+ * (LevelTable; from level 24 ads are hidden). Gives the user as it was and the new level, or null.
+ */
+internal fun levelUpFor(tx: Realm, coins: Int): Pair<DbUserModel, Int>? {
+    val user = tx.where(DbUserModel::class.java).equalTo("id", 0L).findFirst() ?: return null
+    val levels = LevelTable()
+    if (!levels.isAtLeast(user.level, coins)) return null
+    val userBefore = tx.copyFromRealm(user)
+    user.level = levels.getValueFor(user.level)
+    if (user.level >= 24) TrackingUtils.isHideAds = true
+    return userBefore to user.level
 }

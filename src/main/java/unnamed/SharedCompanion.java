@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The (empty) companion of SharedCompanionHost, the directions holder of SharedHostAction.
+ * The (empty) companion of SharedCompanionHost, the directions holder of NavTodoFragmentDirections.
  */
 public final class SharedCompanion {
 }
