@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prirara.corebase.base.BaseDataActivity
+import com.prirara.coreui.ui.pomodoro.PomodoroPickMusicFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,8 +24,17 @@ class ActivityLifecycleBlock(
                     activity.showSnackBar(it)
                 }
             }
-            // Kinds 17 (ProfileStateHolder), 19 (PomodoroPickMusicFragment) and 28
-            // (NavigationViewModel) belong to other screens and are not written here.
+            // 28: the profile's statistics icons below level 16 with ads shown
+            // (ProfileFragmentCallback 6): the unlock offer, whose answer opens the unlock screen
+            // (DispatchingFunction 15).
+            28 -> {
+                val viewModel = target as NavigationViewModel
+                viewModel.trackingUtils.showUnlockVip(false) { DispatchingFunction(viewModel, 15).invoke(it) }
+            }
+            // 19: the sound sheet's save (PomodoroPickMusicClickListener 2), once the choice is
+            // handed to the view model: the sheet closes, as close does.
+            19 -> (target as PomodoroPickMusicFragment).dismiss()
+            // Kind 17 (ProfileStateHolder) belongs to another version and is not written here.
             else -> throw IllegalArgumentException("ActivityLifecycleBlock kind $kind")
         }
     }

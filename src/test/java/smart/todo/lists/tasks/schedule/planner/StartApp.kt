@@ -35,7 +35,8 @@ import unnamed.QueryApi
  * intent; the app runs until it settles and the screen is printed. `-Dstart.user=returning` starts
  * as a user who has chosen a language and finished the intro; `-Dstart.tap="A,B"` taps the views
  * showing those texts in turn ("swipe" pages the pager on screen, "=text" types into the text field,
- * "enter" is the keyboard's done key, "at 09:00" sets the time picker, "allow" grants what the app asks for, "back" presses back),
+ * "enter" is the keyboard's done key, "at 09:00" sets the time picker, "allow" grants what the app asks for, "back" presses back,
+ * "#id" taps the view with that id),
  * printing the screen after each.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +82,10 @@ class StartApp {
                 find(activity) { it is TextView && it.isShown && it.text == (if (hour < 12) "AM" else "PM") }?.performClick()
                 picker.hour = hour
                 picker.minute = minute
+            } else if (text.startsWith("#")) {
+                // A view without text, by its id ("#icOpenTaskStatistics").
+                val id = activity.resources.getIdentifier(text.substring(1), "id", activity.packageName)
+                (find(activity) { it.id == id && it.isShown } ?: error("nothing showing $text")).performClick()
             } else if (text.startsWith("=")) {
                 // Typing: the text after "=" goes into the text field on screen.
                 val field = find(activity) { it is EditText && it.isShown } as EditText? ?: error("no text field")

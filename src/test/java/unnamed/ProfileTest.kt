@@ -1,0 +1,41 @@
+package unnamed
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.prirara.coreui.model.user.DbUserModel
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import smart.todo.lists.tasks.schedule.planner.R
+import smart.todo.lists.tasks.schedule.planner.StartApp
+
+/**
+ * The Profile tab shows the stored user once the tasks are loaded; its statistics icon opens the
+ * statistics from level 16 and the unlock offer below it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    @Test
+    fun profileShowsUserAndGatesStatistics() {
+        StartApp.returningUser()
+        val activity = StartApp.tap(StartApp.launch().get(), "Profile")
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.scrollView).visibility)
+        assertNotNull(StartApp.find(activity) { it is TextView && it.isShown && it.text.toString() == "Mr. Planner" })
+
+        val next = StartApp.tap(activity, "#icOpenTaskStatistics")
+        assertEquals("Unlock2Activity", next.javaClass.simpleName)
+
+        // The gate reads the stored level at each tap.
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { it.where(DbUserModel::class.java).equalTo("id", 0L).findFirst()!!.level = 16 }
+        }
+        StartApp.tap(activity, "#icOpenTaskStatistics")
+        val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_main) as NavHostFragment
+        assertEquals(R.id.taskStatisticFragment, host.navController.currentDestination?.id)
+    }
+}
