@@ -215,7 +215,9 @@ class TodoRepeatManager(
 
             2, 5 -> {
                 // Field 7 is DAY_OF_WEEK, with Sunday as 1 through Saturday as 7. weeklyDays holds
-                // values on the same scale.
+                // values on the same scale, and the steps below set days within a week that starts
+                // on Sunday, whatever the locale's first day.
+                targetCalendar.firstDayOfWeek = Calendar.SUNDAY
                 val currentDayOfWeek: Int = targetCalendar.get(7)
 
                 val matchingDay = weeklyDays.find { it == currentDayOfWeek }
@@ -601,6 +603,8 @@ class TodoRepeatManager(
                 }
 
                 2, 5 -> {
+                    // The week starts on Sunday, as weekly's day numbers do, whatever the locale.
+                    targetCalendar.firstDayOfWeek = Calendar.SUNDAY
                     val currentDayOfWeek: Int = targetCalendar.get(7)
                     val matchingDay = weekly.find { it == currentDayOfWeek }
                     val nextDay = weekly.find { it > currentDayOfWeek }
