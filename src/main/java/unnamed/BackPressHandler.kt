@@ -4,6 +4,7 @@ import android.app.Activity
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import smart.todo.lists.tasks.schedule.planner.R
 
@@ -11,7 +12,7 @@ import smart.todo.lists.tasks.schedule.planner.R
  * Back-press callbacks of the screens; kind picks the handling: 8 goes up one screen (pomodoro
  * settings); 5, 10 and 11 are the main activity and the top-level Today/Tomorrow and task-list
  * tabs, where a second press within 2 s sends the app to the background and a first press only
- * says so. The lambda form runs the given action.
+ * says so (the main activity's only when there is no screen to go back to). The lambda form runs the given action.
  */
 class BackPressHandler private constructor(
     private val owner: Any,
@@ -33,6 +34,8 @@ class BackPressHandler private constructor(
         when (kind) {
             8 -> (owner as Fragment).findNavController().navigateUp()
             else -> {
+                // The main activity (5) first goes back a screen; it exits only where none is left.
+                if (kind == 5 && Navigation.findNavController(owner as Activity, R.id.nav_main).navigateUp()) return
                 val activity: Activity = owner as? Activity ?: (owner as Fragment).requireActivity()
                 val now = System.currentTimeMillis()
                 if (lastBackPressTime + 2000 > now) {

@@ -4,9 +4,14 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import com.prirara.coreui.dispatchers.Dispatcher;
+import com.prirara.coreui.model.note.DbNoteModel;
 import com.prirara.coreui.utils.TrackingUtils;
 
+import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
+
+import io.realm.Realm;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,6 +68,54 @@ public final class ScheduleViewModel extends BaseViewModel {
       MutableStateFlow dateState = this.selectedDate;
       // Changing the type moves the selected date back to today before loading again.
       dateState.setValue(new Date());
+      this.loadTasks();
+   }
+
+   /** Moves the selected date one week, month or year (the current type) back or forward; NoteFragment's collector reloads. */
+   public final void moveDate(int step) {
+      NoteType noteType = (NoteType)this.type.getValue();
+      Calendar calendar = Calendar.getInstance();
+      calendar.setTime((Date)this.selectedDate.getValue());
+      calendar.add(noteType == NoteType.YEARLY ? Calendar.YEAR : noteType == NoteType.MONTHLY ? Calendar.MONTH : Calendar.WEEK_OF_YEAR, step);
+      this.selectedDate.setValue(calendar.getTime());
+   }
+
+   /** NoteChecklistAdapter's host: stores a new line at position of the shown period's list, then reloads. */
+   public final void addNote(String text, boolean isChecklist, int position) {
+      NoteType noteType = (NoteType)this.type.getValue();
+      List lines = (List)this.date.getValue();
+      DbNoteModel note = new DbNoteModel();
+      note.setId(this.database.nextId());
+      note.setNoteType(noteType.ordinal());
+      note.setType(noteType.name());
+      note.setChecklist(isChecklist);
+      note.setContent(text);
+      // Guess: loadNotes orders by dateTimeCreate, so a line takes a time between its neighbours
+      // (a second after the last one when appended); the first line of a period takes the selected date.
+      long time = ((Date)this.selectedDate.getValue()).getTime();
+      if (position > 0) {
+         long previous = ((DbNoteModel)lines.get(position - 1)).getDateTimeCreate();
+         time = position < lines.size() ? (previous + ((DbNoteModel)lines.get(position)).getDateTimeCreate()) / 2 : previous + 1000L;
+      } else if (!lines.isEmpty()) {
+         time = ((DbNoteModel)lines.get(0)).getDateTimeCreate() - 1000L;
+      }
+      note.setDateTimeCreate(time);
+      this.saveNote(note);
+      this.loadTasks();
+   }
+
+   /** NoteChecklistAdapter's onItemChanged: stores the line's text, check and mode. */
+   public final void saveNote(DbNoteModel note) {
+      try (Realm realm = Realm.getDefaultInstance()) {
+         realm.executeTransaction(new NoteTransaction(note, (BadgeDao)this.database, 0));
+      }
+   }
+
+   /** NoteChecklistAdapter's onLineChanged: a line left blank is deleted, then the list reloads. */
+   public final void deleteNote(DbNoteModel note) {
+      try (Realm realm = Realm.getDefaultInstance()) {
+         realm.executeTransaction(new NoteTransaction(note, (BadgeDao)this.database, 1));
+      }
       this.loadTasks();
    }
 }

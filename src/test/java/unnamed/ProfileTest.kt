@@ -15,8 +15,8 @@ import smart.todo.lists.tasks.schedule.planner.R
 import smart.todo.lists.tasks.schedule.planner.StartApp
 
 /**
- * The Profile tab shows the stored user once the tasks are loaded; its statistics icon opens the
- * statistics from level 16 and the unlock offer below it.
+ * The Profile tab shows the stored user once the tasks are loaded and opens badges, coin info and
+ * settings; its statistics icon opens the statistics from level 16 and the unlock offer below it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -27,6 +27,14 @@ class ProfileTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.scrollView).visibility)
         assertNotNull(StartApp.find(activity) { it is TextView && it.isShown && it.text.toString() == "Mr. Planner" })
 
+        // Its entries open the badges, the coin info and the settings.
+        val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_main) as NavHostFragment
+        for ((step, destination) in listOf("View all" to R.id.badgeFragment, "#coinNumber" to R.id.coinInfoFragment, "#btnRight" to R.id.settingFragment)) {
+            StartApp.tap(activity, step)
+            assertEquals(destination, host.navController.currentDestination?.id)
+            StartApp.tap(activity, "back")
+        }
+
         val next = StartApp.tap(activity, "#icOpenTaskStatistics")
         assertEquals("Unlock2Activity", next.javaClass.simpleName)
 
@@ -35,7 +43,6 @@ class ProfileTest {
             realm.executeTransaction { it.where(DbUserModel::class.java).equalTo("id", 0L).findFirst()!!.level = 16 }
         }
         StartApp.tap(activity, "#icOpenTaskStatistics")
-        val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_main) as NavHostFragment
         assertEquals(R.id.taskStatisticFragment, host.navController.currentDestination?.id)
     }
 }
