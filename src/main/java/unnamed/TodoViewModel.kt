@@ -905,6 +905,7 @@ class TodoViewModel(
      */
     fun setPomodoroSound(music: PomodoroMusicModel, running: Boolean) {
         if (running) pomodoroSetting_Music.value = music else pomodoroSetting_Alarm.value = music
+        setSettingChanged(true)
         launch(dispatchers.io) {
             updateConfig { if (running) it.copy(runningSound = music.id) else it.copy(endSound = music.id) }
         }
@@ -986,6 +987,8 @@ class TodoViewModel(
                 pomodoroSetting_AutoFocus.value, pomodoroSetting_Target.value
             )
         }
+        // The settings screen redraws its rows (UiStateCollector 8).
+        setSettingChanged(true)
     }
 
     private fun music(id: Int): PomodoroMusicModel =

@@ -11,7 +11,7 @@ import smart.todo.lists.tasks.schedule.planner.StartApp
 
 /**
  * The pomodoro settings' end sound: the sheet lists the sounds, save keeps the one tapped and
- * closes the sheet, and the settings show it when opened again.
+ * closes the sheet, and the settings row shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class PomodoroSoundTest {
@@ -21,8 +21,6 @@ class PomodoroSoundTest {
         var activity: Activity = StartApp.launch().get()
         for (step in listOf("Pomodoro", "#btnSetting", "Ring Ring", "Bell Ring", "Save")) activity = StartApp.tap(activity, step)
         assertEquals(1, StartApp.windows(activity).size)
-
-        for (step in listOf("back", "#btnSetting")) activity = StartApp.tap(activity, step)
         assertEquals("Bell Ring", activity.findViewById<TextView>(R.id.end_sound_text).text.toString())
     }
 }

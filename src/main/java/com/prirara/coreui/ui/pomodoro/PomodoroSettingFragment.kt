@@ -74,8 +74,8 @@ class PomodoroSettingFragment :
     }
 
     /**
-     * Reads each setting's current value once; the labels do not update later unless this runs
-     * again.
+     * Reads each setting's current value; later changes redraw the rows through
+     * pomodoroSettingChanged (UiStateCollector 8).
      */
     override fun initData() {
         binding.apply {
