@@ -263,10 +263,10 @@ class TodoViewModel(
         withContext(dispatchers.main) {
             todoList.clear()
             todoList.addAll(todos)
+            // Sorts the list and sets loadState (empty or has data), which the profile waits for.
+            @Suppress("UNCHECKED_CAST")
+            (TodoListUpdateCoroutine(this@TodoViewModel, todoList, null) as suspend CoroutineScope.() -> Unit)(this)
         }
-        // Sorts the list and sets loadState (empty or has data), which the profile waits for.
-        @Suppress("UNCHECKED_CAST")
-        withContext(dispatchers.main, TodoListUpdateCoroutine(this, todoList, null) as suspend CoroutineScope.() -> Unit)
         return true
     }
 

@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import smart.todo.lists.tasks.schedule.planner.R
 import unnamed.BaseViewModel
@@ -97,10 +98,11 @@ class NoteFragment : BaseSDKDataFragment<WeekNotesBinding, ScheduleViewModel>(
     override fun setViewModel(): BaseViewModel = viewModel
 
     override fun syncEvent() {
-        // While started: a change of the selected date reloads the notes (UiStateCollector case 7).
+        // While started: a change of the selected date reloads the notes (UiStateCollector case 7);
+        // the date it holds already is loaded by initData's selectType.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.selectedDate.collect(UiStateCollector(this@NoteFragment, 7))
+                viewModel.selectedDate.drop(1).collect(UiStateCollector(this@NoteFragment, 7))
             }
         }
     }
