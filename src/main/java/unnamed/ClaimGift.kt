@@ -12,7 +12,8 @@ import kotlinx.coroutines.withContext
  * settleGiftReward does for the gift screen: a gift not yet done (lastDoneTime below 0) is marked
  * done and pays its coins (a check-in gift, typeGift 0, its own coin amount; any other gift 25),
  * and the user goes up one level when the new balance reaches the level's threshold (LevelTable);
- * from level 24 ads are hidden. [onLevelUp] gets the user as it was and the new level, [onCoin] the
+ * from level 24 ads are hidden. The new balance goes to the board's coin count (counterState) and
+ * the gifts are counted again; [onLevelUp] gets the user as it was and the new level, [onCoin] the
  * new balance, both on the main thread. A gift already done pays nothing and calls back nothing.
  */
 fun TodoViewModel.claimGift(
@@ -43,6 +44,10 @@ fun TodoViewModel.claimGift(
             }
         }
         levelUp?.let { (userBefore, newLevel) -> onLevelUp(userBefore, newLevel) }
-        coins?.let { onCoin(it) }
+        coins?.let {
+            counterState.state.value = it
+            giftRefresh.emit(true)
+            onCoin(it)
+        }
     }
 }

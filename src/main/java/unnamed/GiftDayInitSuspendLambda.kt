@@ -21,7 +21,9 @@ class GiftDayInitSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.giftMutex.withLock {
             val now = System.currentTimeMillis()
-            val storedStart = (viewModel.preferences as PreferenceStore).getGiftStartTime()
+            // The start of the gift days is kept as the settings store's firstOpenAppTime (a
+            // guess: the only stored time that nothing else reads or sets, with 0 for none).
+            val storedStart = viewModel.prefsDataStore.getFirstOpenAppTime()
             // Without a stored start, the gift cycle starts at the beginning of today.
             val startTime = if (storedStart == null || storedStart == 0L) {
                 var locale = AppContextHolder.getAppContext().resources.configuration.locales.get(0)
@@ -54,10 +56,10 @@ class GiftDayInitSuspendLambda(
             // 2.
             val dayNumber = (1L + days).toInt()
 
-            val repository = viewModel.repository as BadgeDao
+            val repository = viewModel.dbManager as BadgeDao
             // Returns early when a gift with this dayNumber already exists, so each day gets at
             // most one gift.
-            if (repository.getGifts().any { it.dayNumber == dayNumber }) {
+            if (repository.fetchGiftSummary().orEmpty().any { it.dayNumber == dayNumber }) {
                 return@withLock
             }
 
@@ -80,8 +82,9 @@ class GiftDayInitSuspendLambda(
             }
             gift.typeGift = 0
             gift.createdTime = now
-            repository.insertGift(gift)
-            viewModel.giftAdded.emit(true)
+            repository.saveGift(gift)
+            // giftAdded: the profile's reload of its gift count (a guess from what it does).
+            viewModel.profileReload.state.emit(true)
             viewModel.giftRefresh.emit(true)
             // The first day's gift is not emitted on newDayGift.
             if (dayNumber > 1) {

@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The body of TodoViewModel.receiveGift (a tap on a gift of the gift screen): claims the gift as
- * claimGift does; when it paid, the new balance goes to the board's coin count and to [onCoin],
- * and the list is loaded again for [onList]. A level gained goes to [onLevelUp] (user, new level).
+ * claimGift does; when it paid, the new balance goes to [onCoin], and the list is loaded again
+ * for [onList]. A level gained goes to [onLevelUp] (user, new level).
  */
 internal fun TodoViewModel.receiveGiftOf(
     gift: DbGiftModel,
@@ -18,7 +18,6 @@ internal fun TodoViewModel.receiveGiftOf(
     claimGift(
         gift,
         onCoin = { coins ->
-            counterState.state.value = coins
             onCoin(coins)
             launch { loadGifts(this@receiveGiftOf, onList) }
         },

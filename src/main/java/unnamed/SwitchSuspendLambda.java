@@ -207,7 +207,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements SuspendB
                     CoroutineScope coroutineScope3 = (CoroutineScope) owner;
                     ResultUtils.throwOnFailure(result);
                     TodoFragment todoFragment = (TodoFragment) value;
-                    // TodoFragmentCollector2 indexes 0 and 2 to 11 collect nothing in this version (see there).
+                    // TodoFragmentCollector2 indexes 0, 2 to 8, 10 and 11 collect nothing in this version (see there).
                     AppContextHolder.launch(coroutineScope3, null, null, SuspendBlocks.of(new TodoFragmentCollector2(todoFragment, 3)), 3);
                     AppContextHolder.launch(coroutineScope3, null, null, SuspendBlocks.of(new TodoFragmentCollector2(todoFragment, 4)), 3);
                     AppContextHolder.launch(coroutineScope3, null, null, SuspendBlocks.of(new TodoFragmentCollector2(todoFragment, 5)), 3);
@@ -219,6 +219,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements SuspendB
                     AppContextHolder.launch(coroutineScope3, null, null, SuspendBlocks.of(new TodoFragmentCollector2(todoFragment, 11)), 3);
                     AppContextHolder.launch(coroutineScope3, null, null, new FragmentCollectJob(todoFragment, null), 3);
                     AppContextHolder.launch(coroutineScope3, null, null, new TodoFragmentCollector(todoFragment, null), 3);
+                    AppContextHolder.launch(coroutineScope3, null, null, new ShowGiftCheckInJob(todoFragment), 3);
                     AppContextHolder.launch(coroutineScope3, null, null, SuspendBlocks.of(new TodoFragmentCollector2(todoFragment, 0)), 3);
                     AppContextHolder.launch(coroutineScope3, null, null, SuspendBlocks.of(new TodoFragmentCollector2(todoFragment, 1)), 3);
                     AppContextHolder.launch(coroutineScope3, null, null, SuspendBlocks.of(new TodoFragmentCollector2(todoFragment, 2)), 3);

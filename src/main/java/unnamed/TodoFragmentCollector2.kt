@@ -30,10 +30,12 @@ class TodoFragmentCollector2 {
     }
 
     suspend fun run() {
-        // Index 1 follows the coin counter the toolbar title shows. Indexes 0 and 2 to 11 named
-        // states of another version of the view model that this one does not have; they do nothing.
+        // Index 1 follows the coin counter the toolbar title shows, 9 the count of unopened gifts.
+        // Indexes 0, 2 to 8, 10 and 11 named states of another version of the view model that this
+        // one does not have; they do nothing.
         when (stateIndex) {
             1 -> fragment.mainViewModel.counterState.flow.collect(TodoFragmentFlowCollector(fragment, 4))
+            9 -> fragment.mainViewModel.giftState.flow.collect(TodoFragmentFlowCollector(fragment, 11))
             12 -> applyGiftCount(giftLeft)
         }
     }

@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -1011,9 +1012,20 @@ class TodoViewModel(
     /** How many gifts are not opened yet (set by loadGifts), for the gift-count badges and the gift screen. */
     val giftState = UiState(0)
 
+    /** Lets one run of the day's gift check (GiftDayInitSuspendLambda) store a gift at a time. */
+    val giftMutex = Mutex()
+
+    /** A gift was stored or opened (GiftDayInitSuspendLambda, claimGift): the unopened gifts are counted again (giftState). */
+    val giftRefresh = MutableSharedFlow<Boolean>().also { refresh ->
+        launch { refresh.collect { loadGifts(this@TodoViewModel) { } } }
+    }
+
+    /** A new day's check-in gift (not the first day's): the board shows its check-in dialog (ShowGiftCheckInJob). */
+    val newDayGift = MutableSharedFlow<com.prirara.coreui.model.gift.DbGiftModel>()
+
     /**
      * The profile's reload request: true makes the open profile reset it and reload its gift count
-     * (ProfileCollector 1). Nothing in this version sets it to true.
+     * (ProfileCollector 1). GiftDayInitSuspendLambda sets it when it stores a gift.
      */
     val profileReload = UiState(false)
 
@@ -1068,8 +1080,8 @@ class TodoViewModel(
     }
 
     /**
-     * Reloads the board when it resumes (TodoCoroutineTask): the tasks from Realm, today's list
-     * and the coin balance.
+     * Reloads the board when it resumes (TodoCoroutineTask): the tasks from Realm, today's list,
+     * the coin balance and the gift count.
      */
     fun initialize(context: Context) {
         launch {
@@ -1081,6 +1093,12 @@ class TodoViewModel(
                     realm.where(com.prirara.coreui.model.coin.DbCoinModel::class.java).equalTo("id", 0L).findFirst()?.coin ?: 0
                 }
             }
+        }
+        // The day's check-in gift is made on the board's start (at most one a day); then the
+        // unopened gifts are counted.
+        launch(dispatchers.io) {
+            GiftDayInitSuspendLambda(this@TodoViewModel, null).invoke(this)
+            giftRefresh.emit(true)
         }
     }
 

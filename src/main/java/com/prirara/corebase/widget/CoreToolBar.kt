@@ -470,6 +470,14 @@ class CoreToolBar : FrameLayout {
         this.textRight?.text = text
     }
 
+    /** Shows the gift button on the left (layoutBtnLeftGift); a tap runs [listener]. */
+    fun setOnGiftClickListener(listener: View.OnClickListener) {
+        layoutBtnLeftGift?.let {
+            it.visibility = View.VISIBLE
+            throttleClick(listener, it)
+        }
+    }
+
     fun setGiftLeft(gift: String?) {
         if (gift.isEmptyOrNull()) {
             layoutGift?.visibility = View.GONE

@@ -32,6 +32,7 @@ import unnamed.FragmentOwner
 import unnamed.InsetsUtils
 import unnamed.LazyMode
 import unnamed.LazyValue
+import unnamed.NavActionHandler
 import unnamed.MultiCaseSuspendLambda
 import unnamed.NavigationViewModel
 import unnamed.PlannerConstants
@@ -132,6 +133,8 @@ class ProfileFragment : BaseSDKDataFragment<ProfileFragmentBinding, NavigationVi
             toolbar.getButtonLeft()?.visibility = View.GONE
             toolbar.getButtonRight()?.let { ClickUtils.setOnThrottleClick(onRightClick, it) }
             toolbar.layoutBtnLeftPremium?.let { ClickUtils.setOnThrottleClick(onPremiumClick, it) }
+            // The gift button (its count is giftView) opens the gift list.
+            toolbar.setOnGiftClickListener { getProfileViewModel().navigationDispatcher.emit(NavActionHandler(3)) }
         }
 
         observeProfile()

@@ -18,6 +18,7 @@ import androidx.navigation.NavArgsLazy
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.prirara.coreui.basechat.BaseSDKDataFragment
+import kotlinx.coroutines.launch
 import smart.todo.lists.tasks.schedule.planner.R
 import unnamed.AdsGate
 import unnamed.AppContextHolder
@@ -25,14 +26,17 @@ import unnamed.BackPressHandler
 import unnamed.BaseViewModel
 import unnamed.CallbackDispatcher
 import unnamed.ClickAction
+import unnamed.ClickUtils
 import unnamed.DispatchingLambda
 import unnamed.FragmentTodoBinding
 import unnamed.JobHandle
+import unnamed.KoinModuleInitializer
 import unnamed.LazyInitializer
 import unnamed.LazyMode
 import unnamed.LazyValueProvider
 import unnamed.MiscUtils2
 import unnamed.NavActionHandler
+import unnamed.NavControllerInitializer
 import unnamed.NavArgsProducer
 import unnamed.PageChangeHandler
 import unnamed.PageChangeListener
@@ -258,6 +262,19 @@ class TodoFragment : BaseSDKDataFragment<FragmentTodoBinding, BaseViewModel>(R.l
         
         // Observe view model events
         mainViewModel.observeEvents(TodoFragmentAction2(this, 2))
+
+        // The gift button opens the gift list; the premium button the unlock offer, by the route
+        // Profile's takes (openUnlockFromToDo, NavControllerInitializer case 2).
+        binding.toolbar.setOnGiftClickListener { getActivityViewModel().navigationDispatcher.emit(KoinModuleInitializer(0)) }
+        binding.toolbar.layoutBtnLeftPremium?.let { premiumButton ->
+            ClickUtils.setOnThrottleClick({
+                viewLifecycleOwner.lifecycleScope.launch {
+                    mainViewModel.trackingUtils.showUnlockVip(false) { unlocked ->
+                        getActivityViewModel().navigationDispatcher.emit(NavControllerInitializer(unlocked, 2))
+                    }
+                }
+            }, premiumButton)
+        }
     }
     
     override fun onActivityCreated(savedInstanceState: Bundle?) {
