@@ -64,8 +64,8 @@ internal class DataStoreUpdate(private val type: Int, private val target: Any?) 
             }
             17 -> {
                 val fragment = target as TodoListTaskFragment
-                // Shows the view model's tasks (this version has no select mode or grouping helper).
-                fragment.refreshList(fragment.mainViewModel.todoList.toList(), -1)
+                // Loads the view model's tasks, grouped by month (this version has no select mode).
+                TodoListObserver(fragment, 1).invoke(true)
             }
             18 -> (target as BooleanCallback).onResult(true)
             else -> {
