@@ -6,8 +6,9 @@ import com.prirara.coreui.model.todo.DbTodoModel;
 
 /**
  * Click on a pick-task row's status box (TodoPickAdapter, kind 3; no other kind is used): checks
- * or unchecks the task for the multi-select (TodoPickAdapter.getCheckedItems) and shows the
- * matching check mark.
+ * or unchecks the task and shows the matching check mark; a checked task is picked, as a long
+ * press on the row picks it (the adapter's listener, TodoPickTaskCallback 0). Picking on the check
+ * is a guess: the screen has no button that would take the checked tasks.
  */
 public final class SharedClickListener implements View.OnClickListener {
     public final ItemTodoPickTaskBinding binding;
@@ -28,5 +29,8 @@ public final class SharedClickListener implements View.OnClickListener {
         todo.setCheck(checked);
         binding.cbTodoStatusCheck.setVisibility(checked ? View.VISIBLE : View.GONE);
         binding.cbTodoStatusUncheck.setVisibility(checked ? View.GONE : View.VISIBLE);
+        if (checked) {
+            adapter.listener.invoke(todo);
+        }
     }
 }

@@ -258,9 +258,9 @@ public final class SwitchSuspendLambda extends SuspendLambda implements SuspendB
                     CoroutineScope coroutineScope5 = (CoroutineScope) owner;
                     ResultUtils.throwOnFailure(result);
                     TodoPickTaskFragment todoPickTaskFragment = (TodoPickTaskFragment) value;
-                    // The three TodoPickTaskCollector launches (another version's todoListState, event
-                    // bus and primary/secondary pick lists, with TodoPickTaskLambda 0 to 3) were
-                    // dropped: nothing in this version holds those states.
+                    AppContextHolder.launch(coroutineScope5, null, null, new TodoPickTaskCollector(todoPickTaskFragment, null, 0), 3);
+                    AppContextHolder.launch(coroutineScope5, null, null, new TodoPickTaskCollector(todoPickTaskFragment, null, 1), 3);
+                    AppContextHolder.launch(coroutineScope5, null, null, new TodoPickTaskCollector(todoPickTaskFragment, null, 2), 3);
                     break;
                 case 10:
                     CoroutineScope coroutineScope6 = (CoroutineScope) owner;

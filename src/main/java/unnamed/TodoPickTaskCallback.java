@@ -51,8 +51,7 @@ public final class TodoPickTaskCallback implements Function1 {
                 final DbTodoModel dbTodoModel = (DbTodoModel) param;
                 Intrinsics.checkNotNullParameter((Object) dbTodoModel, "item");
                 // The picked task moves to the page the picker was opened from.
-                TodoViewModel viewModel = this.fragment.getPickViewModel();
-                AppContextHolder.launch(viewModel, null, null, new MoveTodoToDay(viewModel, dbTodoModel.getId(), this.fragment.requireContext(), this.fragment.getArgs().isToday ? 0 : 1), 3);
+                this.fragment.getRepeatManager().pickTask(dbTodoModel, this.fragment.getArgs().isToday);
                 return unitValue;
             }
         }

@@ -12,6 +12,7 @@ import io.realm.RealmList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
@@ -554,6 +555,20 @@ class TodoRepeatManager(
     fun loadAllTodos(todoList: List<DbTodoModel>) {
         Logger2.debug("executeToDoPickList " + todoList.size)
         launch(executionThread.dispatcher, block = IncompleteTodoRescheduler(todoList, this, null))
+    }
+
+    /**
+     * A task picked on the pick screen moves to today or tomorrow ([isToday]) as the board's move
+     * does (MoveTodoToDay); once the board's page of that day holds it, that day's list goes to the
+     * pick screen, which then closes onto that page (eventBus, TodoPickTaskLambda 1).
+     */
+    fun pickTask(todo: DbTodoModel, isToday: Boolean) {
+        launch {
+            MoveTodoToDay(viewModel, todo.id, AppContextHolder.getAppContext(), if (isToday) 0 else 1)(this)
+            // MoveTodoToDay's reload (TodoViewModel.initialize) sets both pages' lists at once.
+            (if (isToday) viewModel.state else viewModel.tomorrowState).flow.first { day -> day.any { it.id == todo.id } }
+            viewModel.eventBus.emit(sortTodos(viewModel.todoList, if (isToday) TodoFilter.TODAY else TodoFilter.TOMORROW) {})
+        }
     }
 
     fun openTodoDetail(dbTodoModel: DbTodoModel, appOpen: Boolean) {

@@ -222,6 +222,16 @@ class TodoViewModel(
     @JvmField val todoList = ArrayList<DbTodoModel>()
     var todosLoaded = false
 
+    /** The tasks after each load; the pick screen makes its lists from them (TodoPickTaskCollector 0). */
+    val todoListState = MutableStateFlow<List<DbTodoModel>>(emptyList())
+
+    /** The open tasks that can be picked into today / tomorrow (TodoRepeatManager.loadAllTodos). */
+    val primaryTasks = MutableStateFlow<List<DbTodoModel>>(emptyList())
+    val secondaryTasks = MutableStateFlow<List<DbTodoModel>>(emptyList())
+
+    /** A day's tasks after a pick (TodoRepeatManager.pickTask); the pick screen then closes. */
+    val eventBus = EventState<List<DbTodoModel>>()
+
     /**
      * Loads the settings and the tasks, brings repeating tasks up to date and counts today's
      * pomodoros. The first load makes the "None" category and the user record (DefaultRecordTransaction
@@ -266,6 +276,7 @@ class TodoViewModel(
             // Sorts the list and sets loadState (empty or has data), which the profile waits for.
             @Suppress("UNCHECKED_CAST")
             (TodoListUpdateCoroutine(this@TodoViewModel, todoList, null) as suspend CoroutineScope.() -> Unit)(this)
+            todoListState.value = todoList.toList()
         }
         return true
     }
