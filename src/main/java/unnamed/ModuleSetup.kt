@@ -3,6 +3,7 @@ package unnamed
 import com.prirara.coreui.utils.TrackingUtils
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.bind
 
 /**
  * The bodies of the two modules in KoinModules. 5 is coreModule: the shared singles (their bodies
@@ -21,7 +22,8 @@ class ModuleSetup(private val id: Int) : (Module) -> Unit {
                 module.single<BackupDataSource> { DefinitionFactory(3).invoke(this, it) as BackupDataSource }
                 // Registered by its interface: every user asks Koin for QueryApi.
                 module.single<QueryApi> { DefinitionFactory(4).invoke(this, it) as QueryApi }
-                module.single<DataSourceHolder> { ErrorCallback2(6).invoke(this, it) as DataSourceHolder }
+                // The DAO also answers for BadgeDataSource, which ProfileEditFragment and CoinInfoFragment inject.
+                module.single<DataSourceHolder> { ErrorCallback2(6).invoke(this, it) as DataSourceHolder } bind BadgeDataSource::class
                 KoinModuleInitializer(5).invoke(module)
             }
             else -> {
