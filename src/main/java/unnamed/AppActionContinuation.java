@@ -565,10 +565,21 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     MainActivity activity = (MainActivity) captured;
-                    // The thirteen collector launches of another version were dropped: their
-                    // bodies can't be recovered here (MainStartContinuation; MainCollectContinuation
-                    // 4 to 14, badge flows; MainActivityCollector2, the level-up triple flow) and no
-                    // TodoViewModel state feeds them. Nothing in this version constructs case 12.
+                    // MainActivity's collectors while it is started (launched from its initViews):
+                    // the badge dialogs (MainCollectContinuation 5 to 14) and the level-up dialog
+                    // (4). None is awaited, so the id order below decides only their start order.
+                    // MainStartContinuation and MainCollectContinuation 3 are not joined here.
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 7));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 8));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 9));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 10));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 11));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 12));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 13));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 14));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 4));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 5));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCollectContinuation(activity, null, 6));
                     return unit;
                 }
                 case 13: {

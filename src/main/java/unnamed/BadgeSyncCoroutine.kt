@@ -3,8 +3,9 @@ package unnamed
 import kotlinx.coroutines.withContext
 
 /**
- * Run when the profile opens (ProfileFragment): the catalogue badges take their saved progress,
- * then [callback] runs on the main thread to show them.
+ * Run when the app loads its data (TodoViewModel.loadAllData) and when the profile opens
+ * (ProfileFragment): the catalogue badges take their saved progress, then [callback] runs on the
+ * main thread to show them.
  */
  internal suspend fun BadgeSyncCoroutine(viewModel: TodoViewModel, callback: (Unit) -> (Unit)){
      val badgeRepository = viewModel.dbManager

@@ -1,8 +1,11 @@
 package unnamed
 
+import com.prirara.coreui.define.CoinType
 import com.prirara.coreui.model.todo.DbCategoryModel
 import com.prirara.coreui.model.todo.DbTodoModel
+import com.prirara.coreui.model.user.DbUserModel
 import com.prirara.coreui.utils.NotificationUtil
+import io.realm.Realm
 import io.realm.RealmList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -89,22 +92,29 @@ class CreateTaskAction(
          * Gives the task a new id (a repeating task starts its series: repeatId = id, continued by
          * TodoViewModel), the default category when it has none and the next order number, stores
          * it, schedules its reminder when that lies ahead, and reloads the board and the widgets.
+         * A new task saved from the sheet ([pay]) pays the coins for creating a task on its day.
          */
-        private suspend fun store(manager: TodoRepeatManager, todo: DbTodoModel): DbTodoModel {
+        private suspend fun store(manager: TodoRepeatManager, todo: DbTodoModel, pay: Boolean = true): DbTodoModel {
             val db = manager.dbManager
             val now = System.currentTimeMillis()
+            val leveledUp = StringHolder()
             withContext(manager.executionThread.io) {
                 // A new task (id -1) gets its id, order and creation time; an edited one keeps them.
                 if (todo.id == -1L) {
                     todo.id = db.nextId()
                     todo.orderNumber = (db.getLastOrderNumber() ?: now) + 1
                     todo.dateTimeCreate = now
+                    if (pay) createTaskCoin(todo.dateTimeTarget ?: now)?.let { kind ->
+                        Realm.getDefaultInstance().use { it.executeTransaction(AwardCoinTransaction(kind, true, IndexCounter(), LevelTable(), leveledUp)) }
+                    }
                 }
                 if (todo.isRepeatTask() && todo.repeatId == null) todo.repeatId = todo.id
                 if (todo.category == null) todo.category = db.findDefaultCategory() ?: db.getFirstCategory()
                 db.insertTodo(todo)
             }
             val viewModel = manager.viewModel
+            // The user after a level-up (LevelTable raises one level at a time).
+            (leveledUp.value as DbUserModel?)?.let { viewModel.applyReminder(it.gender, it.level - 1, it.level) }
             val alarm = todo.dateTimeAlarm
             if (alarm != null && alarm > now) {
                 NotificationUtil(viewModel).initSchedule(AppContextHolder.getApp(), NotificationUtil.TYPE.REMINDER, alarm, todo.id)
@@ -112,6 +122,29 @@ class CreateTaskAction(
             viewModel.initialize(AppContextHolder.getApp())
             viewModel.refresh(AppContextHolder.getApp())
             return todo
+        }
+
+        /**
+         * The coins for creating a task (CoinType, CoinPointDefine): the further ahead its day, the
+         * more: today, tomorrow, a later day. A day already past pays none (guess: CoinPointDefine
+         * names only these three).
+         */
+        private fun createTaskCoin(target: Long): Int? {
+            val day = Calendar.getInstance().apply {
+                set(Calendar.HOUR_OF_DAY, 0)
+                set(Calendar.MINUTE, 0)
+                set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
+            }
+            val today = day.timeInMillis
+            val tomorrow = day.apply { add(Calendar.DAY_OF_YEAR, 1) }.timeInMillis
+            val later = day.apply { add(Calendar.DAY_OF_YEAR, 1) }.timeInMillis
+            return when {
+                target < today -> null
+                target < tomorrow -> CoinType.CREATE_TASK_TODAY
+                target < later -> CoinType.CREATE_TASK_TOMORROW
+                else -> CoinType.CREATE_TASK_FUTURE
+            }
         }
 
         /** Saves one task as the sheet describes it and returns it; null (nothing stored) for a blank text. */
@@ -139,7 +172,8 @@ class CreateTaskAction(
         ) {
             val draft = draft(manager, content, category, reminderTime, isTodayTab) ?: return
             manager.launch {
-                val todo = store(manager, draft)
+                // The onboarding save pays its coins itself (NewTaskFragmentCallback case 19).
+                val todo = store(manager, draft, pay = false)
                 onSaved?.invoke(todo)
             }
         }

@@ -7,6 +7,6 @@ import smart.todo.lists.tasks.schedule.planner.main.MainActivity
  */
 class MainActivityCollector2(val activity: MainActivity) {
     suspend operator fun invoke() {
-        activity.getViewModel().mainUiState.collect(MainActivityCollector(activity, 3))
+        activity.viewModel.mainUiState.collect(MainActivityCollector(activity, 3))
     }
 }

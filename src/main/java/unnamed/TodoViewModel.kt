@@ -38,10 +38,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
@@ -225,8 +227,9 @@ class TodoViewModel(
     /**
      * Loads the settings and the tasks, brings repeating tasks up to date and counts today's
      * pomodoros. The first load makes the "None" category and the user record (DefaultRecordTransaction
-     * 0 and 1). When a pomodoro was running ([isPomodoro]) its stored mode and cycle are
-     * restored; otherwise an idle timer starts over at the first focus.
+     * 0 and 1); each load stores the badges missing from the catalogue (BadgeSyncCoroutine). When a
+     * pomodoro was running ([isPomodoro]) its stored mode and cycle are restored; otherwise an idle
+     * timer starts over at the first focus.
      */
     fun loadAllData(isPomodoro: Boolean) {
         launch {
@@ -239,6 +242,8 @@ class TodoViewModel(
                         realm.executeTransaction(DefaultRecordTransaction(Ref.ObjectRef<Any>(), 1))
                     }
                 }
+                // The badge catalogue is stored before any task or pomodoro can earn a badge.
+                BadgeSyncCoroutine(this@TodoViewModel) {}
                 loadPomodoroSettings()
                 loadPermissions()
                 generateRepeats(getTodos())
@@ -809,6 +814,27 @@ class TodoViewModel(
     @JvmField val pendingBadges = java.util.LinkedList<DbBadgeModel>()
 
     /**
+     * Badges earned on the board on their way to MainActivity's badge dialog: BadgeCoroutine k
+     * sends to channel k and MainCollectContinuation 5 + k shows it (MainActivityCollector 4 + k).
+     * A channel keeps a badge earned while the activity is stopped until it starts again.
+     */
+    @JvmField val badgeAwards = List(10) { Channel<DbBadgeModel>(Channel.BUFFERED) }
+
+    private val levelUps = Channel<ReminderTime>(Channel.BUFFERED)
+
+    /** The level-ups (gender, old level, new level) MainActivity shows (MainActivityCollector2). */
+    val mainUiState = levelUps.receiveAsFlow()
+
+    /**
+     * Shows the level-up dialog over MainActivity: the user of [gender] went from [oldLevel] to
+     * [newLevel]. (The name is the one the pomodoro screen's other version calls with the level-ups
+     * it held back, pendingReminders in QuitCallback.)
+     */
+    fun applyReminder(gender: Int, oldLevel: Int, newLevel: Int) {
+        levelUps.trySend(ReminderTime(gender, oldLevel, newLevel))
+    }
+
+    /**
      * Saves a finished or quit session and recounts today's completed ones; onSaved then gets that
      * count on the main thread (PomodoroCallback hands it to the widget).
      */
@@ -824,11 +850,13 @@ class TodoViewModel(
 
     /**
      * Pays the coins for a session that ended (the DbCoinModel award kind: 10 completed, 10 coins;
-     * 11 stopped, 1 coin) into the coin record and shows the new balance on the board, then runs
-     * onDone, or onFailed when the record could not be written.
+     * 11 stopped, 1 coin) into the coin record and shows the new balance on the board, moves the
+     * user up a level when the balance reaches it (levelUpFor, as AwardCoinTransaction does) and
+     * shows the level-up, then runs onDone, or onFailed when the record could not be written.
      */
     fun updatePomodoro_Count(kind: Int, onDone: () -> Unit, onFailed: () -> Unit) {
         launch {
+            var levelUp: Pair<DbUserModel, Int>? = null
             val balance = withContext(dispatchers.io) {
                 runCatching {
                     Realm.getDefaultInstance().use { realm ->
@@ -838,6 +866,7 @@ class TodoViewModel(
                                 ?: r.createObject(com.prirara.coreui.model.coin.DbCoinModel::class.java, 0L)
                             coin.awardCoinFor(kind)
                             coins = coin.coin
+                            levelUp = levelUpFor(r, coins)
                         }
                         coins
                     }
@@ -845,6 +874,7 @@ class TodoViewModel(
             }
             balance.onSuccess {
                 counterState.state.value = it
+                levelUp?.let { (user, level) -> applyReminder(user.gender, user.level, level) }
                 onDone()
             }.onFailure { onFailed() }
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.prirara.coreui.model.todo.DbTodoModel
+import com.prirara.coreui.model.user.DbUserModel
 import io.realm.Realm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -10,9 +11,10 @@ import kotlinx.coroutines.withContext
  * Marks the stored task done ([complete], with the completion time) or not done (TodoTransaction
  * case 1, which also clears the time) from the Today page's toggle (MultiCaseFunction case 12), then
  * reloads the board and tells the task widgets. Run on the IO dispatcher. A task's first completion
- * pays the coins for a task done today (AwardCoinTransaction, DbCoinModel award 3) and counts toward
- * the completion badges (ViewModelLaunchCoroutine case 2, as ViewModelAction case 13 does); every
- * completion plays the completion sound (DataStoreUpdate case 10).
+ * pays the coins for a task done today (AwardCoinTransaction, DbCoinModel award 3; a level reached
+ * shows the level-up dialog) and counts toward the completion badges (ViewModelLaunchCoroutine
+ * case 2, as ViewModelAction case 13 does); every completion plays the completion sound
+ * (DataStoreUpdate case 10).
  */
 class ToggleTodoCompletion(
     private val viewModel: TodoViewModel,
@@ -37,7 +39,10 @@ class ToggleTodoCompletion(
                     }
                 }
                 if (firstDone) {
-                    realm.executeTransaction(AwardCoinTransaction(3, true, IndexCounter(), LevelTable(), StringHolder()))
+                    val leveledUp = StringHolder()
+                    realm.executeTransaction(AwardCoinTransaction(3, true, IndexCounter(), LevelTable(), leveledUp))
+                    // The user after a level-up (LevelTable raises one level at a time).
+                    (leveledUp.value as DbUserModel?)?.let { viewModel.applyReminder(it.gender, it.level - 1, it.level) }
                 }
             } else {
                 realm.executeTransaction(TodoTransaction(todoId, 1))

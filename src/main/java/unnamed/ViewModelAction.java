@@ -147,24 +147,24 @@ public final class ViewModelAction implements Function1 {
             case 19:
                 DbBadgeModel dbBadgeModel = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel = this.viewModel;
-                // Cases 19 to 26 and the default queue the awarded badge for the board and the
-                // pomodoro screen to show.
-                todoViewModel.pendingBadges.addLast(dbBadgeModel);
+                // Cases 19 to 26 and the default start a badge coroutine on the main dispatcher;
+                // the last argument picks the badge action, so equal numbers mean equal actions.
+                AppContextHolder.launch(todoViewModel, todoViewModel.executionThread.main, null, new BadgeCoroutine(todoViewModel, dbBadgeModel, null, 1), 2);
                 return Unit.INSTANCE;
             case 20:
                 DbBadgeModel dbBadgeModel2 = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel2 = this.viewModel;
-                todoViewModel2.pendingBadges.addLast(dbBadgeModel2);
+                AppContextHolder.launch(todoViewModel2, todoViewModel2.executionThread.main, null, new BadgeCoroutine(todoViewModel2, dbBadgeModel2, null, 2), 2);
                 return Unit.INSTANCE;
             case 21:
                 DbBadgeModel dbBadgeModel3 = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel3 = this.viewModel;
-                todoViewModel3.pendingBadges.addLast(dbBadgeModel3);
+                AppContextHolder.launch(todoViewModel3, todoViewModel3.executionThread.main, null, new BadgeCoroutine(todoViewModel3, dbBadgeModel3, null, 0), 2);
                 return Unit.INSTANCE;
             case 22:
                 DbBadgeModel dbBadgeModel4 = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel4 = this.viewModel;
-                todoViewModel4.pendingBadges.addLast(dbBadgeModel4);
+                AppContextHolder.launch(todoViewModel4, todoViewModel4.executionThread.main, null, new BadgeCoroutine(todoViewModel4, dbBadgeModel4, null, 6), 2);
                 return Unit.INSTANCE;
             case 23:
                 Integer num9 = (Integer) obj;
@@ -174,22 +174,22 @@ public final class ViewModelAction implements Function1 {
             case 24:
                 DbBadgeModel dbBadgeModel5 = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel5 = this.viewModel;
-                todoViewModel5.pendingBadges.addLast(dbBadgeModel5);
+                AppContextHolder.launch(todoViewModel5, todoViewModel5.executionThread.main, null, new BadgeCoroutine(todoViewModel5, dbBadgeModel5, null, 1), 2);
                 return Unit.INSTANCE;
             case 25:
                 DbBadgeModel dbBadgeModel6 = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel6 = this.viewModel;
-                todoViewModel6.pendingBadges.addLast(dbBadgeModel6);
+                AppContextHolder.launch(todoViewModel6, todoViewModel6.executionThread.main, null, new BadgeCoroutine(todoViewModel6, dbBadgeModel6, null, 2), 2);
                 return Unit.INSTANCE;
             case 26:
                 DbBadgeModel dbBadgeModel7 = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel7 = this.viewModel;
-                todoViewModel7.pendingBadges.addLast(dbBadgeModel7);
+                AppContextHolder.launch(todoViewModel7, todoViewModel7.executionThread.main, null, new BadgeCoroutine(todoViewModel7, dbBadgeModel7, null, 0), 2);
                 return Unit.INSTANCE;
             default:
                 DbBadgeModel dbBadgeModel8 = (DbBadgeModel) obj;
                 TodoViewModel todoViewModel8 = this.viewModel;
-                todoViewModel8.pendingBadges.addLast(dbBadgeModel8);
+                AppContextHolder.launch(todoViewModel8, todoViewModel8.executionThread.main, null, new BadgeCoroutine(todoViewModel8, dbBadgeModel8, null, 6), 2);
                 return Unit.INSTANCE;
         }
     }

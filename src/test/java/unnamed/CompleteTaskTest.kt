@@ -17,8 +17,8 @@ import smart.todo.lists.tasks.schedule.planner.R
 import smart.todo.lists.tasks.schedule.planner.StartApp
 
 /**
- * The Today page's check marks a task done (5 coins on the toolbar, one completion toward the
- * badges) and a second tap undoes it.
+ * The Today page's check marks a task done (5 coins on the toolbar after the 10 its creation paid,
+ * one completion toward the badges) and a second tap undoes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CompleteTaskTest {
@@ -39,7 +39,7 @@ class CompleteTaskTest {
         listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
         StartApp.settle()
         assertEquals("1. Call the bank", text(activity, R.id.contentView))
-        assertEquals("0", text(activity, R.id.textCoin))
+        assertEquals("10", text(activity, R.id.textCoin))
 
         StartApp.find(activity) { it.id == R.id.llTodoStatus && it.isShown }!!.performClick()
         StartApp.settle()
@@ -47,7 +47,7 @@ class CompleteTaskTest {
         val done = StartApp.find(activity) { it.id == R.id.contentView && it.isShown } as TextView
         assertEquals("Call the bank", done.text.toString())
         assertTrue(done.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
-        assertEquals("5", text(activity, R.id.textCoin))
+        assertEquals("15", text(activity, R.id.textCoin))
         val progress = Realm.getDefaultInstance().use { it.where(DbBadgeUpdateModel::class.java).findFirst()?.taskCompleteToday }
         assertEquals("one completion counted toward the badges", 1, progress)
 

@@ -9,19 +9,25 @@ import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import com.prirara.coreui.basechat.BaseSDKDataFragment
 import com.prirara.coreui.utils.TrackingUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import smart.todo.lists.tasks.schedule.planner.R
 import unnamed.AdVisibilityListener
 import unnamed.AdsGate
+import unnamed.AppActionContinuation
 import unnamed.BadgeDetailBinding
 import unnamed.BadgeDetailFragmentArgs
 import unnamed.BadgeDetailLifecycleCollector
 import unnamed.BaseViewModel
 import unnamed.ClickDispatcher
 import unnamed.ClickUtils
+import unnamed.DispatchingCallback
 import unnamed.FragmentOwner
 import unnamed.NavArgsProducer
 import unnamed.NavigationViewModel
+import unnamed.PlannerConstants
 import unnamed.ViewModelFactory
 
 /**
@@ -70,9 +76,18 @@ class BadgeDetailFragment : BaseSDKDataFragment<BadgeDetailBinding, NavigationVi
         binding.layoutBanner.updatePadding(bottom = systemBarInsets.bottom)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun initData() {
-        // Loads the badge model and fills the views while the view is at least STARTED.
+        // Reloads the banner ad when the device comes online, while the view is at least STARTED.
         viewLifecycleOwner.lifecycleScope.launch { BadgeDetailLifecycleCollector(this@BadgeDetailFragment) }
+        // The stored badge, else its catalogue entry, fills the views on the main thread.
+        viewLifecycleOwner.lifecycleScope.launch {
+            val name = args.badgeName
+            val badge = withContext(Dispatchers.IO) { mainViewModel.dbManager.getBadge(name) }
+                ?: PlannerConstants.badges.firstOrNull { it.badgeName == name } ?: return@launch
+            val filler = DispatchingCallback(this@BadgeDetailFragment, 1, name, binding)
+            withContext(Dispatchers.Main, AppActionContinuation(filler, badge, null, 14) as suspend CoroutineScope.() -> Unit)
+        }
     }
 
     override fun initViews() {

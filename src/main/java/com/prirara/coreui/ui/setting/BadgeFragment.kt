@@ -10,6 +10,7 @@ import unnamed.ClickUtils
 import unnamed.FragmentBadgeBinding
 import unnamed.FragmentOwner
 import unnamed.NavigationViewModel
+import unnamed.PlannerConstants
 import unnamed.ViewModelFactory
 
 /**
@@ -36,14 +37,13 @@ class BadgeFragment : BaseSDKDataFragment<FragmentBadgeBinding, NavigationViewMo
     }
 
     override fun initViews() {
-        // BadgeClickListener's index picks the badge (see its table); cells without a listener
-        // case are left without a click.
+        // BadgeClickListener's index picks the badge (see its table).
         binding.apply {
             val cells = listOf(
-                badgeViewElephant, badgeViewAnt, badgeViewBee, badgeView2,
+                badgeViewElephant, badgeViewAnt, badgeViewBee, badgeView3,
                 badgeViewFirstDone, badgeViewEffectiveDate, badgeView8TimesDay,
                 badgeViewMonday, badgeViewTuesday, badgeViewWednesday, badgeViewThursday,
-                badgeViewFriday, badgeViewSaturday, badgeViewSunday, badgeView3,
+                badgeViewFriday, badgeViewSaturday, badgeViewSunday, badgeView2,
                 badgeViewSunflower, badgeViewCarnation, badgeViewTulip, badgeViewLotus,
                 badgeViewOrchid, badgeView1, badgeViewPeony, badgeViewCamellia, badgeViewRose,
                 badgeViewJasmine, badgeViewCherryBlossom, badgeView4,
@@ -52,6 +52,17 @@ class BadgeFragment : BaseSDKDataFragment<FragmentBadgeBinding, NavigationViewMo
             )
             cells.forEachIndexed { index, cell ->
                 ClickUtils.setOnThrottleClick(BadgeClickListener(this@BadgeFragment, index), cell)
+            }
+            // The cells BadgeClickListener has no index for open their badge the same way, by
+            // its entry in PlannerConstants.badges: 4 to 16, then 43 to 46.
+            val others = listOf(
+                badgeView6, badgeView5, badgeView7, badgeView9, badgeView8, badgeViewCat,
+                badgeViewPanda, badgeViewSloth, badgeViewKoala, badgeViewDog, badgeViewWildcat,
+                badgeViewSquirrel, badgeViewHorse, badgeViewCompleteTaskThursday,
+                badgeViewCompleteTaskFriday, badgeViewCompleteTaskSaturday, badgeViewCompleteTaskSunday,
+            )
+            others.zip((4..16) + (43..46)).forEach { (cell, entry) ->
+                ClickUtils.setOnThrottleClick({ viewModel.navigateToBadge(PlannerConstants.badges[entry].badgeName) }, cell)
             }
         }
     }

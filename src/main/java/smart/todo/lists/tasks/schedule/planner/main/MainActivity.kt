@@ -28,6 +28,7 @@ import com.prirara.coreui.utils.DialogManager
 import com.prirara.coreui.utils.NotificationUtil
 import com.prirara.coreui.utils.TrackingUtils
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -35,6 +36,7 @@ import org.koin.android.ext.android.get
 import smart.todo.lists.tasks.schedule.planner.R
 import unnamed.ActivityCallback
 import unnamed.ActivityMainBinding
+import unnamed.AppActionContinuation
 import unnamed.AppContextHolder
 import unnamed.Analytics
 import unnamed.BackPressHandler
@@ -155,6 +157,11 @@ class MainActivity : BaseSDKActivity<ActivityMainBinding, BaseViewModel>(R.layou
                     .map { OnceEvent(it) }
                     .collect(MainActivityCollector(this@MainActivity, 0))
             }
+        }
+        // The badge and level-up dialogs while the activity is started (AppActionContinuation 12).
+        lifecycleScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            repeatOnLifecycle(Lifecycle.State.STARTED, AppActionContinuation(12, this@MainActivity, null) as suspend CoroutineScope.() -> Unit)
         }
 
         if (intent != null) {
