@@ -22,12 +22,13 @@ public final class ChartDateAxisFormatter extends FloatFormatter {
     }
 
     /**
-     * The axis value is an index counted from the end of chartData: 0 is the last entry and size-1
-     * is the first.
+     * The axis value is an index into chartData: for the pomodoro chart (kind 0, newest first)
+     * counted from the end, 0 the last entry and size-1 the first; for the task chart, whose
+     * buckets run oldest first as its points do (TaskStore), from the start.
      */
     @Override
     public final String format2(final float value) {
-        final int intValue = (int) value;
+        final int intValue = this.kind == 0 ? (int) value : this.chartData.size() - (int) value - 1;
         String string = "";
         // Indexes past the start of the list return an empty label. A negative value gives an
         // index at or past size and would throw.

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 
 class ChartStatsLoader(
     private val startMillis: Long,
-    private val provider: ProfileStateHolder,
+    private val provider: PomodoroRepository,
     private val periodType: Int,
     private val endMillis: Long,
     private val context: Context,
@@ -153,7 +153,8 @@ class ChartStatsLoader(
                     cal2.set(Calendar.DAY_OF_MONTH, 1)
                     val monthStart = cal2.getTimeInMillis()
                     cal2.set(Calendar.DAY_OF_MONTH, cal2.getActualMaximum(Calendar.DAY_OF_MONTH))
-                    val monthEnd = cal2.getTimeInMillis()
+                    // The month ends with the last millisecond of its last day (cal2 stands at its start).
+                    val monthEnd = cal2.getTimeInMillis() + TimeUnit.DAYS.toMillis(1L) - 1L
                     val tasksInMonth = filterPeriodWithInterval(monthStart, monthEnd, tasksInRange)
                     itemsPerPeriod.add(
                         ChartTaskModelAsType(
@@ -249,18 +250,17 @@ class ChartStatsLoader(
             }
         }
         val chartStats = stats.sortedWith(
-            ComparatorAdapter(
-                ChainedComparator(
-                    SortKeySelector(21),
+            ChainedComparator(
+                ChartCategoryComparator(
                     CategoryType.getAllDefaultTypes()
                 ),
                 1
             )
         )
 
-        val dispatcher = provider.executionThread.logger
-        // Results are published on the provider's dispatcher, carrying the previous-period item,
-        // the per-bucket items, weekday counts and sorted category stats.
+        val dispatcher = provider.executionThread.main
+        // Results are published on the provider's main dispatcher, carrying the previous-period
+        // item, the per-bucket items, weekday counts and sorted category stats.
         withContext(
             dispatcher,
             ChartStatsPublisher(

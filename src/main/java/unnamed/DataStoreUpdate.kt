@@ -59,8 +59,24 @@ internal class DataStoreUpdate(private val type: Int, private val target: Any?) 
                 fragment.selectedWeek = week
                 fragment.selectedMonth = month
                 fragment.selectedYear = year
-                // The period and week-range loads that followed (ViewModelLoadTask 15, WeekUtils.loadWeek)
-                // were another version's; this version has no loader for them.
+                val mainViewModel = fragment.mainViewModel
+                // Each start shows the present week (TaskStatisticUpdater 4 marks its tab).
+                mainViewModel.statisticRange = 0
+                val callback = TaskStatisticUpdater(fragment, 4)
+                AppContextHolder.launch(
+                    mainViewModel,
+                    mainViewModel.dispatchers.io,
+                    null,
+                    MultiCaseSuspendLambda(mainViewModel, callback, null, 15),
+                    2
+                )
+                // Reads currentWeek and currentYear after they have been assigned above.
+                WeekUtils.loadWeek(
+                    fragment.currentWeek,
+                    fragment.currentYear,
+                    TaskStatisticUpdater(fragment, 6),
+                    TaskStatisticFragmentCallback(fragment, 6)
+                )
             }
             17 -> {
                 val fragment = target as TodoListTaskFragment

@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.prirara.coreui.model.todo.ChartTaskModelAsType;
 import com.prirara.coreui.model.todo.DbTodoModel;
 import com.prirara.coreui.ui.todo.TaskStatisticFragment;
@@ -23,9 +25,10 @@ import kotlin.jvm.internal.Intrinsics;
 import smart.todo.lists.tasks.schedule.planner.R;
 
 /**
- * Two-argument function that branches on kind. Kind 0 forwards the owner and period to
- * EffectsKt.a. Any other kind treats the owner as TaskStatisticFragment and fills the statistics
- * screen from the current buckets and the previous period.
+ * Two-argument function that branches on kind. The statistics screen's kind (1, from
+ * TaskStatisticFragment.updateRange) treats the owner as TaskStatisticFragment and fills the
+ * screen from the current buckets and the previous period. (Kind 0, a Compose effect of a library
+ * copy, is left out: nothing constructs it.)
  */
 public final class TaskStore implements SuspendBiFunction {
     public final int kind;
@@ -45,8 +48,6 @@ public final class TaskStore implements SuspendBiFunction {
         int intValue = this.period;
         Object obj3 = this.owner;
         switch (this.kind) {
-            case 0:
-                return EffectsKt.a((SuspendBiFunction) obj3, intValue, (Composer) obj, (Integer) obj2);
             default:
                 TaskStatisticFragment taskStatisticFragment = (TaskStatisticFragment) obj3;
                 ChartTaskModelAsType taskStatisticPreviousDay = (ChartTaskModelAsType) obj;
@@ -95,47 +96,47 @@ public final class TaskStore implements SuspendBiFunction {
                         arrayList.add(new Entry(i2, chartTaskModelAsType2.getTodoList().isEmpty() ? 0.0f : chartTaskModelAsType2.getTodoList().size()));
                         i2 = i3;
                     }
-                    HighlightDataSet ibLineDataSet = new HighlightDataSet(arrayList);
-                    ibLineDataSet.fillColor = ColorUtils.getColor(R.color.color_blue_fill_chart_20);
+                    LineDataSet ibLineDataSet = new LineDataSet(arrayList);
+                    ibLineDataSet.setFillColor(ColorUtils.getColor(R.color.color_blue_fill_chart_20));
                     int color = ColorUtils.getColor(R.color.color_blue_fill_chart);
                     ibLineDataSet.setColor(color);
-                    ibLineDataSet.setSingleColor(color);
-                    ibLineDataSet.setThinLineWidth();
-                    ibLineDataSet.setSmallBarWidth();
-                    ibLineDataSet.draw = false;
-                    ibLineDataSet.disableDrawValues();
-                    ibLineDataSet.isDrawFilled = true;
-                    ibLineDataSet.valueFormatter = new ChartFormatter(11);
-                    ChartLineData lineData = new ChartLineData(new HighlightDataSet[]{ibLineDataSet});
+                    ibLineDataSet.setCircleColor(color);
+                    ibLineDataSet.setLineWidth(1.0f);
+                    ibLineDataSet.setCircleRadius(3.0f);
+                    ibLineDataSet.setHighlightEnabled(false);
+                    ibLineDataSet.setDrawValues(true);
+                    ibLineDataSet.setDrawFilled(true);
+                    ibLineDataSet.setValueFormatter(new DecimalValueFormatter(11));
+                    LineData lineData = new LineData(new LineDataSet[]{ibLineDataSet});
                     linearLayout2.setOnClickListener(new ClickDispatcher(16, taskStatisticFragment, ibLineDataSet));
                     linearLayout2.setData(lineData);
-                    AxisLabelRange lineChartView = linearLayout2.getAxisLeft();
-                    lineChartView.drawLabelsEnabled = true;
+                    YAxis lineChartView = linearLayout2.getAxisLeft();
+                    lineChartView.setDrawLabels(true);
                     lineChartView.disableGridDashedLine();
-                    lineChartView.drawAxisLineEnabled = true;
-                    lineChartView.drawGridLinesEnabled = true;
-                    lineChartView.textSize = ScreenUtils.convertDpToPixel(12.0f);
+                    lineChartView.setDrawAxisLine(true);
+                    lineChartView.setDrawGridLines(true);
+                    lineChartView.setTextSize(12.0f);
                     // -16777216 is 0xFF000000, which is opaque black.
-                    lineChartView.textColor = -16777216;
+                    lineChartView.setTextColor(-16777216);
                     lineChartView.resetAxisMinimum();
                     // Granularity 1 keeps the y labels on whole task counts.
-                    lineChartView.granularity = 1.0f;
-                    lineChartView.granularityEnabled = true;
-                    lineChartView.labelCount = 5;
-                    lineChartView.valueFormatter = new ChartFormatter(14);
-                    linearLayout2.getAxisRight().enabled = false;
-                    linearLayout2.getDescription().enabled = false;
-                    linearLayout2.getLegend().enabled = false;
+                    lineChartView.setGranularity(1.0f);
+                    lineChartView.setGranularityEnabled(true);
+                    lineChartView.setLabelCount(5);
+                    lineChartView.setValueFormatter(new DecimalValueFormatter(14));
+                    linearLayout2.getAxisRight().setEnabled(false);
+                    linearLayout2.getDescription().setEnabled(false);
+                    linearLayout2.getLegend().setEnabled(false);
                     linearLayout2.setPinchZoom(false);
                     linearLayout2.getXAxis().disableGridDashedLine();
-                    linearLayout2.getXAxis().labelPosition = 2;
+                    linearLayout2.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
                     linearLayout2.setDragEnabled(false);
                     linearLayout2.setScaleEnabled(false);
                     linearLayout2.setDoubleTapToZoomEnabled(false);
                     // The x labels come from the same list and period, so label i belongs to
                     // bucket i.
-                    linearLayout2.getXAxis().valueFormatter = new ChartDateAxisFormatter(taskStatisticDay, intValue, 1);
-                    ((ChartLineData) linearLayout2.getData()).notifyDataChanged();
+                    linearLayout2.getXAxis().setValueFormatter(new ChartDateAxisFormatter(taskStatisticDay, intValue, 1));
+                    linearLayout2.getData().notifyDataChanged();
                     linearLayout2.notifyDataSetChanged();
                     linearLayout2.invalidate();
                 }
@@ -163,7 +164,7 @@ public final class TaskStore implements SuspendBiFunction {
                     int size2 = arrayList3.size();
                     LogDispatcher logDispatcher = Logger2.logger;
                     // The counts are logged at error level.
-                    Logger2.error(StrBuilderExt.join("taskCount: ", i4, " taskCountPrevious: ", size2));
+                    Logger2.error("taskCount: " + i4 + " taskCountPrevious: " + size2);
                     TextView textView = binding.totalTaskText;
                     AppCompatImageView imageView = binding.trendIcon;
                     TextView textView2 = binding.percentText;
@@ -200,7 +201,7 @@ public final class TaskStore implements SuspendBiFunction {
                         // Whole values print without decimals, e.g. 50 becomes "50%". Others print
                         // with one decimal, e.g. 1 vs 3 is -66.67, shown as "66.7%".
                         if (percent % 1.0f == 0.0f) {
-                            str = StrBuilderExt.withSuffix((int) Math.abs(percent), "%");
+                            str = MiscUtils2.appendStringInt(new StringBuilder(), "%", (int) Math.abs(percent));
                         } else {
                             // String.format uses the default locale here, so the decimal separator
                             // can vary by device.

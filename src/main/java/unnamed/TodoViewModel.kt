@@ -203,6 +203,9 @@ class TodoViewModel(
     /** The statistics period the pomodoro statistics screen shows. */
     var statisticType = 0
 
+    /** The period the task statistics screen shows: 0 a week, 1 a month, 2 a year. */
+    @JvmField var statisticRange = 0
+
     /**
      * Loads the pomodoro statistics of the given type (0: last 7 days, 1: last 28 days, 2: last
      * 12 months) and hands the per-day, per-hour and per-weekday parts to their callbacks.

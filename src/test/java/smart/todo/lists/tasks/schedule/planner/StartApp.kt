@@ -29,6 +29,8 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import unnamed.QueryApi
+import com.prirara.coreui.model.user.DbUserModel
+import io.realm.Realm
 
 /**
  * The start command (README): the host creates MyApplication, then MainActivity from the launcher
@@ -45,6 +47,10 @@ class StartApp {
     fun start() {
         if (System.getProperty("start.user") == "returning") returningUser()
         var activity: Activity = launch().get()
+        // `-Dstart.level=16` sets the stored user's level (made by the first load), e.g. to pass the statistics gate.
+        System.getProperty("start.level")?.let { level ->
+            Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.where(DbUserModel::class.java).findFirst()!!.level = level.toInt() } }
+        }
         println(describe(activity))
         System.getProperty("start.tap").orEmpty().split(',').filter { it.isNotBlank() }.forEach { text ->
             activity = tap(activity, text)
