@@ -5,14 +5,14 @@ import java.util.Calendar
 import java.util.Locale
 
 internal suspend fun loadPomodoroChart(
-    repository: ProfileStateHolder,
+    repository: PomodoroRepository,
     todoSink: TaskMoveCallback,
     pomodoroSource: PomodoroSource,
     chartSink: ProfileFragmentCallback
 ) {
     val dao = repository.dao as BadgeDao
-    val allTodos = dao.getTodos()
-    var mainDispatcher = (repository.executionThread as ExecutionThread).dispatcher
+    val allTodos = dao.loadAllTodos().orEmpty()
+    var mainDispatcher = repository.executionThread.main
 
 
     val locale = MiscUtils2.getLocaleAt(0) ?: Locale.getDefault()
@@ -28,10 +28,10 @@ internal suspend fun loadPomodoroChart(
     }
     AppContextHolder.runInContext(SwitchSuspendLambda(todoSink, expiredTodos, null, 1), mainDispatcher)
 
-    val todayCompleted = ProfileStateHolder.completedSince(repository, cal.timeInMillis, allTodos, locale)
+    val todayCompleted = PomodoroRepository.completedSince(repository, cal.timeInMillis, allTodos, locale)
     // Moves a further eight days back, so the second count covers nine days before now.
     cal.add(Calendar.DATE, -8)
-    val totalCompleted = ProfileStateHolder.completedSince(repository, cal.timeInMillis, allTodos, locale)
+    val totalCompleted = PomodoroRepository.completedSince(repository, cal.timeInMillis, allTodos, locale)
     AppContextHolder.runInContext(
         TaskCompletionCoroutine(
             pomodoroSource,
@@ -70,7 +70,7 @@ internal suspend fun loadPomodoroChart(
     }
 
 
-    val completedSessions = dao.getPomodoros()
+    val completedSessions = dao.fetchPomodoroSummary().orEmpty()
     for (session in completedSessions) {
         cal =
             Calendar.getInstance(MiscUtils2.getLocaleAt(0) ?: Locale.getDefault())
@@ -144,7 +144,7 @@ internal suspend fun loadPomodoroChart(
         }
     }
     if (hourList.size > 1) {
-        ListSortUtils.sortWith(hourList, FilterPredicate(22))
+        hourList.sortWith(FilterPredicate(22))
     }
 
     val topHours = ArrayList<Pair<Int, Int>>()
@@ -161,6 +161,6 @@ internal suspend fun loadPomodoroChart(
     if (otherCount > 0) {
         topHours.add(8 to otherCount)
     }
-    mainDispatcher = (repository.executionThread as ExecutionThread).dispatcher
+    mainDispatcher = repository.executionThread.main
     AppContextHolder.runInContext(SwitchSuspendLambda(chartSink, topHours, null, 2), mainDispatcher)
 }

@@ -39,8 +39,7 @@ class ProfileCollector(
                     // is still made visible.
                     if (fragment.isAdded) {
                         fragment.mainViewModel.loadProfile(ProfileFragmentCallback(fragment, 2))
-                        // refreshProfileViews() of another version is left out: nothing here shows
-                        // what it redrew.
+                        fragment.loadSessionData()
                         fragment.mainViewModel.loadSettings(ProfileFragmentCallback(fragment, 0))
                         val mainViewModel = fragment.mainViewModel
                         val callback = ProfileFragmentCallback(fragment, 4)

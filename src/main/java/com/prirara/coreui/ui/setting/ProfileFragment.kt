@@ -35,15 +35,18 @@ import unnamed.LazyValue
 import unnamed.MultiCaseSuspendLambda
 import unnamed.NavigationViewModel
 import unnamed.PlannerConstants
+import unnamed.PomodoroSource
 import unnamed.ProfileClickListener
 import unnamed.ProfileFragmentBinding
 import unnamed.ProfileFragmentCallback
 import unnamed.ProfileInitCoroutine
 import unnamed.ProfileStatAdapter
+import unnamed.SessionCallback
 import unnamed.SwitchLambda
 import unnamed.TaggedHolder
 import unnamed.TaskStatisticHourAdapter
 import unnamed.ViewModelFactory
+import unnamed.loadPomodoroChart
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -213,6 +216,28 @@ class ProfileFragment : BaseSDKDataFragment<ProfileFragmentBinding, NavigationVi
     /** Shows or hides the banner again for the current premium state (ProfileFragmentAction 2). */
     fun updateSettingsViews() {
         refreshBannerVisibility(this)
+    }
+
+    /**
+     * The profile's figures from the stored tasks and sessions (loadPomodoroChart): today's tasks
+     * done (SessionCallback 3), the last 7 days against the 7 before (PomodoroSource 0) and the
+     * focus time by hour (ProfileFragmentCallback 3).
+     */
+    fun loadSessionData() {
+        val mainViewModel = mainViewModel
+        val sessionCallback = SessionCallback(this, 3)
+        val resultCallback = PomodoroSource(this, 0)
+        val fragmentCallback = ProfileFragmentCallback(this, 3)
+        val delegate = mainViewModel.pomodoroRepository
+        val sessionLoad: suspend CoroutineScope.() -> Unit =
+            { loadPomodoroChart(delegate, sessionCallback, resultCallback, fragmentCallback) }
+        AppContext.launch(
+            mainViewModel,
+            delegate.executionThread.background,
+            null,
+            sessionLoad,
+            2
+        )
     }
 
     fun updateCoinCount(count: Int) {

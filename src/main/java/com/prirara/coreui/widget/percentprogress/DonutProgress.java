@@ -17,7 +17,7 @@ public class DonutProgress extends View {
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
     private final float strokeWidth;
-    // No caller sets these yet: the donut shows 0%.
+    // Set by the profile's daily summary (SessionCallback).
     private float progress = 0f;
     private float max = 100f;
 
@@ -39,6 +39,15 @@ public class DonutProgress extends View {
         textPaint.setColor(0xFF212121);
         textPaint.setTextSize(14 * density);
         textPaint.setTextAlign(Paint.Align.CENTER);
+    }
+
+    public void setProgress(float progress) {
+        this.progress = progress;
+        invalidate();
+    }
+
+    public float getProgress() {
+        return progress;
     }
 
     @Override
