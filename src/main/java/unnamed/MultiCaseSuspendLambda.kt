@@ -216,11 +216,12 @@ class MultiCaseSuspendLambda : SuspendLambda, SuspendBiFunction {
                     }
                     else -> error(CALL_RETURN)
                 }
+                // Without a dated task there is no earliest period (minOf threw and ended the app).
                 val earliest = (all as Iterable<DbTodoModel>).filter {
                     DateUtils.isValidTime(it.dateTimeTarget) && !it.isRepeatOriginTask()
-                }.minOf {
+                }.minOfOrNull {
                     it.dateTimeTarget!!
-                }
+                } ?: return Unit
                 // Uses the app locale if one is set, otherwise the device default. Weeks start on
                 // Monday (2 is Calendar.MONDAY), which shifts the week number near week
                 // boundaries.
