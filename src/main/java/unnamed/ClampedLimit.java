@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
+
+import smart.todo.lists.tasks.schedule.planner.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,8 +36,22 @@ public final class ClampedLimit implements Function1<Object, Unit> {
             case 28:
                 ((NavController) argument).popBackStack();
                 break;
-            // 3, 13, 18, 19, 21, 22, 24: their destinations or effects are not known from the
-            // callers, so they do nothing.
+            // The pomodoro screen's toolbar (PomodoroClickListener): settings (19), info (22) and
+            // the history timeline (24); the statistics' tips button (21).
+            case 19:
+                NavigationExt.navigateSafe((NavController) argument, new ActionOnlyNavDirections(R.id.pomodoroSettingFragment));
+                break;
+            case 21:
+                NavigationExt.navigateSafe((NavController) argument, new ActionOnlyNavDirections(R.id.pomodoroTipsFragment));
+                break;
+            case 22:
+                NavigationExt.navigateSafe((NavController) argument, new ActionOnlyNavDirections(R.id.pomodoroInfoFragment));
+                break;
+            case 24:
+                NavigationExt.navigateSafe((NavController) argument, new ActionOnlyNavDirections(R.id.pomodoroTimeLineFragment));
+                break;
+            // 3, 13, 18: their destinations or effects are not known from the callers, so they do
+            // nothing.
             default:
                 break;
         }

@@ -32,13 +32,13 @@ public final class PomodoroClickListener implements View.OnClickListener {
                     PomodoroFragment fragment = this.fragment;
                     // Starting requires notifications to be enabled; otherwise the user is asked
                     // to enable them and the timer is not started.
-                    if (fragment.getMainViewModel().isNotificationEnabled) {
+                    if (fragment.getMainViewModel().getPomodoroSetting_IsNotificationEnabled()) {
                         fragment.startPomodoro();
                     } else {
                         Dialogs.show(Dialogs.Companion, fragment.getContext(),
                                 R.string.alarm_notification_dialog_title,
                                 R.string.notify_enable_notification_content, R.string.notify_enable_notification_action,
-                                new PomodoroFragmentCallback(fragment, 2), new ClampedLimit(10), 1808);
+                                new PomodoroCallback2(fragment, 2), new ClampedLimit(10), 1808);
                     }
                     return;
                 }
@@ -50,34 +50,34 @@ public final class PomodoroClickListener implements View.OnClickListener {
                     // toggled, so both must stay in step.
                     intent.putExtra("STOPWATCH_ACTION", "UPDATE_SOUND_STATE");
                     fragment.requireContext().startService(intent);
-                    fragment.getMainViewModel().isSoundEnabled = !fragment.getMainViewModel().isSoundEnabled;
-                    fragment.updateSoundIcon();
+                    fragment.getMainViewModel().setPomodoroSetting_MusicState(!fragment.getMainViewModel().getPomodoroSetting_MusicState());
+                    fragment.showSoundButtonState();
                     return;
                 }
             case 2:
                 {
                     PomodoroFragment fragment = this.fragment;
-                    NavigationEventEmitter events = fragment.getNavigationEvents();
-                    Long todoId = ((DbPomodoroModel) fragment.getMainViewModel().pomodoroState.getValue()).getTodoId();
+                    NavigationEventEmitter events = fragment.getPomodoroViewModel();
+                    Long todoId = ((DbPomodoroModel) fragment.getMainViewModel().getCurrentRecord().getValue()).getTodoId();
                     // A missing task id is sent as -1 so the receiver sees no task selected.
                     long todoIdValue = todoId != null ? todoId.longValue() : -1L;
-                    events.dispatcher.emit(new TodoSelectionEvent(todoIdValue, 0));
+                    events.dispatcher.emit(new NavigationAction(todoIdValue, 0));
                     return;
                 }
             case 3:
                 {
                     PomodoroFragment fragment = this.fragment;
-                    NavigationEventEmitter events = fragment.getNavigationEvents();
-                    Long todoId = ((DbPomodoroModel) fragment.getMainViewModel().pomodoroState.getValue()).getTodoId();
+                    NavigationEventEmitter events = fragment.getPomodoroViewModel();
+                    Long todoId = ((DbPomodoroModel) fragment.getMainViewModel().getCurrentRecord().getValue()).getTodoId();
                     long todoIdValue = todoId != null ? todoId.longValue() : -1L;
-                    events.dispatcher.emit(new TodoSelectionEvent(todoIdValue, 0));
+                    events.dispatcher.emit(new NavigationAction(todoIdValue, 0));
                     return;
                 }
             case 4:
                 this.fragment.onCloseClick();
                 return;
             case 5:
-                this.fragment.getNavigationEvents().dispatcher.emit(new ClampedLimit(22));
+                this.fragment.getPomodoroViewModel().dispatcher.emit(new ClampedLimit(22));
                 Analytics.logEvent("pomo_click_info_pomodoro");
                 return;
             case 6:
@@ -92,17 +92,17 @@ public final class PomodoroClickListener implements View.OnClickListener {
                     Intent intent = new Intent(fragment.requireContext(), PomodoroService.class);
                     intent.putExtra("STOPWATCH_ACTION", "CANCEL_TIMER");
                     fragment.requireContext().startService(intent);
-                    fragment.getMainViewModel().currentRound = 1L;
-                    fragment.getMainViewModel().setRound(1, fragment.getMainViewModel().totalRounds);
+                    fragment.getMainViewModel().setPomodoroCurrentMode(1L);
+                    fragment.getMainViewModel().pomodoroRevisePomodoro(1, fragment.getMainViewModel().getPomodoroCurrentCycle());
                     TodoViewModel mainViewModel = fragment.getMainViewModel();
                     DbTodoModel model = new DbTodoModel();
                     model.setId(-1L);
                     model.setContent("");
-                    mainViewModel.selectTodo(model, (Integer) fragment.getMainViewModel().todoPositionState.getValue());
-                    PomodoroFragment.refreshViews(fragment);
+                    mainViewModel.pomodoroReviseTodo(model, (Integer) fragment.getMainViewModel().getPomodoroSetting_Minute().getValue());
+                    PomodoroFragment.refreshScreen(fragment);
                     // Only a running timer is restarted; the old one is cancelled first so two
                     // timers never count down together.
-                    if ((Boolean) fragment.getMainViewModel().isRunningState.getValue()) {
+                    if ((Boolean) fragment.getMainViewModel().getPomodoroIsRunning().getValue()) {
                         CountDownTimer timer = fragment.countDownTimer;
                         if (timer != null) {
                             timer.cancel();
@@ -115,7 +115,7 @@ public final class PomodoroClickListener implements View.OnClickListener {
                 {
                     PomodoroFragment fragment = this.fragment;
                     // A pause time of 0 means the timer is running, so this click pauses it
-                    if (fragment.getMainViewModel().pausedTime == 0L) {
+                    if (fragment.getMainViewModel().getPomodoroLastPauseAt() == 0L) {
                         // The service owns the timer, so pause and resume are requested from it
                         // rather than done locally.
                         Intent intent = new Intent(fragment.requireContext(), PomodoroService.class);
@@ -131,10 +131,10 @@ public final class PomodoroClickListener implements View.OnClickListener {
                     return;
                 }
             case 10:
-                this.fragment.getNavigationEvents().dispatcher.emit(new ClampedLimit(19));
+                this.fragment.getPomodoroViewModel().dispatcher.emit(new ClampedLimit(19));
                 return;
             default:
-                this.fragment.getNavigationEvents().dispatcher.emit(new ClampedLimit(24));
+                this.fragment.getPomodoroViewModel().dispatcher.emit(new ClampedLimit(24));
                 return;
         }
     }

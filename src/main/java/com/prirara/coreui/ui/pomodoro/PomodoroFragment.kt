@@ -8,7 +8,6 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
-import android.os.Bundle
 import android.os.CountDownTimer
 import android.provider.Settings
 import android.widget.SeekBar
@@ -24,7 +23,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.navigation.fragment.findNavController
 import com.prirara.coreui.basechat.BaseSDKDataFragment
 import com.prirara.coreui.model.pomodoro.DbPomodoroModel
 import com.prirara.coreui.service.PomodoroService
@@ -42,9 +40,11 @@ import unnamed.Dialogs
 import unnamed.JobHandle
 import unnamed.NavigationEventEmitter
 import unnamed.PomodoroBinding
+import unnamed.PomodoroClickListener
 import unnamed.PomodoroReceiver
 import unnamed.appContext
 import unnamed.bindClick
+import unnamed.click
 import unnamed.loadImage
 import unnamed.showToast
 import kotlin.time.DurationUnit
@@ -56,7 +56,8 @@ class PomodoroFragment :
     var characterType: Int = 0
     private var lastBackPressTime = 0L
     private var countdownHelper: JobHandle? = null
-    private var countDownTimer: CountDownTimer? = null
+    @JvmField
+    var countDownTimer: CountDownTimer? = null
     private var timerReceiver: PomodoroReceiver? = null
     private  var milestone2Reached = false
     private  var milestone3Reached = false
@@ -182,15 +183,15 @@ class PomodoroFragment :
                 val btnInfo = pomodoroActions.findViewById<AppCompatImageView>(R.id.btnInfo)
                 btnInfo.background = null
                 btnInfo.setImageDrawable(ContextCompat.getDrawable(toolbar.context, R.drawable.ic_pomodoro_info))
-                bindClick({ findNavController().navigate(R.id.pomodoroInfoFragment) }, btnInfo)
+                btnInfo.click(PomodoroClickListener(this@PomodoroFragment, 5))
                 val btnSetting = pomodoroActions.findViewById<AppCompatImageView>(R.id.btnSetting)
                 btnSetting.background = null
                 btnSetting.setImageDrawable(ContextCompat.getDrawable(toolbar.context, R.drawable.ic_pomodoro_setting))
-                bindClick({ findNavController().navigate(R.id.pomodoroSettingFragment) }, btnSetting)
+                btnSetting.click(PomodoroClickListener(this@PomodoroFragment, 10))
                 val btnStatistic = pomodoroActions.findViewById<AppCompatImageView>(R.id.btnStatistic)
                 btnStatistic.background = null
                 btnStatistic.setImageDrawable(ContextCompat.getDrawable(toolbar.context, R.drawable.ic_menu_pomodoro_timeline))
-                bindClick({ findNavController().navigate(R.id.pomodoroStatisticFragment) }, btnStatistic)
+                btnStatistic.click(PomodoroClickListener(this@PomodoroFragment, 11))
             }
             when (mainViewModel.pomodoroCurrentState) {
                 1 -> {
@@ -273,52 +274,23 @@ class PomodoroFragment :
             bindClick({
                 requestNotificationPermission()
             }, btnEnableNow)
-            bindClick({
-                mainViewModel.toggleSoundPomodoro()
-                mainViewModel.persistCurrentState(requireContext())
-            }, ivSound)
-            // Both pick buttons open the task picker with the session's current task (-1 for none).
-            bindClick({ openPickTask() }, btnPickTask)
-            bindClick({ openPickTask() }, btnPickTaskHasTask)
-            bindClick({
-                // Switching to mode 1 comes before showRunningScreen. showRunningScreen returns at
-                // once when the mode is already 1, so the start button only swaps the layout and
-                // does not load the first-stage image.
-                mainViewModel.pomodoroRevisePomodoro(1, 0)
-                showRunningScreen()
-            }, btnStart)
-            bindClick({
-                showRunningScreen()
-            }, btnBreak)
+            // The buttons go through PomodoroClickListener: 0 start (focus or break), 1 sound,
+            // 2 and 3 pick a task, 4 quit, 8 skip the break, 9 pause or resume.
+            ivSound.click(PomodoroClickListener(this@PomodoroFragment, 1))
+            btnPickTask.click(PomodoroClickListener(this@PomodoroFragment, 2))
+            btnPickTaskHasTask.click(PomodoroClickListener(this@PomodoroFragment, 3))
+            btnStart.click(PomodoroClickListener(this@PomodoroFragment, 0))
+            btnBreak.click(PomodoroClickListener(this@PomodoroFragment, 0))
             binding.btnQuit.isEnabled = true
-            bindClick({
-                handleBackPress()
-            }, btnQuit)
+            btnQuit.click(PomodoroClickListener(this@PomodoroFragment, 4))
             ivTempComplete.isVisible = false
-            bindClick({
-                refreshScreen(this@PomodoroFragment)
-            }, btnIgnore)
-            // Pause or resume: the service owns the timer. A positive pomodoroLastPauseAt means it
-            // is paused.
-            bindClick({
-                val action = if (mainViewModel.pomodoroLastPauseAt > 0L) "RESUME" else "PAUSE"
-                requireContext().startService(
-                    Intent(requireContext(), PomodoroService::class.java).putExtra("STOPWATCH_ACTION", action)
-                )
-                Analytics.logEvent(if (action == "PAUSE") "pomo_start_pomo_click_pause" else "pomo_start_pomo_click_play")
-            }, ivAction)
+            btnIgnore.click(PomodoroClickListener(this@PomodoroFragment, 8))
+            ivAction.click(PomodoroClickListener(this@PomodoroFragment, 9))
 
             viewLifecycleOwner.lifecycleScope.launch { }
 
         }
     }
-    private fun openPickTask() {
-        findNavController().navigate(
-            R.id.pomodoroPickTaskFragment,
-            Bundle().apply { putLong("toDoId", mainViewModel.currentRecord.value.todoId ?: -1L) }
-        )
-    }
-
     fun updateTimerDisplay(min: Int, timeLeftInMillis: Long) {
             val durationInSeconds = (min * 60).toLong()
             // Tách phút và giây
@@ -370,7 +342,7 @@ class PomodoroFragment :
             }
     }
 
-    private fun showSoundButtonState() {
+    fun showSoundButtonState() {
         binding.ivSound.apply {
             // The sound button exists only during a run. Outside a run it is reset to the "on"
             // icon, to match soundEnabled being set back to true.
@@ -621,6 +593,24 @@ class PomodoroFragment :
             .setPositiveButton(R.string.common_ok, null)
             .show()
     }
+
+    /**
+     * Start and Take a break (PomodoroClickListener case 0): the running screen shows and the
+     * service starts the current session, focus or break, with its start time (START: its
+     * startStopwatch, which the widget's start runs too; the service is created if it is gone).
+     */
+    fun startPomodoro() {
+        showRunningScreen()
+        requireContext().startService(
+            Intent(requireContext(), PomodoroService::class.java).putExtra("STOPWATCH_ACTION", "START")
+        )
+    }
+
+    /** Quit (PomodoroClickListener cases 4 and 6): as back, the running session asks first. */
+    fun onCloseClick() = handleBackPress()
+
+    /** PomodoroClickListener case 7: no view of this layout uses it; as Skip break (case 8). */
+    fun onSkipClick() = PomodoroClickListener(this, 8).onClick(binding.btnIgnore)
 
     /** Resumes the service's timer when it is paused (a positive pomodoroLastPauseAt). */
     fun resumePomodoroSessionIfPaused() {

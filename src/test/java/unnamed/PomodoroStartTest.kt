@@ -1,0 +1,53 @@
+package unnamed
+
+import android.app.Activity
+import android.widget.TextView
+import com.prirara.coreui.model.coin.DbCoinModel
+import com.prirara.coreui.model.pomodoro.DbPomodoroModel
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import smart.todo.lists.tasks.schedule.planner.R
+import smart.todo.lists.tasks.schedule.planner.StartApp
+
+/**
+ * The pomodoro's Start: notifications are turned on from the dialog it asks first, then Start
+ * starts the service's session, which counts down and, 25 minutes later, ends complete with a
+ * stored session (its start time) and the coins paid.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PomodoroStartTest {
+    @Test
+    fun startCountsDownAndCompletes() {
+        val android = PomodoroServiceRunner()
+        StartApp.returningUser()
+        var activity: Activity = StartApp.launch().get()
+        for (step in listOf("Pomodoro", "Start", "Turn on", "allow")) {
+            activity = StartApp.tap(activity, step)
+            android.runServices()
+        }
+        val startedFrom = System.currentTimeMillis()
+        activity = StartApp.tap(activity, "Start")
+        android.runServices()
+        val startedBy = System.currentTimeMillis()
+        android.seconds(30)
+        val timer = activity.findViewById<TextView>(R.id.tvTimer).text.toString()
+        assertTrue(timer, timer.startsWith("24:"))
+
+        android.seconds(25 * 60 - 30)
+        assertEquals("Pomodoro complete!", StartApp.texts(StartApp.windows(activity).last()).first())
+        val (sessions, coins) = Realm.getDefaultInstance().use { realm ->
+            realm.copyFromRealm(realm.where(DbPomodoroModel::class.java).findAll()) to
+                realm.where(DbCoinModel::class.java).equalTo("id", 0L).findFirst()?.coin
+        }
+        assertEquals(1, sessions.size)
+        assertNotNull(sessions[0].dateTimeComplete)
+        assertTrue(sessions[0].dateTimeCreate!! in startedFrom..startedBy)
+        assertEquals(25, sessions[0].minuteTotal)
+        assertEquals(10, coins)
+    }
+}
