@@ -664,7 +664,7 @@ public final class AppActionContinuation extends SuspendLambda implements Functi
                     BaseFragment fragment = (PomodoroFragment) this.param;
                     // The binding action runs through executeBinding, so its timing depends on the
                     // fragment's binding state.
-                    fragment.executeBinding(new BindingAction(fragment, (DbPomodoroModel) captured, 15));
+                    fragment.executeBinding((Function0) new ViewModelFactory(fragment, (DbPomodoroModel) captured, 15));
                     return unit;
                 }
                 case 24: {

@@ -41,7 +41,7 @@ public final class PomodoroPickTaskClickListener implements View.OnClickListener
                 this.fragment.dismiss();
                 return;
             default:
-                // Only this path sets the session's task, and only when a task is selected; the dialog
+                // Only this path starts a session, and only when a task is selected; the dialog
                 // still closes either way.
                 DbTodoModel dbTodoModel = this.fragment.selectedTask;
                 if (dbTodoModel != null) {
@@ -49,9 +49,9 @@ public final class PomodoroPickTaskClickListener implements View.OnClickListener
                     Integer minuteTotal = this.fragment.getMainViewModel().getCurrentRecord().getValue().getMinuteTotal();
                     // Fall back to a 25-minute session when no total is set
                     int minutes = minuteTotal != null ? minuteTotal.intValue() : 25;
-                    mainViewModel.pomodoroReviseTodo(dbTodoModel, minutes);
+                    mainViewModel.startPomodoro(dbTodoModel, minutes);
                 }
-                // The selection is cleared after the call so pomodoroReviseTodo has already
+                // The selection is cleared after the start call so startPomodoro has already
                 // received the task.
                 this.fragment.selectedTask = null;
                 PickTaskCallback callback3 = this.fragment.callback;

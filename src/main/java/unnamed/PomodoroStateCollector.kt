@@ -8,6 +8,7 @@ import com.prirara.coreui.model.pomodoro.DbPomodoroModel
 import com.prirara.coreui.model.todo.DbTodoModel
 import com.prirara.coreui.ui.pomodoro.PomodoroFragment
 import com.prirara.coreui.utils.DialogManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import smart.todo.lists.tasks.schedule.planner.R
@@ -20,6 +21,7 @@ class PomodoroStateCollector(
     val fragment: PomodoroFragment,
     val kind: Int,
 ) : FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
@@ -67,6 +69,11 @@ class PomodoroStateCollector(
                                 currentPomodoroTaskModel.todoContent
                             )
                         }
+                        // The pick buttons show the session's task (AppActionContinuation case 23:
+                        // ViewModelFactory case 15).
+                        fragment.viewLifecycleOwner.lifecycleScope.launch(
+                            block = AppActionContinuation(fragment, currentPomodoroTaskModel, null, 23) as suspend CoroutineScope.() -> Unit
+                        )
                     }
 
                 }

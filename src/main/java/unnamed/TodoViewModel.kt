@@ -786,6 +786,20 @@ class TodoViewModel(
         }
     }
 
+    /**
+     * Starts the next session with the picked task (PomodoroPickTaskClickListener): a new record,
+     * with an id of its own, which the pomodoro screen hands to the service (PomodoroStateCollector
+     * kind 2); pomodoroReviseTodo's records (id 0) only note the task.
+     */
+    fun startPomodoro(todo: DbTodoModel, minutes: Int) {
+        currentRecord.value = DbPomodoroModel().apply {
+            id = System.currentTimeMillis()
+            todoId = todo.id
+            todoContent = todo.content ?: ""
+            minuteTotal = minutes
+        }
+    }
+
     /** Writes the badge progress of the pomodoro and task badges. */
     @JvmField val badgeSyncer = BadgeSyncer(dbManager, executionThread, this, Dispatchers.Main, Dispatchers.IO)
 
