@@ -321,12 +321,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         viewModel.setCycleCount(progressBarPomodoroHabit.getProgress());
                     } else if (mode == 3L) {
-                        // Long-break and target values are stored as the raw progress; length and
-                        // break values are multiplied by 5.
-                        pickFragment.getMainViewModel().setLongBreakMinutes(barLong.getProgress());
+                        // Short-break and target values are stored as the raw progress; length and
+                        // long-break values are multiplied by 5.
+                        pickFragment.getMainViewModel().setShortBreakMinutes(barBreak.getProgress());
                     } else if (mode == 4L) {
-                        // Break bar in 5-minute steps; progress 2 gives 10 minutes.
-                        pickFragment.getMainViewModel().setShortBreakMinutes(barBreak.getProgress() * 5);
+                        // Long-break bar in 5-minute steps; progress 3 gives 15 minutes.
+                        pickFragment.getMainViewModel().setLongBreakMinutes(barLong.getProgress() * 5);
                     } else if (mode == 5L) {
                         pickFragment.getMainViewModel().setTargetPerDay(barHabit.getProgress());
                     }

@@ -19,7 +19,8 @@ import unnamed.ViewModelFactory
 
 /**
  * Bottom sheet with one slider for a pomodoro setting (fragment_pomodoro_pick_value). The nav arg
- * type picks it: 1 focus length, 2 cycle, 3 long break, 4 short break, 5 daily target. Save
+ * type picks it: 1 focus length, 2 cycle, 3 short break (minutes), 4 long break (5-minute steps), 5
+ * daily target. Save
  * (ClickDispatcher case 10) stores the value; close and the outside area dismiss.
  */
 class PomodoroPickValueFragment :
@@ -50,8 +51,8 @@ class PomodoroPickValueFragment :
         // Only the slider of the picked setting shows; its listener writes the value text.
         b.progressBarPomodoroLength.isVisible = type == 1L
         b.progressBarPomodoroCycle.isVisible = type == 2L
-        b.progressBarLongBreak.isVisible = type == 3L
-        b.progressBarShortBreak.isVisible = type == 4L
+        b.progressBarShortBreak.isVisible = type == 3L
+        b.progressBarLongBreak.isVisible = type == 4L
         b.progressBarTargetPerDay.isVisible = type == 5L
         when (type) {
             1L -> b.progressBarPomodoroLength.apply {
@@ -62,13 +63,13 @@ class PomodoroPickValueFragment :
                 setOnSeekBarChangeListener(PomodoroSeekBarListener(3, b, this@PomodoroPickValueFragment))
                 progress = mainViewModel.pomodoroSetting_Cycle.value
             }
-            3L -> b.progressBarLongBreak.apply {
+            3L -> b.progressBarShortBreak.apply {
                 setOnSeekBarChangeListener(PomodoroSeekBarListener(1, b, this@PomodoroPickValueFragment))
-                progress = mainViewModel.pomodoroSetting_LongBreak.value
+                progress = mainViewModel.pomodoroSetting_ShortBreak.value
             }
-            4L -> b.progressBarShortBreak.apply {
+            4L -> b.progressBarLongBreak.apply {
                 setOnSeekBarChangeListener(PomodoroSeekBarListener(2, b, this@PomodoroPickValueFragment))
-                progress = mainViewModel.pomodoroSetting_ShortBreak.value / 5
+                progress = mainViewModel.pomodoroSetting_LongBreak.value / 5
             }
             5L -> b.progressBarTargetPerDay.apply {
                 setOnSeekBarChangeListener(PomodoroSeekBarListener(3, b, this@PomodoroPickValueFragment))
