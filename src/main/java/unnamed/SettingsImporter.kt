@@ -38,7 +38,7 @@ class SettingsImporter(private val context: Context, private val uri: Uri) {
             if (!userPreferencesDataStoreValue.isNullOrEmpty()) {
                 try {
                     val userPreferencesObjs =
-                        Json.decodeFromString<SettingsModel>(userPreferencesDataStoreValue)
+                        Json.decodeFromString(SettingsModel.serializer(), userPreferencesDataStoreValue)
                     context.dataStorePreferences.updateData { userPreferencesObjs }
                 } catch (e: java.lang.Exception) {
                     Log.e("Error", e.message.orEmpty(), e)
@@ -60,7 +60,7 @@ class SettingsImporter(private val context: Context, private val uri: Uri) {
             if (!permissionDataStoreValue.isNullOrEmpty()) {
                 try {
                     val permission =
-                        Json.decodeFromString<PermissionPreferences>(permissionDataStoreValue)
+                        Json.decodeFromString(PermissionPreferences.serializer(), permissionDataStoreValue)
                     dataSource.context.dataStorePermission.updateData { permission }
                 } catch (e: java.lang.Exception) {
                     Log.e("Error", e.message.orEmpty(), e)
@@ -93,7 +93,7 @@ class SettingsImporter(private val context: Context, private val uri: Uri) {
             if (!pomodoroSettingDataStoreValue.isNullOrEmpty()) {
                 try {
                     val pomodoroSettingObjs =
-                        Json.decodeFromString<PomodoroSettingPreferences>(pomodoroSettingDataStoreValue)
+                        Json.decodeFromString(PomodoroSettingPreferences.serializer(), pomodoroSettingDataStoreValue)
                     dataSource.context.dataStorePomodoroSettingPreferences.updateData { pomodoroSettingObjs }
                 } catch (e: java.lang.Exception) {
                     Log.e("Error", e.message.orEmpty(), e)
@@ -115,7 +115,7 @@ class SettingsImporter(private val context: Context, private val uri: Uri) {
             if (!userConfigDataStoreValue.isNullOrEmpty()) {
                 try {
                     val userConfigObjs =
-                        Json.decodeFromString<UserConfigPreferences>(userConfigDataStoreValue)
+                        Json.decodeFromString(UserConfigPreferences.serializer(), userConfigDataStoreValue)
                     dataSource.context.dataStoreUserConfigPreferences.updateData { userConfigObjs }
                 } catch (e: java.lang.Exception) {
                     Log.e("Error", e.message.orEmpty(), e)
@@ -126,7 +126,7 @@ class SettingsImporter(private val context: Context, private val uri: Uri) {
             if (!iapDataStoreValue.isNullOrEmpty()) {
                 try {
                     val iapObjs =
-                        Json.decodeFromString<IapPreferences>(iapDataStoreValue)
+                        Json.decodeFromString(IapPreferences.serializer(), iapDataStoreValue)
                     dataSource.context.dataStoreIap.updateData { iapObjs }
                 } catch (e: java.lang.Exception) {
                     Log.e("Error", e.message.orEmpty(), e)
