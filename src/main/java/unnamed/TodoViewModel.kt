@@ -455,14 +455,15 @@ class TodoViewModel(
     }
 
     /**
-     * Records the answer to the notification permission request: granted turns pomodoro
-     * notifications on; refused turns every reminder off, since none can be shown.
+     * Records the answer to the notification permission request: granted turns task and pomodoro
+     * reminders on (what the permission dialogs offer); refused turns every reminder off, since
+     * none can be shown.
      */
     fun updateNotificationPermission(granted: Boolean, onSaved: (() -> Unit)?) {
         notificationPermissionGranted = granted
         pomodoroSetting_IsNotificationEnabled = granted
         savePermissions(onSaved) {
-            if (granted) PermissionPreferences(it.enableNotificationDaily, it.enableNotificationTasks, true)
+            if (granted) PermissionPreferences(it.enableNotificationDaily, true, true)
             else PermissionPreferences(false, false, false)
         }
     }
@@ -594,8 +595,9 @@ class TodoViewModel(
         launch {
             val purchased = withContext(dispatchers.io) { readSettings()?.isPurchase }
             if (purchased != null) applyHideAds(purchased)
+            // Billing starts once the stored flag is applied, so the store's answer comes last.
+            this@TodoViewModel.launch(block = IpaStatusCollector(activity, this@TodoViewModel, null) as suspend CoroutineScope.() -> Unit)
         }
-        launch(block = IpaStatusCollector(activity, this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun updateStatus(status: String) {
