@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.prirara.coreui.model.todo.DbTodoModel
+import com.prirara.coreui.utils.NotificationUtil
 import io.realm.Realm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -42,6 +43,11 @@ class ToggleTodoCompletion(
             } else {
                 realm.executeTransaction(TodoTransaction(todoId, 1))
             }
+            // A done task's reminder alarm is cancelled; undone, a reminder still ahead is set again.
+            val alarm = realm.where(DbTodoModel::class.java).equalTo("id", todoId).findFirst()?.dateTimeAlarm
+            val reminders = NotificationUtil(viewModel)
+            if (complete) reminders.cancelReminderNotification(context, todoId)
+            else if (alarm != null && alarm > System.currentTimeMillis()) reminders.initSchedule(context, NotificationUtil.TYPE.REMINDER, alarm, todoId)
         }
         if (firstDone) {
             AppContextHolder.launch(viewModel, null, null, ViewModelLaunchCoroutine(viewModel, null, 2), 3)
