@@ -558,14 +558,12 @@ public abstract class PlannerConstants {
         return badges;
     }
 
-    // Store link for this app's package, followed by a closing quote
+    // Store link for this app's package
     public static String getStoreUrl(Context context) {
         // Checks that context is present before reading the package name from it.
         Intrinsics.checkNotNullParameter(context, "context");
-        // The closing quote is part of the returned string, so a caller that needs a plain URL has
-        // to remove it.
         return MiscUtils2.concatStrings("https://play.google.com/store/apps/details?id=", context.getPackageName(),
-            "\"");
+            "");
     }
 
 }
