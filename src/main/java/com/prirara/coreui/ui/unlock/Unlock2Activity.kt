@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.android.billingclient.api.ProductDetails
 import com.prirara.coreui.basechat.BaseSDKActivity
+import com.prirara.coreui.model.unlock.DbUserFeedbackModel
 import com.prirara.coreui.utils.TrackingUtils
 import java.text.NumberFormat
 import java.util.Currency
@@ -32,6 +33,7 @@ import unnamed.TodoViewModel
 import unnamed.UiStateCollector
 import unnamed.UnlockState
 import unnamed.UnlockViewModel
+import unnamed.UserFeedbackAdapter
 import unnamed.ViewModelAction
 
 /**
@@ -76,6 +78,7 @@ class Unlock2Activity : BaseSDKActivity<FragmentPomodoroStatisticBinding, Unlock
         binding.permanentNormal.isVisible = !hasDiscount()
         // The lifetime plan starts selected.
         binding.layoutUnlockPermanent.callOnClick()
+        binding.userFeedbackList.adapter = UserFeedbackAdapter(this).apply { submitList(userFeedbacks) }
     }
 
     override fun initData() {
@@ -189,6 +192,17 @@ class Unlock2Activity : BaseSDKActivity<FragmentPomodoroStatisticBinding, Unlock
     companion object {
         /** Read by ClickDispatcher before it handles this screen's clicks (R8 class-init read). */
         const val PACKED_FLAGS = 0
+
+        /**
+         * The reviews under "What our users say". Guess: no list of them stands in the code, so
+         * these few are written here (names, countries and comments in strings.xml, profile
+         * avatars as their pictures).
+         */
+        val userFeedbacks = listOf(
+            DbUserFeedbackModel(R.drawable.ic_profile_woman_manager, R.string.unlock_feedback_name_1, R.string.unlock_feedback_country_1, R.string.unlock_feedback_comment_1),
+            DbUserFeedbackModel(R.drawable.ic_profile_man_staff, R.string.unlock_feedback_name_2, R.string.unlock_feedback_country_2, R.string.unlock_feedback_comment_2),
+            DbUserFeedbackModel(R.drawable.ic_profile_woman_inter, R.string.unlock_feedback_name_3, R.string.unlock_feedback_country_3, R.string.unlock_feedback_comment_3),
+        )
 
         /** A Play price (micros) in its currency, formatted for [locale]. */
         @JvmStatic
