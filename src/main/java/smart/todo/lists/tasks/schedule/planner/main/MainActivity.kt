@@ -199,6 +199,8 @@ class MainActivity : BaseSDKActivity<ActivityMainBinding, BaseViewModel>(R.layou
             viewModel.isFromNotification = getIntent().getBooleanExtra(NotificationUtil.BUNDLE_IS_NOTIFICATION, false)
             viewModel.isOpenPomodoro = getIntent().getBooleanExtra(NotificationUtil.BUNDLE_IS_POMODORO, false)
         }
+        // "Plan now": the board opens the new-task sheet once the splash has reached it (pendingTodo).
+        if (viewModel.isNewTask) viewModel.pendingTodo.value = true
         viewModel.loadAllData(viewModel.isBeingPomodoro)
 
         Log.e("MainActivity", "onCreate viewModel.isNewTask = ${viewModel.isNewTask} , viewModel.isFromNotification = ${viewModel.isFromNotification}")
@@ -293,6 +295,8 @@ class MainActivity : BaseSDKActivity<ActivityMainBinding, BaseViewModel>(R.layou
         if (viewModel.isOpenPomodoro) {
             binding.bottomView.selectedItemId = R.id.pomodoroFragment
         }
+        // "Plan now" with the app already open: the new-task sheet opens over it.
+        if (viewModel.isNewTask) viewModel.openNewTask(true)
 
         //event open app and open app by notification
         if (!viewModel.isFromNotification) {
