@@ -20,6 +20,8 @@ class BootHelper: KoinComponent {
             mainViewModel.loadNotificationState { state ->
                 mainViewModel.notifySettings = state
                 NotificationUtil(mainViewModel).initSchedule(context, NotificationUtil.TYPE.ALL)
+                // The tasks' reminders were cleared too; each one still ahead is set again.
+                mainViewModel.scheduleSync(context, false) {}
             }
         }
     }
