@@ -16,7 +16,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import smart.todo.lists.tasks.schedule.planner.R
 
-class TodoWidgetFactory(
+open class TodoWidgetFactory(
     private val context: Context,
     intent: Intent,
 ) : RemoteViewsService.RemoteViewsFactory, KoinComponent {
@@ -32,7 +32,7 @@ class TodoWidgetFactory(
      * If the extra is missing, the widget is the today type. Any value other than
      * WIDGET_TYPE_TOMORROW also counts as today.
      */
-    private val isTomorrow =
+    protected val isTomorrow =
         (intent.getStringExtra("EXTRA_WIDGET_TYPE") ?: "WIDGET_TYPE_TODAY") == "WIDGET_TYPE_TOMORROW"
 
     private var items: List<DbTodoModel> = emptyList()
@@ -50,7 +50,7 @@ class TodoWidgetFactory(
 
     // Up to two incomplete todos due before the bound, filled up from the repository
     @Suppress("UNCHECKED_CAST")
-    private suspend fun queryTodos(): List<DbTodoModel> {
+    protected open suspend fun queryTodos(): List<DbTodoModel> {
         // Copies are detached from Realm, so they stay usable after use closes the instance.
         val overdueTodos = Realm.getDefaultInstance().use { realm ->
             realm.copyFromRealm(

@@ -2,7 +2,7 @@ package com.prirara.coreui.widget.widgets
 
 import android.content.Intent
 import android.widget.RemoteViewsService
-import unnamed.TodoWidgetFactory
+import unnamed.TaskListFactory
 
 class WidgetListTaskService : RemoteViewsService() {
 
@@ -10,6 +10,6 @@ class WidgetListTaskService : RemoteViewsService() {
      * Each bound widget intent gets its own factory, which reads the widget id and type from it.
      */
     override fun onGetViewFactory(intent: Intent): RemoteViewsFactory {
-        return TodoWidgetFactory(this.applicationContext, intent)
+        return TaskListFactory(this.applicationContext, intent)
     }
 }
