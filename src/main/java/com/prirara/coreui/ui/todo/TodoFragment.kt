@@ -15,6 +15,7 @@ import androidx.core.graphics.Insets
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgsLazy
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.prirara.coreui.basechat.BaseSDKDataFragment
@@ -245,6 +246,11 @@ class TodoFragment : BaseSDKDataFragment<FragmentTodoBinding, BaseViewModel>(R.l
             // Without animation, so the chosen page shows at once rather than scrolling in from
             // page 0.
             binding.viewPager.setCurrentItem(startPage, false)
+        }
+        // A Pomodoro or Focus-now widget's tap (TAB_TO_OPEN = POMODORO) goes on to the Pomodoro tab.
+        if (mainViewModel.openPomodoroTab.value == true) {
+            mainViewModel.openPomodoroTab.setValue(false)
+            requireActivity().findViewById<BottomNavigationView>(R.id.bottomView).selectedItemId = R.id.pomodoroFragment
         }
         
         // Setup no data button
