@@ -16,6 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withResumed
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.google.firebase.Firebase
@@ -295,8 +296,9 @@ class MainActivity : BaseSDKActivity<ActivityMainBinding, BaseViewModel>(R.layou
         if (viewModel.isOpenPomodoro) {
             binding.bottomView.selectedItemId = R.id.pomodoroFragment
         }
-        // "Plan now" with the app already open: the new-task sheet opens over it.
-        if (viewModel.isNewTask) viewModel.openNewTask(true)
+        // "Plan now" with the app already open: the new-task sheet opens over it once it is back on
+        // screen (a stopped activity gets the intent before its navigation collector runs again).
+        if (viewModel.isNewTask) lifecycleScope.launch { withResumed { viewModel.openNewTask(true) } }
 
         //event open app and open app by notification
         if (!viewModel.isFromNotification) {
