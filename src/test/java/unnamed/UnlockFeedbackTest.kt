@@ -22,6 +22,6 @@ class UnlockFeedbackTest {
         val list = activity.findViewById<RecyclerView>(R.id.userFeedbackList)
         assertEquals(3, list.adapter?.itemCount)
         val shown = StartApp.texts(list)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Anna", "Germany")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Reviewer 1", "(placeholder)")))
     }
 }

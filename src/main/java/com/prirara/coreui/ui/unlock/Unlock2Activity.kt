@@ -194,9 +194,9 @@ class Unlock2Activity : BaseSDKActivity<FragmentPomodoroStatisticBinding, Unlock
         const val PACKED_FLAGS = 0
 
         /**
-         * The reviews under "What our users say". Guess: no list of them stands in the code, so
-         * these few are written here (names, countries and comments in strings.xml, profile
-         * avatars as their pictures).
+         * The reviews under "What our users say". No list of them stands in the code, and real
+         * users' words can't be made up: these are placeholders (strings.xml, profile avatars as
+         * their pictures) until the real reviews are put in.
          */
         val userFeedbacks = listOf(
             DbUserFeedbackModel(R.drawable.ic_profile_woman_manager, R.string.unlock_feedback_name_1, R.string.unlock_feedback_country_1, R.string.unlock_feedback_comment_1),

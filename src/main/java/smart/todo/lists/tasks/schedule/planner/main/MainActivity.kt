@@ -209,6 +209,9 @@ class MainActivity : BaseSDKActivity<ActivityMainBinding, BaseViewModel>(R.layou
         }
         // "Plan now": the board opens the new-task sheet once the splash has reached it (pendingTodo).
         if (viewModel.isNewTask) viewModel.pendingTodo.value = true
+        // A pomodoro notification's tap opens the Pomodoro tab on a cold start too (onNewIntent
+        // selects it when the activity is running).
+        if (viewModel.isOpenPomodoro) viewModel.openPomodoroTab.value = true
         viewModel.loadAllData(viewModel.isBeingPomodoro)
 
         Log.e("MainActivity", "onCreate viewModel.isNewTask = ${viewModel.isNewTask} , viewModel.isFromNotification = ${viewModel.isFromNotification}")
