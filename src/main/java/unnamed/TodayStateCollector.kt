@@ -25,7 +25,7 @@ class TodayStateCollector(private val fragment: TodoTodayFragment, private val k
                 binding.viewNoData.visibility = if (isEmpty) View.VISIBLE else View.GONE
                 binding.btnNewTask.visibility = if (isEmpty) View.GONE else View.VISIBLE
                 binding.viewNoDataTomorrow.visibility = View.GONE
-                fragment.adapter?.submitList(tasks)
+                fragment.adapter?.submitList2(tasks)
             }
             // What the main events and the primary and secondary states carry for this page is not
             // in the code; the page takes them without acting on them.

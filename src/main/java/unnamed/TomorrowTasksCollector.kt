@@ -26,7 +26,7 @@ class TomorrowTasksCollector(
             binding.viewNoDataTomorrow.visibility = if (isEmpty) View.VISIBLE else View.GONE
             binding.btnNewTask.visibility = if (isEmpty) View.GONE else View.VISIBLE
             binding.viewNoData.visibility = View.GONE
-            fragment.adapter?.submitList(tasks)
+            fragment.adapter?.submitList2(tasks)
         }
     }
 }

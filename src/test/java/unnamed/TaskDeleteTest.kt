@@ -2,12 +2,16 @@ package unnamed
 
 import android.app.Activity
 import android.view.KeyEvent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.prirara.coreui.model.todo.DbTodoModel
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,8 +19,9 @@ import smart.todo.lists.tasks.schedule.planner.R
 import smart.todo.lists.tasks.schedule.planner.StartApp
 
 /**
- * The Tasks tab deletes a task: select, check the task, the trash item, confirm. The row goes and
- * the task is no longer stored.
+ * The Tasks tab deletes tasks: select, check one task by its check circle and another by a long
+ * press on its row (whose check then shows), the trash item, confirm. The rows go, the tasks are no
+ * longer stored, and the board's remaining task is numbered from 1 again.
  */
 @RunWith(RobolectricTestRunner::class)
 class TaskDeleteTest {
@@ -24,20 +29,37 @@ class TaskDeleteTest {
     fun selectedTaskIsDeleted() {
         StartApp.returningUser()
         val activity: Activity = StartApp.launch().get()
-        tapText(activity, "New task")
-        (StartApp.find(activity) { it is EditText && it.isShown } as EditText).setText("Call the bank")
-        tapText(activity, "Save")
-        StartApp.windows(activity).last().let { top -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
-        StartApp.settle()
+        for ((button, task) in listOf("New task" to "Call the bank", "#btnNewTask" to "Pay rent", "#btnNewTask" to "Buy milk")) {
+            if (button.startsWith("#")) tapId(activity, R.id.btnNewTask) else tapText(activity, button)
+            (StartApp.find(activity) { it is EditText && it.isShown } as EditText).setText(task)
+            tapText(activity, "Save")
+            StartApp.windows(activity).last().let { top -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
+            StartApp.settle()
+        }
 
         tapText(activity, "Tasks")
         tapId(activity, R.id.btnRight)
         tapId(activity, R.id.llTodoStatus)
+        val row = row(activity, "Pay rent")
+        row.findViewById<View>(R.id.llTodoItem).performLongClick()
+        StartApp.settle()
+        assertTrue(row(activity, "Pay rent").findViewById<View>(R.id.cbTodoStatusCheck).isShown)
         tapId(activity, R.id.txtTrash)
         tapId(activity, R.id.btnFirst)
 
-        assertNull(StartApp.find(activity) { it is TextView && it.isShown && it.text.toString() == "Call the bank" })
-        assertEquals(0L, Realm.getDefaultInstance().use { it.where(DbTodoModel::class.java).equalTo("content", "Call the bank").count() })
+        for (task in listOf("Call the bank", "Pay rent")) {
+            assertNull(StartApp.find(activity) { it is TextView && it.isShown && it.text.toString() == task })
+            assertEquals(0L, Realm.getDefaultInstance().use { it.where(DbTodoModel::class.java).equalTo("content", task).count() })
+        }
+        tapText(activity, "To-do")
+        assertNotNull(StartApp.find(activity) { it is TextView && it.isShown && it.text.toString() == "1. Buy milk" })
+    }
+
+    /** The Tasks tab's row showing this task. */
+    private fun row(activity: Activity, task: String): View {
+        var view: View = StartApp.find(activity) { it is TextView && it.isShown && it.text.toString() == task }!!
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view
     }
 
     private fun tapText(activity: Activity, text: String) {
