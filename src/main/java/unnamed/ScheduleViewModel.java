@@ -100,6 +100,14 @@ public final class ScheduleViewModel extends BaseViewModel {
          time = ((DbNoteModel)lines.get(0)).getDateTimeCreate() - 1000L;
       }
       note.setDateTimeCreate(time);
+      // An empty line (enter on a line: NoteViewHolder.commitEdit) is only shown; saveNote stores
+      // it once it is written, and one left blank goes with the next load.
+      if (text.trim().isEmpty()) {
+         java.util.ArrayList shown = new java.util.ArrayList(lines);
+         shown.add(position, note);
+         this.date.setValue(shown);
+         return;
+      }
       this.saveNote(note);
       this.loadTasks();
    }
