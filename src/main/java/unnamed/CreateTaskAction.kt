@@ -1,6 +1,8 @@
 package unnamed
 
 import com.prirara.coreui.define.CoinType
+import com.prirara.coreui.model.badge.DbBadgeModel
+import com.prirara.coreui.model.badge.DbBadgeUpdateModel
 import com.prirara.coreui.model.todo.DbCategoryModel
 import com.prirara.coreui.model.todo.DbTodoModel
 import com.prirara.coreui.model.user.DbUserModel
@@ -92,12 +94,18 @@ class CreateTaskAction(
          * Gives the task a new id (a repeating task starts its series: repeatId = id, continued by
          * TodoViewModel), the default category when it has none and the next order number, stores
          * it, schedules its reminder when that lies ahead, and reloads the board and the widgets.
-         * A new task saved from the sheet ([pay]) pays the coins for creating a task on its day.
+         * A new task saved from the sheet ([pay]) pays the coins for creating a task on its day; a
+         * new task counts toward the planning badges, each earned one going to its callback in
+         * [badges] (Planner, Life Balance, Plan Master, Vision Master), by default shown on the board.
          */
-        private suspend fun store(manager: TodoRepeatManager, todo: DbTodoModel, pay: Boolean = true): DbTodoModel {
+        private suspend fun store(
+            manager: TodoRepeatManager, todo: DbTodoModel, pay: Boolean = true,
+            badges: List<(DbBadgeModel) -> Any?> = boardBadges(manager),
+        ): DbTodoModel {
             val db = manager.dbManager
             val now = System.currentTimeMillis()
             val leveledUp = StringHolder()
+            val isNew = todo.id == -1L
             withContext(manager.executionThread.io) {
                 // A new task (id -1) gets its id, order and creation time; an edited one keeps them.
                 if (todo.id == -1L) {
@@ -121,7 +129,34 @@ class CreateTaskAction(
             }
             viewModel.initialize(AppContextHolder.getApp())
             viewModel.refresh(AppContextHolder.getApp())
+            if (isNew) countBadges(manager, todo, badges)
             return todo
+        }
+
+        /**
+         * The badge dialogs over the board: ViewModelAction 19 to 22, one for each planning badge
+         * (guess: the single save names no badge callbacks; these view model badge launches had no
+         * caller).
+         */
+        private fun boardBadges(manager: TodoRepeatManager): List<(DbBadgeModel) -> Any?> =
+            List(4) { k -> { badge: DbBadgeModel -> ViewModelAction(manager.viewModel, 19 + k).invoke(badge) } }
+
+        /**
+         * Counts a new task toward the planning badges (BadgeUpdateAction2), with the day rules of
+         * the first commit's TodoPlannerBadgeUpdater: every task toward Life Balance, a task for
+         * today toward Planner, one for a day after tomorrow toward Plan Master and Vision Master
+         * (the days are createTaskCoin's, so a past day counts toward neither).
+         */
+        private suspend fun countBadges(manager: TodoRepeatManager, todo: DbTodoModel, badges: List<(DbBadgeModel) -> Any?>) {
+            val day = createTaskCoin(todo.dateTimeTarget ?: System.currentTimeMillis())
+            val syncer = manager.viewModel.badgeSyncer
+            val callbacks = badges.map { badge -> { it: Any? -> badge(it as DbBadgeModel); Unit } }
+            withContext(manager.executionThread.dispatcher, BadgeUpdateAction2(
+                syncer.dbManager.getUpdateModel() ?: DbBadgeUpdateModel(),
+                "Planner".takeIf { day == CoinType.CREATE_TASK_TODAY }, syncer, callbacks[0], "Life Balance", callbacks[1],
+                "Plan Master".takeIf { day == CoinType.CREATE_TASK_FUTURE }, callbacks[2],
+                "Vision Master".takeIf { day == CoinType.CREATE_TASK_FUTURE }, callbacks[3],
+            ))
         }
 
         /**
@@ -155,7 +190,8 @@ class CreateTaskAction(
             category: DbCategoryModel?,
             reminderTime: Long?,
             isTodayTab: Boolean,
-        ): DbTodoModel? = draft(manager, content, category, reminderTime, isTodayTab)?.let { store(manager, it) }
+            badges: List<(DbBadgeModel) -> Any?> = boardBadges(manager),
+        ): DbTodoModel? = draft(manager, content, category, reminderTime, isTodayTab)?.let { store(manager, it, badges = badges) }
 
         /**
          * saveTask for Java callers: launched on the task view model's scope; [onSaved] then gets

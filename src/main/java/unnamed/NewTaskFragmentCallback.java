@@ -41,8 +41,10 @@ public final class NewTaskFragmentCallback implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         // Ids 0–23 are used; any id not listed (including 23) falls to the default branch. The badge
-        // ids (2–9, 15–18, 20–23) queue the awarded badge for the board and the pomodoro screen to
-        // show, as ViewModelAction does.
+        // ids 2–9 and 15–18 (which nothing constructs) queue the awarded badge for the pomodoro
+        // screen; 20–23, the badges of a "-" list's save (SaveTodosAction), show it over the board
+        // through ViewModelAction 19–22 (guess: in the order of the first commit's saveBadge,
+        // showBadge, updateBadge and claimBadge).
         switch (this.callbackId) {
             case 0: {
                 CategoryDisplayModel category = (CategoryDisplayModel) p1;
@@ -411,25 +413,25 @@ public final class NewTaskFragmentCallback implements Function1 {
             case 20: {
                 DbBadgeModel badge = (DbBadgeModel) p1;
                 Intrinsics.checkNotNullParameter(badge, "it");
-                this.fragment.getMainViewModel().pendingBadges.addLast(badge);
+                new ViewModelAction(this.fragment.getMainViewModel(), 19).invoke(badge);
                 break;
             }
             case 21: {
                 DbBadgeModel badge = (DbBadgeModel) p1;
                 Intrinsics.checkNotNullParameter(badge, "it");
-                this.fragment.getMainViewModel().pendingBadges.addLast(badge);
+                new ViewModelAction(this.fragment.getMainViewModel(), 20).invoke(badge);
                 break;
             }
             case 22: {
                 DbBadgeModel badge = (DbBadgeModel) p1;
                 Intrinsics.checkNotNullParameter(badge, "it");
-                this.fragment.getMainViewModel().pendingBadges.addLast(badge);
+                new ViewModelAction(this.fragment.getMainViewModel(), 21).invoke(badge);
                 break;
             }
             default: {
                 DbBadgeModel badge = (DbBadgeModel) p1;
                 Intrinsics.checkNotNullParameter(badge, "it");
-                this.fragment.getMainViewModel().pendingBadges.addLast(badge);
+                new ViewModelAction(this.fragment.getMainViewModel(), 22).invoke(badge);
                 break;
             }
         }

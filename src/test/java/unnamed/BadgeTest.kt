@@ -18,8 +18,10 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 /**
- * A task done before Profile was ever opened earns the weekday badge: its dialog shows over the
- * board and "Let's go" opens its detail page; every cell of the badge list opens its own badge.
+ * The third task added for today, here the last line of a "-" list, earns Planner, whose dialog
+ * says what earns it. A task done before Profile was ever opened earns the weekday badge: its
+ * dialog shows over the board and "Let's go" opens its detail page; every cell of the badge list
+ * opens its own badge.
  */
 @RunWith(RobolectricTestRunner::class)
 class BadgeTest {
@@ -29,8 +31,16 @@ class BadgeTest {
     fun earnedBadgeShowsItsDialogAndEveryCellOpensItsBadge() {
         StartApp.returningUser()
         var activity = StartApp.tap(StartApp.launch().get(), "New task")
-        (StartApp.find(activity) { it is EditText && it.isShown } as EditText).setText("Water the plants")
-        activity = StartApp.tap(StartApp.tap(activity, "Save"), "back")
+        for ((task, next) in listOf("Water the plants" to "#btnNewTask", "-Pay rent\n-Buy milk" to "OK")) {
+            (StartApp.find(activity) { it is EditText && it.isShown } as EditText).setText(task)
+            activity = StartApp.tap(activity, "Save")
+            if (next == "OK") {
+                val dialog = StartApp.windows(activity).last()
+                assertNotNull(StartApp.describe(activity), StartApp.find(dialog) { it is TextView && it.text.toString() == "Planner" })
+                assertNotNull(StartApp.find(dialog) { it is TextView && it.text.toString() == "Add 3 tasks for today in one day." })
+            }
+            activity = StartApp.tap(activity, next)
+        }
         StartApp.find(activity) { it.id == R.id.llTodoStatus && it.isShown }!!.performClick()
         StartApp.settle()
 
