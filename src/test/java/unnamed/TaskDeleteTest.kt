@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -29,13 +28,12 @@ class TaskDeleteTest {
     fun selectedTaskIsDeleted() {
         StartApp.returningUser()
         val activity: Activity = StartApp.launch().get()
-        for ((button, task) in listOf("New task" to "Call the bank", "#btnNewTask" to "Pay rent", "#btnNewTask" to "Buy milk")) {
-            if (button.startsWith("#")) tapId(activity, R.id.btnNewTask) else tapText(activity, button)
-            (StartApp.find(activity) { it is EditText && it.isShown } as EditText).setText(task)
-            tapText(activity, "Save")
-            StartApp.windows(activity).last().let { top -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
-            StartApp.settle()
-        }
+        // Three tasks for today from one "-" list; the third earns Planner, whose dialog is closed.
+        tapText(activity, "New task")
+        (StartApp.find(activity) { it is EditText && it.isShown } as EditText).setText("-Call the bank\n-Pay rent\n-Buy milk")
+        tapText(activity, "Save")
+        StartApp.tapWithParents(StartApp.find(StartApp.windows(activity).last()) { it is TextView && it.text.toString() == "OK" }!!)
+        StartApp.settle()
 
         tapText(activity, "Tasks")
         tapId(activity, R.id.btnRight)
