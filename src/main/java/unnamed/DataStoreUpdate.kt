@@ -56,9 +56,11 @@ internal class DataStoreUpdate(private val type: Int, private val target: Any?) 
                 fragment.currentWeek = week
                 fragment.currentMonth = month
                 fragment.currentYear = year
+                // The week's own year: at the end of December week 1 belongs to the next year.
+                fragment.currentWeekYear = calendar.weekYear
                 fragment.selectedWeek = week
                 fragment.selectedMonth = month
-                fragment.selectedYear = year
+                fragment.selectedYear = fragment.currentWeekYear
                 val mainViewModel = fragment.mainViewModel
                 // Each start shows the present week (TaskStatisticUpdater 4 marks its tab).
                 mainViewModel.statisticRange = 0
@@ -70,10 +72,10 @@ internal class DataStoreUpdate(private val type: Int, private val target: Any?) 
                     MultiCaseSuspendLambda(mainViewModel, callback, null, 15),
                     2
                 )
-                // Reads currentWeek and currentYear after they have been assigned above.
+                // Reads currentWeek and currentWeekYear after they have been assigned above.
                 WeekUtils.loadWeek(
                     fragment.currentWeek,
-                    fragment.currentYear,
+                    fragment.currentWeekYear,
                     TaskStatisticUpdater(fragment, 6),
                     TaskStatisticFragmentCallback(fragment, 6)
                 )

@@ -80,6 +80,9 @@ class TaskStatisticFragment : BaseSDKDataFragment<FragmentTaskStatisticBinding, 
     @JvmField var selectedMonth = 0
     @JvmField var selectedYear = 0
 
+    /** The year the present week is counted in (selectedYear while a week is shown). */
+    @JvmField var currentWeekYear = 0
+
     /** Which value format the line chart uses; flipped by a tap on the chart (ClickDispatcher 16). */
     @JvmField var isAlternateFormat = false
 
@@ -88,7 +91,7 @@ class TaskStatisticFragment : BaseSDKDataFragment<FragmentTaskStatisticBinding, 
         mainViewModel.statisticRange = range
         selectedWeek = currentWeek
         selectedMonth = currentMonth
-        selectedYear = currentYear
+        selectedYear = if (range == 0) currentWeekYear else currentYear
         selectTab(listOf(binding.btnTabWeek, binding.btnTabMonth, binding.btnTabYear)[range])
         loadPeriod()
     }
@@ -114,7 +117,7 @@ class TaskStatisticFragment : BaseSDKDataFragment<FragmentTaskStatisticBinding, 
             1 -> calendar.get(Calendar.MONTH) + 1
             else -> 0
         }
-        if (year * 100 + index > currentYear * 100 + present || year * 100 + index < periodThird * 100 + earliest) return
+        if (year * 100 + index > (if (range == 0) currentWeekYear else currentYear) * 100 + present || year * 100 + index < periodThird * 100 + earliest) return
         selectedYear = year
         if (range == 0) selectedWeek = index else if (range == 1) selectedMonth = index
         loadPeriod()
