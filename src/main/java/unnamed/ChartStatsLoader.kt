@@ -54,15 +54,15 @@ class ChartStatsLoader(
         when (periodType) {
             0 -> {
                 cal.setTimeInMillis(startMillis)
-                // The previous-week window spans the six days before startMillis through
-                // startMillis itself; the calendar is moved back six days and forward six days to
-                // get both ends.
-                cal.add(Calendar.DAY_OF_MONTH, -6)
+                // The previous-week window spans the seven days before startMillis, up to the
+                // millisecond before it; the calendar is moved back seven days and forward seven
+                // days to get both ends.
+                cal.add(Calendar.DAY_OF_MONTH, -7)
                 val sevenDaysAgo = cal.getTimeInMillis()
-                cal.add(Calendar.DAY_OF_MONTH, 6)
+                cal.add(Calendar.DAY_OF_MONTH, 7)
                 val todayStart = cal.getTimeInMillis()
                 currentItem = ChartTaskModelAsType(
-                    filterPeriodWithInterval(sevenDaysAgo, todayStart, visible),
+                    filterPeriodWithInterval(sevenDaysAgo, todayStart - 1L, visible),
                     sevenDaysAgo,
                     cal.get(Calendar.DAY_OF_YEAR),
                     cal.get(Calendar.MONTH),
@@ -101,9 +101,10 @@ class ChartStatsLoader(
                 cal.set(Calendar.DAY_OF_MONTH, 1)
                 val monthAgo = cal.getTimeInMillis()
                 // Setting the day to the month's actual maximum gives the previous month's last
-                // day, e.g. 29 for February in a leap year.
+                // day, e.g. 29 for February in a leap year; the window ends with the millisecond
+                // before startMillis, so that whole day is in it.
                 cal.set(Calendar.DAY_OF_MONTH, cal.getActualMaximum(Calendar.DAY_OF_MONTH))
-                val monthEnd = cal.getTimeInMillis()
+                val monthEnd = startMillis - 1L
                 currentItem = ChartTaskModelAsType(
                     filterPeriodWithInterval(monthAgo, monthEnd, visible),
                     monthAgo,
@@ -135,9 +136,10 @@ class ChartStatsLoader(
                 cal.add(Calendar.YEAR, -1)
                 cal.set(Calendar.DAY_OF_YEAR, 1)
                 val yearAgo = cal.getTimeInMillis()
-                // The end of the previous year is its last day, 365 or 366.
+                // The end of the previous year is its last day, 365 or 366, up to the millisecond
+                // before startMillis.
                 cal.set(Calendar.DAY_OF_YEAR, cal.getActualMaximum(Calendar.DAY_OF_YEAR))
-                val yearEnd = cal.getTimeInMillis()
+                val yearEnd = startMillis - 1L
                 currentItem = ChartTaskModelAsType(
                     filterPeriodWithInterval(yearAgo, yearEnd, visible),
                     yearAgo,

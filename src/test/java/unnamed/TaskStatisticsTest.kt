@@ -21,7 +21,8 @@ import java.util.Locale
  * The task statistics are computed from the stored tasks: a task done today in a new category and
  * one done early last month. The week and month show their done count and the change against the
  * period before, the weekday and category lists have rows, and previous / next move through the
- * months, no further back than the earliest task nor past the present one.
+ * months, no further back than the earliest task nor past the present one. The period before is
+ * a whole one (its first and last day), and the toolbar's back button leaves the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class TaskStatisticsTest {
@@ -38,10 +39,11 @@ class TaskStatisticsTest {
         }
         val lastMonth = Calendar.getInstance().apply { add(Calendar.MONTH, -1); set(Calendar.DAY_OF_MONTH, 2); set(Calendar.HOUR_OF_DAY, 12) }
         val dao = BadgeDao(AppExecutors())
-        dao.saveTodo(DbTodoModel().apply {
-            id = dao.generateId(); content = "Pay the rent"; dateTimeTarget = lastMonth.timeInMillis
-            dateTimeCreate = lastMonth.timeInMillis; isComplete = true; dateTimeComplete = lastMonth.timeInMillis
+        fun doneAt(name: String, at: Calendar) = dao.saveTodo(DbTodoModel().apply {
+            id = dao.generateId(); content = name; dateTimeTarget = at.timeInMillis
+            dateTimeCreate = at.timeInMillis; isComplete = true; dateTimeComplete = at.timeInMillis
         })
+        doneAt("Pay the rent", lastMonth)
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { it.where(DbUserModel::class.java).findFirst()!!.level = 16 }
         }
@@ -79,5 +81,20 @@ class TaskStatisticsTest {
         assertEquals(year.toString(), text(activity, R.id.tvTitle))
         assertEquals(if (lastMonth.get(Calendar.YEAR) == year) "Done: 2" else "Done: 1", text(activity, R.id.totalTaskText))
         assertEquals(View.VISIBLE, StartApp.find(activity) { it.id == R.id.chart1 }!!.visibility)
+
+        // The period before is whole: a task on the last day of the month before last counts
+        // against last month, one on last week's Monday against this week.
+        doneAt("Water the plants", Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, -1); add(Calendar.DAY_OF_MONTH, -1); set(Calendar.HOUR_OF_DAY, 12) })
+        StartApp.tap(StartApp.tap(activity, "Month"), "#btnPrevious")
+        assertEquals(month.format(lastMonth.time), text(activity, R.id.tvTitle))
+        assertEquals("0%", text(activity, R.id.percentText))
+        doneAt("Call mum", Calendar.getInstance().apply { firstDayOfWeek = Calendar.MONDAY; set(Calendar.DAY_OF_WEEK, Calendar.MONDAY); add(Calendar.DAY_OF_YEAR, -7); set(Calendar.HOUR_OF_DAY, 12) })
+        StartApp.tap(activity, "Week")
+        assertEquals("Done: 1", text(activity, R.id.totalTaskText))
+        assertEquals("0%", text(activity, R.id.percentText))
+
+        // The toolbar's back button goes back to Profile.
+        StartApp.tap(activity, "#btnLeft")
+        assertEquals("destination: profileFragment", StartApp.describe(activity).lineSequence().first { it.startsWith("destination: ") })
     }
 }

@@ -19,6 +19,7 @@ import unnamed.BaseViewModel
 import unnamed.ChartStatsLoader
 import unnamed.FragmentTaskStatisticBinding
 import unnamed.MiscUtils2
+import unnamed.NavActionHandler
 import unnamed.SwitchSuspendLambda
 import unnamed.TaggedHolder
 import unnamed.TaskCategoryStatAdapter
@@ -189,6 +190,8 @@ class TaskStatisticFragment : BaseSDKDataFragment<FragmentTaskStatisticBinding, 
         }
         binding.btnPrevious.setOnClickListener { movePeriod(-1) }
         binding.btnNext.setOnClickListener { movePeriod(1) }
+        // The toolbar's back button leaves for Profile, as the back key does (NavActionHandler 2 pops).
+        binding.toolbar.setOnLeftClickListener { mainViewModel.navigationDispatcher.emit(NavActionHandler(2)) }
     }
 
     override fun setViewModel(): BaseViewModel = viewModel
