@@ -87,10 +87,10 @@ class PomodoroStateCollector(
                 val currentPomodoroTaskModel = triple.second
                 // A repeated state ends here so its dialogs, services and analytics are not run
                 // twice.
-                if (fragment.mainViewModel.pomodoroCurrentState == state) {
+                if (fragment.mainViewModel.currentState == state) {
                     return
                 }
-                fragment.mainViewModel.pomodoroCurrentState = state
+                fragment.mainViewModel.currentState = state
                 val pomodoroLogTask: DbPomodoroModel? =
                     fragment.mainViewModel.currentRecord.value as DbPomodoroModel?
                 if (currentPomodoroTaskModel != null) {

@@ -725,6 +725,12 @@ class TodoViewModel(
     /** 0 idle, 1 running, 2 stopped, 3 completed. */
     var pomodoroCurrentState = 0
 
+    /**
+     * The service's state the pomodoro screen last took in (PomodoroStateCollector); the service
+     * sets pomodoroCurrentState itself before it reports, so the screen keeps its own.
+     */
+    var currentState = 0
+
     /** 1 focus, 2 break. */
     var pomodoroCurrentMode = 1L
 

@@ -13,7 +13,8 @@ import smart.todo.lists.tasks.schedule.planner.StartApp
 
 /**
  * The pomodoro's "Pick a task" sheet lists today's open tasks; the one picked and saved shows on
- * the pomodoro screen and is the task of the session started next (here quit, and stored so).
+ * the pomodoro screen, on the running screen once started, and is the task of the session (here
+ * quit, and stored so).
  */
 @RunWith(RobolectricTestRunner::class)
 class PomodoroPickTaskTest {
@@ -29,7 +30,13 @@ class PomodoroPickTaskTest {
         assertEquals(1, StartApp.windows(activity).size)
         assertEquals("Call the bank", activity.findViewById<TextView>(R.id.btnPickTaskHasTask).text.toString())
 
-        for (step in listOf("Start", "Turn on", "allow", "Start", "Quit", "Quit")) {
+        for (step in listOf("Start", "Turn on", "allow", "Start")) {
+            activity = StartApp.tap(activity, step)
+            android.runServices()
+        }
+        // The running screen names the session's task.
+        assertEquals("Call the bank", activity.findViewById<TextView>(R.id.taskContent).text.toString())
+        for (step in listOf("Quit", "Quit")) {
             activity = StartApp.tap(activity, step)
             android.runServices()
         }

@@ -15,7 +15,8 @@ import java.util.Locale
 
 /**
  * The Tasks tab lists the tasks under their month's header, with the weekday and day on each day's
- * first task, and a task with a category, reminder and repeat shows its text with them.
+ * first task, and a task with a category, reminder and repeat shows its text with them; a task
+ * added on the tab after a move stays listed.
  */
 @RunWith(RobolectricTestRunner::class)
 class TaskListTabTest {
@@ -34,6 +35,16 @@ class TaskListTabTest {
             (if (tomorrow.get(Calendar.MONTH) != today.get(Calendar.MONTH)) listOf(listOf(format("MMMM", tomorrow))) else emptyList()) +
             listOf(listOf(format("EEE", tomorrow), format("dd", tomorrow), "Buy milk", "Shopping", "09:00", "Daily"))
         assertEquals(expected, rows(activity))
+
+        // "Call the bank" moves to tomorrow (the board opens); a task added on the tab then stays
+        // in its list when the sheet closes and after a visit to the board.
+        fun tasks() = StartApp.fragments((activity as FragmentActivity).supportFragmentManager).filterIsInstance<TodoListTaskFragment>()
+            .single().taskAdapter!!.currentList.filter { it.id != -1L }.map { it.content }
+        for (step in listOf("#btnRight", "#llTodoStatus", "#txtTomorrow", "Tasks", "#btnNewTask", "=Read a book", "Save", "back"))
+            activity = StartApp.tap(activity, step)
+        assertEquals(listOf("Buy milk", "Call the bank", "Read a book"), tasks())
+        for (step in listOf("To-do", "Tasks")) activity = StartApp.tap(activity, step)
+        assertEquals(listOf("Buy milk", "Call the bank", "Read a book"), tasks())
     }
 
     /** The texts of the Tasks tab's rows, top to bottom. */

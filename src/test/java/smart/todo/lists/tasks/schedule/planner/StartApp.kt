@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.timepicker.MaterialTimePicker
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
@@ -28,6 +29,7 @@ import smart.todo.lists.tasks.schedule.planner.main.MainActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
+import unnamed.PomodoroServiceRunner
 import unnamed.QueryApi
 import com.prirara.coreui.model.user.DbUserModel
 import io.realm.Realm
@@ -52,8 +54,11 @@ class StartApp {
             Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.where(DbUserModel::class.java).findFirst()!!.level = level.toInt() } }
         }
         println(describe(activity))
+        // The services the app starts (the pomodoro's) run as Android would run them.
+        val services = PomodoroServiceRunner()
         System.getProperty("start.tap").orEmpty().split(',').filter { it.isNotBlank() }.forEach { text ->
             activity = tap(activity, text)
+            services.runServices()
             println("-- after tapping \"$text\"\n" + describe(activity))
         }
     }
@@ -66,6 +71,9 @@ class StartApp {
                 // A swipe to the next page of the pager on screen.
                 (find(activity) { it is ViewPager2 && it.isShown } as ViewPager2?)?.let { it.currentItem = it.currentItem + 1 }
                     ?: error("no pager to swipe")
+            } else if (text == "scroll") {
+                // The list on screen scrolls to its last row (rows below the screen are not printed).
+                (find(activity) { it is RecyclerView && it.isShown } as RecyclerView? ?: error("no list to scroll")).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
             } else if (text == "back") {
                 // The back key goes to the topmost window (a sheet or dialog, else the activity).
                 val top = windows(activity).last()
