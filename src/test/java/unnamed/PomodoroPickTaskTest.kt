@@ -34,7 +34,10 @@ class PomodoroPickTaskTest {
             activity = StartApp.tap(activity, step)
             android.runServices()
         }
-        // The running screen names the session's task.
+        // The running screen names the session's task, also when the board sends it back there.
+        assertEquals("Call the bank", activity.findViewById<TextView>(R.id.taskContent).text.toString())
+        activity = StartApp.tap(activity, "To-do")
+        android.runServices()
         assertEquals("Call the bank", activity.findViewById<TextView>(R.id.taskContent).text.toString())
         for (step in listOf("Quit", "Quit")) {
             activity = StartApp.tap(activity, step)

@@ -196,6 +196,9 @@ class PomodoroFragment :
             when (mainViewModel.pomodoroCurrentState) {
                 1 -> {
                     showRunningLayout()
+                    // This view hasn't taken in the running session yet: the collector's running
+                    // branch fills its task line from the service's last report.
+                    mainViewModel.currentState = 0
                     // cap nhat xem dang o giai doan nao
                     if (mainViewModel.remainingMillis > 0L){
                         // Nếu lastTimeStamp == 1, sử dụng workMinutes
