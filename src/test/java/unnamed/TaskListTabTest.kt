@@ -38,8 +38,7 @@ class TaskListTabTest {
 
         // "Call the bank" moves to tomorrow (the board opens); a task added on the tab then stays
         // in its list when the sheet closes and after a visit to the board.
-        fun tasks() = StartApp.fragments((activity as FragmentActivity).supportFragmentManager).filterIsInstance<TodoListTaskFragment>()
-            .single().taskAdapter!!.currentList.filter { it.id != -1L }.map { it.content }
+        fun tasks() = tab(activity).taskAdapter!!.currentList.filter { it.id != -1L }.map { it.content }
         for (step in listOf("#btnRight", "#llTodoStatus", "#txtTomorrow", "Tasks", "#btnNewTask", "=Read a book", "Save", "back"))
             activity = StartApp.tap(activity, step)
         assertEquals(listOf("Buy milk", "Call the bank", "Read a book"), tasks())
@@ -47,10 +46,12 @@ class TaskListTabTest {
         assertEquals(listOf("Buy milk", "Call the bank", "Read a book"), tasks())
     }
 
+    private fun tab(activity: Activity) =
+        StartApp.fragments((activity as FragmentActivity).supportFragmentManager).filterIsInstance<TodoListTaskFragment>().single()
+
     /** The texts of the Tasks tab's rows, top to bottom. */
     private fun rows(activity: Activity): List<List<String>> {
-        val tab = StartApp.fragments((activity as FragmentActivity).supportFragmentManager).filterIsInstance<TodoListTaskFragment>().single()
-        val list = StartApp.find(tab.requireView()) { it is RecyclerView } as RecyclerView
+        val list = StartApp.find(tab(activity).requireView()) { it is RecyclerView } as RecyclerView
         return (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }.map { StartApp.texts(it) }
     }
 }

@@ -40,8 +40,8 @@ import io.realm.Realm
  * as a user who has chosen a language and finished the intro; `-Dstart.tap="A,B"` taps the views
  * showing those texts in turn ("swipe" pages the pager on screen, "=text" types into the text field,
  * "enter" is the keyboard's done key, "at 09:00" sets the time picker, "allow" grants what the app asks for, "back" presses back,
- * "#id" taps the view with that id),
- * printing the screen after each.
+ * "#id" taps the view with that id, "scroll" scrolls the list on screen to its last row),
+ * printing the screen after each; the pomodoro's service runs when the app starts it.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
