@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.widget.TextView
 import com.prirara.coreui.model.coin.DbCoinModel
 import com.prirara.coreui.model.pomodoro.DbPomodoroModel
@@ -11,13 +12,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import smart.todo.lists.tasks.schedule.planner.R
 import smart.todo.lists.tasks.schedule.planner.StartApp
 
 /**
  * The pomodoro's Start: notifications are turned on from the dialog it asks first, then Start
  * starts the service's session, which counts down and, 25 minutes later, ends complete with a
- * stored session (its start time) and the coins paid.
+ * stored session (its start time), the coins paid and the complete notification; with breaks off
+ * (as they start) no break follows.
  */
 @RunWith(RobolectricTestRunner::class)
 class PomodoroStartTest {
@@ -39,7 +42,8 @@ class PomodoroStartTest {
         assertTrue(timer, timer.startsWith("24:"))
 
         android.seconds(25 * 60 - 30)
-        assertEquals("Pomodoro complete!", StartApp.texts(StartApp.windows(activity).last()).first())
+        assertNotNull(shadowOf(activity.getSystemService(NotificationManager::class.java)).getNotification(15))
+        assertEquals(listOf("Focus", "25:00"), listOf(R.id.tvCenterLeft, R.id.tvTimer).map { activity.findViewById<TextView>(it).text.toString() })
         val (sessions, coins) = Realm.getDefaultInstance().use { realm ->
             realm.copyFromRealm(realm.where(DbPomodoroModel::class.java).findAll()) to
                 realm.where(DbCoinModel::class.java).equalTo("id", 0L).findFirst()?.coin

@@ -41,6 +41,8 @@ import smart.todo.lists.tasks.schedule.planner.R
 import unnamed.Analytics
 import unnamed.AppContextHolder
 import unnamed.DateUtils
+import unnamed.DispatchingLambda
+import unnamed.Gate
 import unnamed.ChannelSpec
 import unnamed.Logger
 import unnamed.MiscUtils2
@@ -305,9 +307,58 @@ class PomodoroService : Service() {
                 mainViewModel.isStopwatchRunning = false
                 mainViewModel.countDownTimerStopwatch?.cancel()
                 mainViewModel.countDownTimerStopwatch = null
-                // This is cleared only when a break ends with the target met. It then decides
-                // between preparing the next cycle and the final shutdown.
+                // This is cleared when a break ends with the target met, or when a focus session's
+                // count callback (DispatchingLambda 8) clears keepRunning: breaks off, or the daily
+                // target passed. It then decides between preparing the next cycle and the final
+                // shutdown, which run once the next mode is known: at once after a break, and after
+                // the focus session's save, whose callback switches to the break.
                 var doStartNextCycle = true
+                fun prepareNextCycle() {
+                    if (doStartNextCycle) {
+                        mainViewModel.pomodoroReviseTodo(
+                            DbTodoModel().apply {
+                                id = -1L
+                                content = ""
+                            },
+                            targetMinutes
+                        )
+                        todoId = -1L
+                        todoContent = ""
+                        durationMillis = targetMinutes * 60 * 1000L
+
+                        updateNotification(this)
+                        sendStatus(true)
+                        mainViewModel.pomodoroCurrentState = 0
+                        // Each auto-start cancels any pending auto-start timer first, so at most one
+                        // countdown is ever armed. The last argument picks the mode to start: 0 for a
+                        // break and 1 for focus.
+                        if ((mainViewModel.pomodoroSetting_AutoBreak.value && mainViewModel.pomodoroCurrentMode == 2L)
+                        ) {
+                            mainViewModel.countDownTimerAutoStart?.cancel()
+                            mainViewModel.countDownTimerAutoStart =
+                                PomodoroTimer(this, this, 0)
+                            mainViewModel.countDownTimerAutoStart?.start()
+                        }
+                        if ((mainViewModel.pomodoroSetting_AutoFocus.value
+                                    && mainViewModel.pomodoroCurrentMode == 1L)
+                        ) {
+                            mainViewModel.countDownTimerAutoStart?.cancel()
+                            mainViewModel.countDownTimerAutoStart =
+                                PomodoroTimer(this, this, 1)
+                            mainViewModel.countDownTimerAutoStart?.start()
+                        }
+                    } else {
+                        Log.d(
+                            "PomodoroService",
+                            "Executing final stop procedure."
+                        )
+                        mainViewModel.pomodoroCurrentState = 0
+                        sendStatus(true)
+                        updateNotification(this)
+                        stopForeground(Service.STOP_FOREGROUND_REMOVE)
+                        stopSelf()
+                    }
+                }
                 if (mainViewModel.pomodoroCurrentMode == 1L) {
                     mainViewModel.pomodoroRevenueSession(
                         completeSession = isValidSession(
@@ -324,9 +375,14 @@ class PomodoroService : Service() {
                     pomodoroModel.minuteTotal = targetMinutes
                     pomodoroModel.todoId = todoId
                     pomodoroModel.todoContent = todoContent
+                    val keepRunning = Gate().apply { value = true }
                     mainViewModel.insertPomodoro(
                         pomodoroModel
-                    ) { }
+                    ) {
+                        DispatchingLambda(8, this, keepRunning).invoke(it)
+                        doStartNextCycle = keepRunning.value
+                        prepareNextCycle()
+                    }
 
                     mainViewModel.updatePomodoro_Count(10, { }, { })
                     serviceScope.launch {
@@ -352,51 +408,7 @@ class PomodoroService : Service() {
                         targetMinutes = mainViewModel.pomodoroSetting_Minute.value
                         mainViewModel.pomodoroRevisePomodoro(1, mainViewModel.pomodoroCurrentCycle)
                     }
-                }
-
-                if (doStartNextCycle) {
-                    mainViewModel.pomodoroReviseTodo(
-                        DbTodoModel().apply {
-                            id = -1L
-                            content = ""
-                        },
-                        targetMinutes
-                    )
-                    todoId = -1L
-                    todoContent = ""
-                    durationMillis = targetMinutes * 60 * 1000L
-
-                    updateNotification(this)
-                    sendStatus(true)
-                    mainViewModel.pomodoroCurrentState = 0
-                    // Each auto-start cancels any pending auto-start timer first, so at most one
-                    // countdown is ever armed. The last argument picks the mode to start: 0 for a
-                    // break and 1 for focus.
-                    if ((mainViewModel.pomodoroSetting_AutoBreak.value && mainViewModel.pomodoroCurrentMode == 2L)
-                    ) {
-                        mainViewModel.countDownTimerAutoStart?.cancel()
-                        mainViewModel.countDownTimerAutoStart =
-                            PomodoroTimer(this, this, 0)
-                        mainViewModel.countDownTimerAutoStart?.start()
-                    }
-                    if ((mainViewModel.pomodoroSetting_AutoFocus.value
-                                && mainViewModel.pomodoroCurrentMode == 1L)
-                    ) {
-                        mainViewModel.countDownTimerAutoStart?.cancel()
-                        mainViewModel.countDownTimerAutoStart =
-                            PomodoroTimer(this, this, 1)
-                        mainViewModel.countDownTimerAutoStart?.start()
-                    }
-                } else {
-                    Log.d(
-                        "PomodoroService",
-                        "Executing final stop procedure."
-                    )
-                    mainViewModel.pomodoroCurrentState = 0
-                    sendStatus(true)
-                    updateNotification(this)
-                    stopForeground(Service.STOP_FOREGROUND_REMOVE)
-                    stopSelf()
+                    prepareNextCycle()
                 }
 
                 START_REDELIVER_INTENT
