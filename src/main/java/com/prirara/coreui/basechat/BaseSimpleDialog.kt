@@ -21,7 +21,7 @@ abstract class BaseSimpleDialog<DB : ViewDataBinding>(
     private var _binding: DB? = null
 
     /**
-     * After dismiss, reading binding throws until onCreate inflates the layout again.
+     * After dismiss, reading binding throws until the dialog is shown and inflates the layout again.
      */
     override fun dismiss() {
         // Release the binding when the dialog is dismissed
@@ -32,6 +32,18 @@ abstract class BaseSimpleDialog<DB : ViewDataBinding>(
 
     val binding: DB
         get() = _binding!!
+
+    override fun onStart() {
+        super.onStart()
+        // Inflate again when the dialog is shown after a dismiss released the binding.
+        if (_binding == null) {
+            _binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutID, null, false)
+            if (_binding?.run { this.root } != null) {
+                setContentView(_binding!!.root)
+                initViews()
+            }
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
