@@ -756,10 +756,14 @@ class PomodoroService : Service() {
             mainViewModel.pomodoroMusic_Player?.prepare()
             mainViewModel.pomodoroMusic_Player?.start()
 
-            // This stops the service three seconds after the alarm starts, whatever the auto-start
-            // branch decided. If opening or preparing the sound throws, this is never posted.
+            // This stops the service three seconds after the alarm starts, unless auto-start is on
+            // for the current mode. If opening or preparing the sound throws, this is never posted.
             Handler(Looper.getMainLooper()).postDelayed({
-                stopSelf()
+                if (!((mainViewModel.pomodoroSetting_AutoBreak.value && mainViewModel.pomodoroCurrentMode == 2L)
+                            || (mainViewModel.pomodoroSetting_AutoFocus.value && mainViewModel.pomodoroCurrentMode == 1L))
+                ) {
+                    stopSelf()
+                }
             }, 3000L) // 3000 milliseconds = 3 seconds
 
         } catch (e: Exception) {
