@@ -81,6 +81,13 @@ class PomodoroFragment :
                 Analytics.logEvent("popup_ask_permission_noti_allow")
                 binding.notificationView.isVisible = true
                 mainViewModel.updateNotificationPermission(false, null)
+                // Denied with no rationale: the system will not ask again, so open settings
+                if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                    mainViewModel.notificationRequested = true
+                    startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                        data = Uri.fromParts("package", activity?.packageName, null)
+                    })
+                }
             }
         }
     companion object {
