@@ -50,16 +50,17 @@ class PomodoroSettingFragment :
     }
 
     /**
-     * Only navigation-bar insets are read; the top inset pads the toolbar and the bottom inset
-     * keeps the last rows above the navigation bar.
+     * The status-bar top inset pads the toolbar and the navigation-bar bottom inset keeps the
+     * last rows above the navigation bar.
      */
     override fun handleWindowInsets(insets: WindowInsetsCompat) {
         val navBarInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
+        val statusBarInsets = insets.getInsets(WindowInsetsCompat.Type.statusBars())
 
         binding.apply {
             toolbar.apply {
                 updatePadding(
-                    top = navBarInsets.top,
+                    top = statusBarInsets.top,
                 )
             }
 
