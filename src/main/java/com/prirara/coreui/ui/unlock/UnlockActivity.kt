@@ -261,11 +261,10 @@ class UnlockActivity : BaseSDKActivity<ActivityUnlockBinding, UnlockViewModel>(
                 val origin = originalPrice.priceAmountMicros / micros
                 val saleOff = (saleOffPrice?.priceAmountMicros ?: 0L) / micros
 
-                // Whole currency units are divided before the percentage, so fractions are
-                // dropped, e.g. 99.99 becomes 99. With no sale product saleOff is 0 and the result
-                // is 100. If the original price is under one unit, origin is 0 and dividing by it
-                // gives NaN or infinity, which toInt turns into 0 or Int.MAX_VALUE.
-                val pricePercent = (((origin - saleOff) / origin.toDouble()) * 100).toInt()
+                // The percentage is computed from the micro-unit amounts, so fractions are kept.
+                // With no sale product the sale amount is 0 and the result is 100.
+                val saleOffMicros = saleOffPrice?.priceAmountMicros ?: 0L
+                val pricePercent = (((originalPrice.priceAmountMicros - saleOffMicros) / originalPrice.priceAmountMicros.toDouble()) * 100).toInt()
                 AppLogger.log("originPrice:::$origin saleOffPrice:$saleOff pricePercent:$pricePercent")
 
                 binding.txtTitlePromo.text = getString(R.string.unlock_content_1, "$pricePercent%")
