@@ -220,7 +220,8 @@ class NotificationUtil(private val mainViewModel: TodoViewModel) {
         numberTaskRemain: Int,
         percent: String
     ) {
-        mainViewModel.withCallback { _ ->
+        mainViewModel.withCallback { isEnabled ->
+        if (!isEnabled) return@withCallback
 
         var mTitle: String
         var mContent: String
