@@ -322,13 +322,15 @@ class TrackingUtils : CoroutineScope, KoinComponent {
             dataModel.countCreateCoin += 1
             // Counts up to 10 load a rewarded ad (runShowAdsViewCoin: callbackShowAds at once,
             // callbackShowAdsSuccess once the reward is earned) for the first ten calls. Beyond that
-            // callbackNoAds runs instead, and on this Default-dispatcher coroutine rather than on Main.
+            // callbackNoAds runs instead, also on Main.
             if (dataModel.countCreateCoin <= 10) {
                 withContext(Dispatchers.Main) {
                     runShowAdsViewCoin(callbackShowAds, callbackShowAdsSuccess)
                 }
             } else {
-                callbackNoAds.invoke()
+                withContext(Dispatchers.Main) {
+                    callbackNoAds.invoke()
+                }
             }
             dataStoreUtils.saveData(adsPreferences = dataModel)
         }
