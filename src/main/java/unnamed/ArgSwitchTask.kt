@@ -74,10 +74,10 @@ class ArgSwitchTask(
                 val fragment = arg2 as TodoListTaskFragment
 
                 // With two or more rows this scrolls to the second-to-last one; with a single row
-                // it scrolls to index 0, and an empty list passes -1.
+                // it scrolls to index 0, and an empty list does not scroll.
                 if (listData.size > 1) {
                     (fragment.binding as FragmentListTaskBinding).recyclerView.smoothScrollToPosition(listData.size - 2)
-                } else (fragment.binding as FragmentListTaskBinding).recyclerView.smoothScrollToPosition(listData.size - 1)
+                } else if (listData.isNotEmpty()) (fragment.binding as FragmentListTaskBinding).recyclerView.smoothScrollToPosition(listData.size - 1)
                 Unit
             }
         }
