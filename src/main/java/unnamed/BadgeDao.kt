@@ -134,6 +134,7 @@ class BadgeDao(
         return withContext(dispatchers.dispatcher) {
             Realm.getDefaultInstance().use { realm ->
                 realm.where(DbTodoModel::class.java).equalTo("title", title).findFirst()
+                    ?.let { realm.copyFromRealm(it) }
             }
         }
     }
