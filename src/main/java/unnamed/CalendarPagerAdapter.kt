@@ -70,8 +70,8 @@ class CalendarPagerAdapter(val context: Context, val calendarProperties: Calenda
 
         // Read after walking 42 days, so the calendar sits in the month after the shown one;
         // subtracting 1 gives the shown month. For a December page the calendar is in January,
-        // which gives -1.
-        currentMonthIndex = calendar.get(Calendar.MONTH) - 1
+        // which wraps round to 11.
+        currentMonthIndex = (calendar.get(Calendar.MONTH) + 11) % 12
         val calendarAdapter = CalendarGridAdapter(context, this, calendarProperties, dayDates, currentMonthIndex)
         calendarGridView.adapter = calendarAdapter
         calendarGridView.onItemClickListener = DayClickListener(this, calendarProperties, currentMonthIndex)
