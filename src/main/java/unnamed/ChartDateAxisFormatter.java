@@ -31,8 +31,8 @@ public final class ChartDateAxisFormatter extends FloatFormatter {
         final int intValue = this.kind == 0 ? (int) value : this.chartData.size() - (int) value - 1;
         String string = "";
         // Indexes past the start of the list return an empty label. A negative value gives an
-        // index at or past size and would throw.
-        if (this.chartData.size() - intValue - 1 < 0) return string;
+        // index at or past size and also returns an empty label.
+        if (this.chartData.size() - intValue - 1 < 0 || intValue < 0) return string;
         long time = 0;
         // Get the timestamp from the index, counted from the end of the list
         Object entry = this.chartData.get(this.chartData.size() - intValue - 1);
