@@ -7,9 +7,8 @@ public abstract class FlowDefaults {
     public static final int concurrency;
 
     static {
-        concurrency = 0;
         // Reads the system property; the default is 16, and values must lie between 1 and
         // Integer.MAX_VALUE.
-        ViewUtils2.systemProp(16, 1, Integer.MAX_VALUE, "kotlinx.coroutines.flow.defaultConcurrency");
+        concurrency = ViewUtils2.systemProp(16, 1, Integer.MAX_VALUE, "kotlinx.coroutines.flow.defaultConcurrency");
     }
 }
