@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.Observer;
 
 import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer that forwards onChanged to a stored function; kind 0 casts it to DispatchingLambda, and
@@ -66,7 +67,7 @@ public final class FunctionDelegateObserver implements Observer, FunctionDelegat
                 ((DispatchingLambda) this.delegate).invoke(obj);
                 return;
             default:
-                this.delegate.invoke(obj);
+                ((Function1) this.delegate).invoke(obj);
                 return;
         }
     }
