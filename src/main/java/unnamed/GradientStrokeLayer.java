@@ -137,7 +137,7 @@ public final class GradientStrokeLayer extends StrokeContentBase {
                 radialGradient = new RadialGradient(
                         pointF3.x,
                         pointF3.y,
-                        (float) Math.hypot(pointF4.x - pointF3.x, pointF4.y - pointF3.y),
+                        Math.max((float) Math.hypot(pointF4.x - pointF3.x, pointF4.y - pointF3.y), Float.MIN_VALUE),
                         resolveColors(gradientColorValue2.colors),
                         gradientColorValue2.positions,
                         Shader.TileMode.CLAMP
