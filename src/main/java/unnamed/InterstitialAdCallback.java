@@ -56,6 +56,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         this.listener.onAdDismissedFullScreenContent(str, adType);
         // The cached ad is dropped so the same failed ad is not shown again.
         AdsManager.loadedAds.remove(str);
+        this.onDismiss.invoke();
     }
 
     @Override
