@@ -38,9 +38,9 @@ public final class KeyframeCopyEvaluator extends Evaluator {
         this.copyTarget.progress = progress;
 
         Evaluator delegate = this.sourceEvaluator;
-        // The text comes from the source evaluator's current value, while all styling comes from a
-        // keyframe document.
-        String text = (String) delegate.value;
+        // The text comes from the source evaluator applied to the copied frame, while all styling
+        // comes from a keyframe document.
+        String text = (String) delegate.evaluate(this.copyTarget);
 
         // At endProgress 1.0 styling is taken from the end document, otherwise from the start
         // document, so styles switch without blending.
