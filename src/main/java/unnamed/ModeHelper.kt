@@ -230,12 +230,13 @@ public class ModeHelper (public val mode: Int) : Interpolator2<Any?>, Provider2,
  	
 	@OptIn(ExperimentalSerializationApi::class)
 	public suspend fun writeCoinListTo(model: CoinListModel, stream: OutputStream) {
-   		// Write failures are only printed and never rethrown, so the caller cannot tell that the
-   		// stream holds partial or no data.
+   		// Write failures are printed and then rethrown, so the caller can tell that the stream
+   		// holds partial or no data.
    		try {
    			withContext(Dispatchers.IO) { Json.encodeToStream(CoinListModel.serializer(), model,  stream); }
    		} catch (e: Exception) {
    			e.printStackTrace()
+   			throw e
    		}
  	}
 
