@@ -137,7 +137,7 @@ class MultiCaseSuspendLambda : SuspendLambda, SuspendBiFunction {
                 return Unit
             }
             1 -> {
-                val scope = subject as CoroutineScope
+                val scope = subject as CoroutineScope?
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
