@@ -133,11 +133,12 @@ public final class MultiTaskAdapter implements OnPaidEventListener, Realm.Transa
                         }
                         RealmResults<DbTodoModel> todos = realm.where(DbTodoModel.class).equalTo("category.id", categoryId).findAll();
                         Intrinsics.checkNotNull(todos);
+                        int movedCount = todos.size();
                         for (DbTodoModel todo : todos) {
                             todo.setCategory(noneCategory);
                         }
                         int originalCount = noneCategory.getUsageCount();
-                        noneCategory.setUsageCount(originalCount + todos.size());
+                        noneCategory.setUsageCount(originalCount + movedCount);
                         category.deleteFromRealm();
                         successFlag.value = true;
                     }
