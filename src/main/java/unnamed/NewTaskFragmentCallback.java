@@ -397,7 +397,7 @@ public final class NewTaskFragmentCallback implements Function1 {
                 AppContextHolder.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new NewTaskEventCoroutine(fragment, null, 0), 3);
                 ArrayList todos = fragment.getMainViewModel().todoList;
                 // add the onboarding reward task only once
-                if (todos == null || !todos.isEmpty()) {
+                if (todos != null && !todos.isEmpty()) {
                     for (Object existing : todos) {
                         if (Intrinsics.areEqual(((DbTodoModel) existing).getContent(), "List task for tomorrow to collect 100 coins")) {
                             return Unit.INSTANCE;
