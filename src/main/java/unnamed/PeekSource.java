@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads ahead in the upstream buffer without consuming it. It is valid only while the upstream
- * head segment and limit stay as they were at creation.
+ * head segment and its read position stay as they were at creation.
  */
 public final class PeekSource implements Source {
     public final BufferedSource upstream;
@@ -21,7 +21,7 @@ public final class PeekSource implements Source {
         Segment segment = buffer.head;
         this.segment = segment;
         // -1 marks "no segment yet" when the upstream buffer starts empty.
-        this.segmentPos = segment != null ? segment.limit : -1;
+        this.segmentPos = segment != null ? segment.pos : -1;
     }
 
     @Override
@@ -44,14 +44,14 @@ public final class PeekSource implements Source {
         boolean z = false;
         if (segment2 != null) {
             Segment segment3 = buffer2.head;
-            // Any consume on upstream changes the head or its limit. That makes this peek invalid,
+            // Any consume on upstream changes the head or its read position. That makes this peek invalid,
             // and reads then throw.
             if (segment2 != segment3) {
                 z = true;
             } else {
                 int i = this.segmentPos;
                 Intrinsics.checkNotNull(segment3);
-                if (i != segment3.limit) {
+                if (i != segment3.pos) {
                     z = true;
                 }
             }
@@ -71,7 +71,7 @@ public final class PeekSource implements Source {
         // If the buffer was empty at creation, the snapshot is taken once data first arrives.
         if (this.segment == null && (segment = buffer2.head) != null) {
             this.segment = segment;
-            this.segmentPos = segment.limit;
+            this.segmentPos = segment.pos;
         }
         long j2 = buffer2.size - this.position;
         long jMin = Math.min(j, j2);
