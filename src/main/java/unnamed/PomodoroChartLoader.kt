@@ -146,7 +146,7 @@ class PomodoroChartLoader private constructor(
                 // hour.
                 if (overflow > 0) {
                     val firstPart = 60 - minute
-                    type.value = type.value + firstPart
+                    type.value = type.value + firstPart + overflow
                     hours[hour] = hours[hour] + firstPart
                     // DAY_OF_WEEK runs from 1 to 7, so subtracting 1 gives an index from 0 to 6.
                     val dayIndex = weekday - 1
