@@ -135,23 +135,27 @@ suspend fun ScheduleViewModel.loadNotes(
         NoteType.MONTHLY -> {
             opt.set(Calendar.DAY_OF_MONTH, 1)
             opt.set(Calendar.HOUR_OF_DAY, 0)
+            opt.set(Calendar.MINUTE, 0)
             start = opt.timeInMillis
             // getActualMaximum handles month length, e.g. 29 in a leap-year February, so the range
             // always covers the whole month.
             opt.set(Calendar.DAY_OF_MONTH, opt.getActualMaximum(Calendar.DAY_OF_MONTH))
-            // Minutes are not reset here, so start and end keep the given date's minute. A note
-            // created after 23:mm on the last day falls outside the range.
+            // End is set to 23:59; seconds and milliseconds keep their values from the given
+            // date.
             opt.set(Calendar.HOUR_OF_DAY, 23)
+            opt.set(Calendar.MINUTE, 59)
             end = opt.timeInMillis
         }
         NoteType.YEARLY -> {
             opt.set(Calendar.DAY_OF_YEAR, 1)
             opt.set(Calendar.HOUR_OF_DAY, 0)
+            opt.set(Calendar.MINUTE, 0)
             start = opt.timeInMillis
             // getActualMaximum gives 366 in a leap year, so the range always ends on the last day
             // of the year.
             opt.set(Calendar.DAY_OF_YEAR, opt.getActualMaximum(Calendar.DAY_OF_YEAR))
             opt.set(Calendar.HOUR_OF_DAY, 23)
+            opt.set(Calendar.MINUTE, 59)
             end = opt.timeInMillis
         }
     }
