@@ -32,7 +32,7 @@ class StatisticLoadCallback(
         // Oldest first, so the line runs left to right in time.
         val ordered = buckets.reversed()
         val entries = ordered.mapIndexed { index, bucket -> Entry(index.toFloat(), bucket.value.toFloat()) }
-        val dataSet = LineDataSet(entries)
+        val dataSet = LineDataSet(entries, "")
         dataSet.setColor(ColorUtils.getColor(R.color.color_pomodoro_hour_6))
         dataSet.setCircleColor(ColorUtils.getColor(R.color.color_pomodoro_hour_6))
         dataSet.setLineWidth(2f)
