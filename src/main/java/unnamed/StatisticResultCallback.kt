@@ -41,7 +41,7 @@ class StatisticResultCallback(
             key to Math.round(value * 1000f / total) / 10f
         }
 
-        val dataSet = PieDataSet(shares.map { PieEntry(it.second) })
+        val dataSet = PieDataSet(shares.map { PieEntry(it.second) }, "")
         dataSet.setColors(PIE_COLORS.map { ColorUtils.getColor(it) })
         dataSet.setDrawValues(false)
         chart.setUsePercentValues(true)
