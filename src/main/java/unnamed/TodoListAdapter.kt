@@ -203,7 +203,7 @@ class TodoListAdapter(
                 // Compares the origin date with the target date. The day-of-year check ignores the
                 // year, so an origin late in a later year can still count as overdue against an
                 // early-year target.
-                val isOverDate = doneYear < todayYear || doneDay < todayDay
+                val isOverDate = temp2.dateTimeTargetOrigin != null && (doneYear < todayYear || doneDay < todayDay)
                 val hasAlarm = DateChecks.isNotNull(temp2.dateTimeAlarm)
                 val isRepeatTask = temp2.isRepeatTask()
                 // A target counts only when it is non-null and greater than 0.
@@ -224,8 +224,8 @@ class TodoListAdapter(
                     contentHasData.visibility = View.VISIBLE
                     if (isOverDate && !temp2.isRepeatOriginTask()) {
                         calendarView.visibility = View.VISIBLE
-                        // Non-null whenever isOverDate is true from a real origin date. If the
-                        // origin is null, the calendar starts at 0 ms, and this line throws.
+                        // Non-null whenever isOverDate is true, because isOverDate requires an
+                        // origin date.
                         val calendar = temp2.dateTimeTargetOrigin!!
                         tvCalendarDate.text =
                             SimpleDateFormat("dd/MM", MiscUtils2.getLocaleAt(0) ?: Locale.getDefault()).format(
