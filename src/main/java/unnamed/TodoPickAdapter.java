@@ -49,10 +49,10 @@ public final class TodoPickAdapter extends BaseListAdapter {
         Intrinsics.checkNotNullExpressionValue(checkView, "cbTodoStatusCheck");
         // Resets the check state on every bind, since recycled views keep old state: 8 is GONE and
         // 0 is VISIBLE.
-        checkView.setVisibility(8);
+        checkView.setVisibility(dbTodoModel.isCheck() ? 0 : 8);
         View uncheckView = binding.cbTodoStatusUncheck;
         Intrinsics.checkNotNullExpressionValue(uncheckView, "cbTodoStatusUncheck");
-        uncheckView.setVisibility(0);
+        uncheckView.setVisibility(dbTodoModel.isCheck() ? 8 : 0);
         TextView infoView = binding.todoInfo;
         // Default text, replaced below once the target date is known.
         infoView.setText(ResultUtils.getString(R.string.todo_list_item_info_no_set, null));
