@@ -513,9 +513,9 @@ class TodoRepeatManager(
 
                     // page is post-incremented, so every call advances it by one.
                     val currentPage: Int = page++
-                    orderedCompletes.drop(currentPage * 50).take(page * 50)
-                    Logger2.debug("COMPLETE::::$orderedCompletes")
-                    return orderedCompletes
+                    val pagedCompletes: List<DbTodoModel> = orderedCompletes.drop(currentPage * 50).take(50)
+                    Logger2.debug("COMPLETE::::$pagedCompletes")
+                    return pagedCompletes
                 }
 
                 return completedTasks
