@@ -78,7 +78,7 @@ class ToggleFlagCoroutine(
                     result.getOrThrow()
                     val dataStore = state.dataStore as PrefsDataStore
                     label = 1
-                    if (PrefsDataStore.updateOptions(dataStore, null, null, null, null, null, null, enabled, this, 511) === suspended) {
+                    if (PrefsDataStore.updateOptions(dataStore, null, null, null, null, null, null, enabled, this, 447) === suspended) {
                         return suspended
                     }
                 }
