@@ -53,19 +53,12 @@ public final class TransformKeyframes {
         rotation = scope.primaryHandler == null ? null : scope.primaryHandler.createAnimation();
         skew = scope.quaternaryHandler == null ? null : scope.quaternaryHandler.createAnimation();
         separatePosition = scope.dirty;
-        // The skew scratch matrices and value array exist only when a skew animation is present at
-        // construction.
-        if (skew != null) {
-            skewMatrixX = new Matrix();
-            skewMatrixY = new Matrix();
-            skewMatrixRotation = new Matrix();
-            skewValues = new float[9];
-        } else {
-            skewMatrixX = null;
-            skewMatrixY = null;
-            skewMatrixRotation = null;
-            skewValues = null;
-        }
+        // The skew scratch matrices and value array always exist, since a skew animation may be
+        // added later.
+        skewMatrixX = new Matrix();
+        skewMatrixY = new Matrix();
+        skewMatrixRotation = new Matrix();
+        skewValues = new float[9];
         skewAngle = scope.quinaryHandler == null ? null : scope.quinaryHandler.createAnimation();
         if (scope.rightCodec != null) {
             opacity = scope.rightCodec.createAnimation();
