@@ -33,7 +33,7 @@ class PomodoroInfoFragment :
 
     override fun handleWindowInsets(insets: WindowInsetsCompat) {
         val navBarInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
-        binding.toolbar.updatePadding(top = navBarInsets.top)
+        binding.toolbar.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
         binding.scrollView.updatePadding(bottom = navBarInsets.bottom)
     }
 

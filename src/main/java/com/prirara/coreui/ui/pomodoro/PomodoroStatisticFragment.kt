@@ -97,7 +97,7 @@ class PomodoroStatisticFragment :
         binding.apply {
             toolbar.apply {
                 updatePadding(
-                    top = navBarInsets.top,
+                    top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top,
                 )
             }
 

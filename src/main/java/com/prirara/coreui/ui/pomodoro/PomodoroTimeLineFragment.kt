@@ -56,7 +56,7 @@ class PomodoroTimeLineFragment :
         binding.apply {
             toolbar.apply {
                 updatePadding(
-                    top = navBarInsets.top,
+                    top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top,
                 )
             }
 

@@ -35,7 +35,7 @@ class PomodoroTipsFragment :
     override fun setViewModel() = viewModel
 
     /**
-     * Pads the toolbar by the top navigation inset and the scroll content by the bottom inset, so
+     * Pads the toolbar by the status bar inset and the scroll content by the bottom inset, so
      * nothing sits under the bars.
      */
     override fun handleWindowInsets(insets: WindowInsetsCompat) {
@@ -43,7 +43,7 @@ class PomodoroTipsFragment :
         binding.apply {
             toolBar.apply {
                 updatePadding(
-                    top = navBarInsets.top
+                    top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
                 )
             }
             scrollView.apply {
