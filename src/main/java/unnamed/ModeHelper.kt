@@ -246,6 +246,7 @@ public class ModeHelper (public val mode: Int) : Interpolator2<Any?>, Provider2,
    			withContext(Dispatchers.IO) { Json.encodeToStream(SettingsModel.serializer(), model,  stream); }
    		} catch (e: Exception) {
    			e.printStackTrace()
+   			throw e
    		}
  	}
 
@@ -255,6 +256,7 @@ public class ModeHelper (public val mode: Int) : Interpolator2<Any?>, Provider2,
    			withContext(Dispatchers.IO) { Json.encodeToStream(UserConfigPreferences.serializer(), model,  stream); }
    		} catch (e: Exception) {
    			e.printStackTrace()
+   			throw e
    		}
  	}
 
@@ -264,6 +266,7 @@ public class ModeHelper (public val mode: Int) : Interpolator2<Any?>, Provider2,
    			withContext(Dispatchers.IO) { Json.encodeToStream(CategoryListModel.serializer(), model,  stream); }
    		} catch (e: Exception) {
    			e.printStackTrace()
+   			throw e
    		}
  	}
 
@@ -273,6 +276,7 @@ public class ModeHelper (public val mode: Int) : Interpolator2<Any?>, Provider2,
    			withContext(Dispatchers.IO) { Json.encodeToStream(BadgeUpdateListModel.serializer(), model,  stream); }
    		} catch (e: Exception) {
    			e.printStackTrace()
+   			throw e
    		}
  	}
 
@@ -282,6 +286,7 @@ public class ModeHelper (public val mode: Int) : Interpolator2<Any?>, Provider2,
    			withContext(Dispatchers.IO) { Json.encodeToStream(PomodoroSettingPreferences.serializer(), model,  stream) }
    		} catch (e: Exception) {
    			e.printStackTrace()
+   			throw e
    		}
  	}
 
@@ -291,6 +296,7 @@ public class ModeHelper (public val mode: Int) : Interpolator2<Any?>, Provider2,
    			withContext(Dispatchers.IO) { Json.encodeToStream(PomodoroListModel.serializer(), model,  stream) }
    		} catch (e: Exception) {
    			e.printStackTrace()
+   			throw e
    		}
  	}
 
@@ -300,6 +306,7 @@ public class ModeHelper (public val mode: Int) : Interpolator2<Any?>, Provider2,
    			withContext(Dispatchers.IO) { Json.encodeToStream(PermissionPreferences.serializer(), model,  stream); }
    		} catch (e: Exception) {
    			e.printStackTrace()
+   			throw e
    		}
  	}
 
@@ -309,6 +316,7 @@ public class ModeHelper (public val mode: Int) : Interpolator2<Any?>, Provider2,
    			withContext(Dispatchers.IO) { Json.encodeToStream(IapPreferences.serializer(), model,  stream) }
    		} catch (e: Exception) {
    			e.printStackTrace()
+   			throw e
    		}
  	}
 
