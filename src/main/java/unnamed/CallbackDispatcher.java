@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Intent;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -236,6 +238,13 @@ public final class CallbackDispatcher implements OnPaidEventListener, ActivityRe
                 } else {
                     Analytics.logEvent("permission_noti_decline");
                     listFragment.getMainViewModel().updateNotificationPermission(false, null);
+                    // Denied with no rationale: the system will not ask again, so open settings
+                    if (!listFragment.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+                        listFragment.getMainViewModel().setWaitingForSettings(true);
+                        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                        intent.setData(Uri.fromParts("package", listFragment.requireActivity().getPackageName(), null));
+                        listFragment.startActivity(intent);
+                    }
                 }
                 View notificationView = ((FragmentListTaskBinding) listFragment.getBinding()).notificationView;
                 notificationView.setVisibility(listGranted ? 8 : 0);
