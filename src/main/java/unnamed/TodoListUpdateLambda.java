@@ -102,9 +102,8 @@ public final class TodoListUpdateLambda extends SuspendLambda implements Suspend
          fragment.updateButtonStates();
          // "load more" is shown only while the list holds a completed task
          ArrayList todoItems = fragment.getMainViewModel().todoItems;
-         // A null list falls into the loop and fails on size(); only a non-null empty list takes
-         // the hiding branch below.
-         if (todoItems == null || !todoItems.isEmpty()) {
+         // A null or empty list takes the hiding branch below.
+         if (todoItems != null && !todoItems.isEmpty()) {
             int size = todoItems.size();
             int index = 0;
             Object item;
