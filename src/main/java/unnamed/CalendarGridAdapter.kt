@@ -17,17 +17,15 @@ import smart.todo.lists.tasks.schedule.planner.R
  * The 42 day cells of one month page of the date panel (layout calendar_view_day in
  * calendar_view_grid). Days of the page's month inside minDate..maxDate show in the day/weekend
  * colour, today in todayColor, the selected day as a filled circle; other days are greyed.
- * pageMonth is Calendar.MONTH of the page (CalendarPagerAdapter gives -1 for December).
+ * pageMonth is Calendar.MONTH of the page.
  */
 class CalendarGridAdapter(
     context: Context,
     val pagerAdapter: CalendarPagerAdapter,
     val calendarProperties: CalendarProperties,
     days: ArrayList<Date>,
-    pageMonth: Int,
+    private val pageMonth: Int,
 ) : ArrayAdapter<Date>(context, R.layout.calendar_view_day, days) {
-
-    private val pageMonth = (pageMonth + 12) % 12
     private val today = Calendar.getInstance()
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {

@@ -15,10 +15,8 @@ import java.util.Date
 class DayClickListener(
     private val pagerAdapter: CalendarPagerAdapter,
     private val calendarProperties: CalendarProperties,
-    pageMonth: Int,
+    private val pageMonth: Int,
 ) : AdapterView.OnItemClickListener {
-
-    private val pageMonth = (pageMonth + 12) % 12
 
     override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         val day = Calendar.getInstance().apply { time = parent.getItemAtPosition(position) as Date }
