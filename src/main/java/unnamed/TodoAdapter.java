@@ -261,7 +261,7 @@ public final class TodoAdapter extends BaseListAdapter {
         boolean TodoHasCategory = (item.getCategory() != null && item.getCategory().getType() != -1);
 
         Calendar calendar = Calendar.getInstance();
-        // A null date becomes epoch 0, so a missing origin compares as the earliest date.
+        // A null date becomes epoch 0; a task without an origin is not taken as moved below.
         calendar.setTimeInMillis(item.getDateTimeTargetOrigin() != null
                 ? item.getDateTimeTargetOrigin() : 0);
         int getDayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
@@ -276,7 +276,7 @@ public final class TodoAdapter extends BaseListAdapter {
         // December 2023 against 5 January 2024 is true by year, but 5 January 2025 against 20
         // December 2024 is also true, because 5 is less than 354 and the year is not checked to be
         // equal.
-        if (getYear < getYear1 || getDayOfYear < getDayOfYear1) {
+        if (item.getDateTimeTargetOrigin() != null && (getYear < getYear1 || getDayOfYear < getDayOfYear1)) {
             isNextDay = true;
         }
         boolean hasReminder = DateChecks.isTimeSet(item.getDateTimeAlarm());
