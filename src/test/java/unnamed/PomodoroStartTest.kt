@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Activity
 import android.app.NotificationManager
+import android.content.pm.PackageManager
+import android.provider.Settings
 import android.widget.TextView
 import com.prirara.coreui.model.coin.DbCoinModel
 import com.prirara.coreui.model.pomodoro.DbPomodoroModel
@@ -12,15 +14,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import smart.todo.lists.tasks.schedule.planner.R
 import smart.todo.lists.tasks.schedule.planner.StartApp
 
 /**
- * The pomodoro's Start: notifications are turned on from the dialog it asks first, then Start
- * starts the service's session, which counts down and, 25 minutes later, ends complete with a
- * stored session (its start time), the coins paid and the complete notification; with breaks off
- * (as they start) no break follows.
+ * The pomodoro's Start: notifications are turned on from the dialog it asks first (denied for
+ * good, in the app's settings it opens), then Start starts the service's session, which counts
+ * down and, 25 minutes later, ends complete with a stored session (its start time), the coins paid
+ * and the complete notification; with breaks off (as they start) no break follows.
  */
 @RunWith(RobolectricTestRunner::class)
 class PomodoroStartTest {
@@ -28,11 +31,21 @@ class PomodoroStartTest {
     fun startCountsDownAndCompletes() {
         val android = PomodoroServiceRunner()
         StartApp.returningUser()
-        var activity: Activity = StartApp.launch().get()
-        for (step in listOf("Pomodoro", "Start", "Turn on", "allow")) {
+        val controller = StartApp.launch()
+        var activity: Activity = controller.get()
+        for (step in listOf("Pomodoro", "Start", "Turn on")) {
             activity = StartApp.tap(activity, step)
             android.runServices()
         }
+        // Denied with no rationale (the system asks no more): the app's settings open, where they
+        // are turned on; the screen takes that in when it is back.
+        val request = shadowOf(activity).lastRequestedPermission!!
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        StartApp.settle()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.action)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        controller.pause().resume()
+        StartApp.settle()
         val startedFrom = System.currentTimeMillis()
         activity = StartApp.tap(activity, "Start")
         android.runServices()
