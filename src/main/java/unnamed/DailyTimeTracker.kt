@@ -6,7 +6,7 @@ import java.util.Locale
 
 class DailyTimeTracker(val prefsDataStore: QueryApi) {
 
-    suspend fun addSeconds(timeToAdd: Long): Long {
+    suspend fun addMillis(timeToAdd: Long): Long {
         // The day key uses the device's local calendar, so the total resets at local midnight.
         val todayDateStr = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Calendar.getInstance().time)
 

@@ -51,7 +51,7 @@ import unnamed.PomodoroReceiver
 import unnamed.PomodoroCallback
 import unnamed.PomodoroCountDownTimer
 import unnamed.PomodoroKoinProvider
-import unnamed.addFocusSeconds
+import unnamed.addFocusMillis
 import unnamed.PomodoroTimer
 import unnamed.ResultUtils
 import unnamed.TodoViewModel
@@ -86,7 +86,7 @@ class PomodoroService : Service() {
         get<TodoViewModel>()
     }
 
-    /** Today's focus time, for the Focus Now widget (PomodoroServiceTimer.addFocusSeconds). */
+    /** Today's focus time, for the Focus Now widget (PomodoroServiceTimer.addFocusMillis). */
     val lazyState = lazy(LazyThreadSafetyMode.SYNCHRONIZED, PomodoroKoinProvider(this, 1))
 
     /** The shared view model, for the timers and receivers that drive this service. */
@@ -389,7 +389,7 @@ class PomodoroService : Service() {
                         showCompleteNotification(this@PomodoroService)
                     }
                     serviceScope.launch {
-                        addFocusSeconds()
+                        addFocusMillis()
                     }
 
                 } else {
