@@ -38,27 +38,27 @@ public final class AdVisibilityListener implements AdCallback {
                 FrameLayout frameLayout = (FrameLayout) view;
                 Intrinsics.checkNotNull(frameLayout);
                 // 8 is View.GONE, so the failed slot also gives up its layout space.
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             case 1:
                 AdCallback.super.onAdFailedToLoad(str, adType, loadAdError);
                 FrameLayout frameLayout2 = (FrameLayout) view;
                 Intrinsics.checkNotNull(frameLayout2);
-                frameLayout2.setVisibility(8);
+                frameLayout2.setVisibility(View.GONE);
                 return;
             case 2:
                 AdCallback.super.onAdFailedToLoad(str, adType, loadAdError);
                 // Reassigning the current params makes the view request a new layout before it is
                 // hidden.
                 view.setLayoutParams(view.getLayoutParams());
-                view.setVisibility(8);
-                ((ViewGroup) this.owner).setVisibility(8);
+                view.setVisibility(View.GONE);
+                ((ViewGroup) this.owner).setVisibility(View.GONE);
                 return;
             default:
                 AdCallback.super.onAdFailedToLoad(str, adType, loadAdError);
                 FrameLayout frameLayout3 = (FrameLayout) view;
                 Intrinsics.checkNotNull(frameLayout3);
-                frameLayout3.setVisibility(8);
+                frameLayout3.setVisibility(View.GONE);
                 return;
         }
     }
@@ -86,8 +86,8 @@ public final class AdVisibilityListener implements AdCallback {
                 AdCallback.super.onAdLoaded(str, adType);
                 // 0 is View.VISIBLE. This shows both views again and undoes the hide from an
                 // earlier failure.
-                view.setVisibility(0);
-                ((ViewGroup) this.owner).setVisibility(0);
+                view.setVisibility(View.VISIBLE);
+                ((ViewGroup) this.owner).setVisibility(View.VISIBLE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "adUnit");

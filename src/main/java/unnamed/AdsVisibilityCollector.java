@@ -31,7 +31,7 @@ public final class AdsVisibilityCollector implements FlowCollector {
             View root = ((ActivityMainBinding) mainActivity.getBinding()).adBanner.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // 8 is View.GONE, so the banner takes no space; its ad views are then removed.
-            root.setVisibility(8);
+            root.setVisibility(View.GONE);
             ((ActivityMainBinding) mainActivity.getBinding()).adBanner.adContainer.removeAllViews();
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdListener;
@@ -34,7 +35,7 @@ public final class BannerAdListener extends AdListener {
         Intrinsics.checkNotNullParameter(loadAdError, "error");
         ViewGroup viewGroup = this.container;
         viewGroup.removeAllViews();
-        viewGroup.setVisibility(0);
+        viewGroup.setVisibility(View.VISIBLE);
         AdCallback adCallback = this.listener;
         if (adCallback != null) {
             adCallback.onAdFailedToLoad(this.placement, AdType.Banner, loadAdError);
@@ -55,7 +56,7 @@ public final class BannerAdListener extends AdListener {
         // Clearing first keeps a single banner here and detaches adView if this container already
         // held it. addView throws for a child that still has a parent.
         viewGroup.removeAllViews();
-        viewGroup.setVisibility(0);
+        viewGroup.setVisibility(View.VISIBLE);
         BaseAdView baseAdView = this.adView;
         viewGroup.addView(baseAdView);
         String str = this.placement;

@@ -34,7 +34,7 @@ public final class BottomNavVisibilityListener implements NavController.OnDestin
             MainActivityBinding binding = (MainActivityBinding) mainActivity.getBinding();
             View root = binding.layoutBottomAds.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            root.setVisibility(0);
+            root.setVisibility(View.VISIBLE);
             // Ads load only once: isFirstLaunch is set before the request, so later changes skip
             // it.
             if (!mainActivity.isFirstLaunch && !mainActivity.isResumed) {
@@ -57,13 +57,13 @@ public final class BottomNavVisibilityListener implements NavController.OnDestin
                 MainActivityBinding hiddenBinding = (MainActivityBinding) mainActivity.getBinding();
                 View root2 = hiddenBinding.layoutBottomAds.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                root2.setVisibility(8);
+                root2.setVisibility(View.GONE);
             }
             return;
         }
         MainActivityBinding otherBinding = (MainActivityBinding) mainActivity.getBinding();
         View root3 = otherBinding.layoutBottomAds.getRoot();
         Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
-        root3.setVisibility(8);
+        root3.setVisibility(View.GONE);
     }
 }

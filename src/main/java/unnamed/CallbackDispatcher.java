@@ -208,9 +208,8 @@ public final class CallbackDispatcher implements OnPaidEventListener, ActivityRe
                     pomodoroFragment.getMainViewModel().updateNotificationPermission(false, null);
                 }
                 View pomodoroNotificationView = ((PomodoroBinding) pomodoroFragment.getBinding()).notificationView;
-                // A value of 8 hides the notice when permission is granted, and 0 shows it when
-                // permission is denied.
-                pomodoroNotificationView.setVisibility(pomodoroGranted ? 8 : 0);
+                // The notice hides when permission is granted and shows when it is denied.
+                pomodoroNotificationView.setVisibility(pomodoroGranted ? View.GONE : View.VISIBLE);
                 return;
             case 23:
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
@@ -247,7 +246,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ActivityRe
                     }
                 }
                 View notificationView = ((FragmentListTaskBinding) listFragment.getBinding()).notificationView;
-                notificationView.setVisibility(listGranted ? 8 : 0);
+                notificationView.setVisibility(listGranted ? View.GONE : View.VISIBLE);
                 return;
         }
     }

@@ -53,7 +53,7 @@ public final class DelegatingRunnable implements Runnable {
                 AdCallback adCallback = (AdCallback) fourth;
                 viewGroup.removeAllViews();
                 // 0 is View.VISIBLE.
-                viewGroup.setVisibility(0);
+                viewGroup.setVisibility(View.VISIBLE);
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int marker = AdLoadingViewBinding.INIT_MARKER;
                 View root = ((AdLoadingViewBinding) DataBindingUtil.inflate(from, R.layout.ad_loading_view, null, false)).getRoot();

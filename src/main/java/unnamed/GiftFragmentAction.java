@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.prirara.coreui.model.user.DbUserModel;
@@ -35,7 +36,7 @@ public final class GiftFragmentAction implements SuspendBiFunction {
                 // The ad container is hidden when ads are gated off, hidden for the user, or the
                 // purchase status is "iap_Charged".
                 if (!AdsGate.canShowAds() || TrackingUtils.Companion.isHideAds() || Intrinsics.areEqual(TrackingUtils.Companion.getCurrentIpaStatus(), "iap_Charged")) {
-                    viewGroup2.setVisibility(8);
+                    viewGroup2.setVisibility(View.GONE);
                 } else {
                     NavigationViewModel mViewModel = this.fragment.getViewModel();
                     GiftAdCallback giftAdCallback = new GiftAdCallback(viewGroup, 2, viewGroup2);

@@ -21,26 +21,26 @@ public final class GuideClickListener implements View.OnClickListener {
                 View guide1View = guides.guide1View;
                 // The values 8 and 0 are GONE and VISIBLE, so exactly one guide view stays
                 // visible.
-                guide1View.setVisibility(8);
+                guide1View.setVisibility(View.GONE);
                 View guide2View = guides.guide2View;
-                guide2View.setVisibility(0);
+                guide2View.setVisibility(View.VISIBLE);
                 View guide2ViewPomodoro = guides.guide2ViewPomodoro;
-                guide2ViewPomodoro.setVisibility(8);
+                guide2ViewPomodoro.setVisibility(View.GONE);
                 View guide3View = guides.guide3View;
-                guide3View.setVisibility(8);
+                guide3View.setVisibility(View.GONE);
                 // Only the move to step 2 is logged.
                 Analytics.logEvent("guide_button2");
                 Analytics.logScreen("Screen2Guide");
                 return;
             default:
                 View guide1View2 = guides.guide1View;
-                guide1View2.setVisibility(8);
+                guide1View2.setVisibility(View.GONE);
                 View guide2View2 = guides.guide2View;
-                guide2View2.setVisibility(8);
+                guide2View2.setVisibility(View.GONE);
                 View guide2ViewPomodoro2 = guides.guide2ViewPomodoro;
-                guide2ViewPomodoro2.setVisibility(8);
+                guide2ViewPomodoro2.setVisibility(View.GONE);
                 View guide3View2 = guides.guide3View;
-                guide3View2.setVisibility(0);
+                guide3View2.setVisibility(View.VISIBLE);
                 return;
         }
     }

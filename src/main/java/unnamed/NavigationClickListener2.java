@@ -28,13 +28,13 @@ public final class NavigationClickListener2 implements View.OnClickListener {
          View guideView = holder.guide1View;
          // 8 is View.GONE and 0 is View.VISIBLE, so only the pomodoro view of guide two stays
          // shown.
-         guideView.setVisibility(8);
+         guideView.setVisibility(View.GONE);
          guideView = holder.guide2View;
-         guideView.setVisibility(8);
+         guideView.setVisibility(View.GONE);
          guideView = holder.guide2ViewPomodoro;
-         guideView.setVisibility(0);
+         guideView.setVisibility(View.VISIBLE);
          guideView = holder.guide3View;
-         guideView.setVisibility(8);
+         guideView.setVisibility(View.GONE);
          // The next guide step is posted 100 ms later, and destinationId is passed along to it.
          holder.guideContainer.postDelayed(new GuideRunnable(holder, this.destinationId, 0), 100L);
          break;

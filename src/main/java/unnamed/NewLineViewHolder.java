@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -30,17 +31,17 @@ public final class NewLineViewHolder extends RecyclerView.ViewHolder {
         CheckBox checkBox = (CheckBox) binding.cache;
         EditText input = (EditText) binding.queue;
         if (itemCallbacks.newLineChecklist) {
-            checkBox.setVisibility(0);
+            checkBox.setVisibility(View.VISIBLE);
             checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(false);
             checkBox.setButtonDrawable(R.drawable.ic_note_uncheck);
         } else {
-            checkBox.setVisibility(8);
+            checkBox.setVisibility(View.GONE);
         }
         input.setTextColor(input.getContext().getColor(R.color.color_black));
         input.setPaintFlags(input.getPaintFlags() & -17);
         input.setEnabled(true);
-        ((ImageView) binding.listener).setVisibility(input.length() == 0 ? 0 : 8);
+        ((ImageView) binding.listener).setVisibility(input.length() == 0 ? View.VISIBLE : View.GONE);
     }
 
     /**

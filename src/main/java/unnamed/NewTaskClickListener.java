@@ -202,7 +202,7 @@ public final class NewTaskClickListener implements View.OnClickListener {
                 // view in it.
                 View calendarContainer = ((FragmentBinding) this.fragment.getBinding()).calendarContainer;
                 Intrinsics.checkNotNullExpressionValue(calendarContainer, "calendarContainer");
-                calendarContainer.setVisibility(0);
+                calendarContainer.setVisibility(View.VISIBLE);
                 ((FragmentBinding) this.fragment.getBinding()).calendarContainer.addView(calendarFragment);
                 // Moving the calendar to the selected date may throw. That is only logged, and the
                 // calendar stays shown.

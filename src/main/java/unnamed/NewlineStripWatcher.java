@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -79,9 +80,9 @@ public final class NewlineStripWatcher implements TextWatcher {
                 if (charSequence == null || (text = charSequence.toString()) == null) {
                     text = "";
                 }
-                // The icon shows only while the field is empty (VISIBLE is 0, GONE is 8).
+                // The icon shows only while the field is empty.
                 if (!((NoteChecklistAdapter) target).iconDisabled) {
-                    ((ImageView) holder.binding.listener).setVisibility(text.length() == 0 ? 0 : 8);
+                    ((ImageView) holder.binding.listener).setVisibility(text.length() == 0 ? View.VISIBLE : View.GONE);
                 }
                 // A typed line break ends the input: strip it and submit the text
                 if (StringsKt.contains(text, "\n", false)) {

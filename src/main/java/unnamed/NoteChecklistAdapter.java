@@ -84,16 +84,16 @@ public final class NoteChecklistAdapter extends ListAdapter {
             contentEdit.setOnFocusChangeListener(null);
             contentEdit.setOnEditorActionListener(null);
             contentEdit.setText(listItemData.getContent());
-            ((ImageView) binding.listener).setVisibility(8);
+            ((ImageView) binding.listener).setVisibility(View.GONE);
             if (listItemData.isChecklist()) {
-                checkBox.setVisibility(0);
+                checkBox.setVisibility(View.VISIBLE);
                 checkBox.setOnCheckedChangeListener(null);
                 checkBox.setButtonDrawable(listItemData.isCompleted() ? R.drawable.ic_note_checked : R.drawable.ic_note_uncheck);
                 checkBox.setChecked(listItemData.isCompleted());
                 listHolder.setCompleted(listItemData.isCompleted());
                 checkBox.setOnCheckedChangeListener(new NoteCheckedChangeListener(listHolder, adapter, listItemData));
             } else {
-                checkBox.setVisibility(8);
+                checkBox.setVisibility(View.GONE);
                 listHolder.setCompleted(false);
             }
 

@@ -51,9 +51,9 @@ public final class PomodoroIntroPageCallback extends ViewPager2.OnPageChangeCall
                 PomodoroIntroFragment.resizeIndicator(intro3, 10, 10);
                 Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                 // 8 is View.GONE: the last page hides the toolbar and dot entirely.
-                toolbar.setVisibility(8);
+                toolbar.setVisibility(View.GONE);
                 Intrinsics.checkNotNullExpressionValue(dot, "dot");
-                dot.setVisibility(8);
+                dot.setVisibility(View.GONE);
                 Analytics.logEvent("pomodoro_intro_3");
                 return;
             }
@@ -70,9 +70,9 @@ public final class PomodoroIntroPageCallback extends ViewPager2.OnPageChangeCall
             toolbar.setTitle(this.fragment.getString(R.string.pomodoro_intro_title));
             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
             // 0 is View.VISIBLE, restoring toolbar and dot when returning from page 3.
-            toolbar.setVisibility(0);
+            toolbar.setVisibility(View.VISIBLE);
             Intrinsics.checkNotNullExpressionValue(dot, "dot");
-            dot.setVisibility(0);
+            dot.setVisibility(View.VISIBLE);
             Analytics.logEvent("pomodoro_intro_2");
             return;
         }

@@ -53,9 +53,8 @@ public final class PomodoroMusicAdapter extends BaseListAdapter {
             category.setImageResource(R.drawable.ic_music);
         }
         View cbTodoStatusCheck = binding.cbTodoStatusCheck;
-        // 0 is VISIBLE and 8 is GONE, so the check mark shows only for the chosen entry, which is
-        // also tinted pink.
-        cbTodoStatusCheck.setVisibility(model.isCheck() ? 0 : 8);
+        // The check mark shows only for the chosen entry, which is also tinted pink.
+        cbTodoStatusCheck.setVisibility(model.isCheck() ? View.VISIBLE : View.GONE);
         if (model.isCheck()) {
             tvName.setTextColor(ColorUtils.getColor(R.color.color_new_pink));
         } else {

@@ -66,18 +66,18 @@ public final class PomodoroSource implements SuspendBiFunction {
                 if (total == 0) {
                     view = binding.chartLast7DaysNoData;
                     Intrinsics.checkNotNullExpressionValue(view, "chartLast7DaysNoData");
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     view = binding.chartLast7DaysHasData;
                     Intrinsics.checkNotNullExpressionValue(view, "chartLast7DaysHasData");
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } else {
                     view = binding.chartLast7DaysNoData;
                     final LineChart lineChart = binding.chart;
                     Intrinsics.checkNotNullExpressionValue(view, "chartLast7DaysNoData");
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view = binding.chartLast7DaysHasData;
                     Intrinsics.checkNotNullExpressionValue(view, "chartLast7DaysHasData");
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     ArrayList arrayList = new ArrayList();
                     int index = 0;
                     for (Object obj : iterable) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.prirara.coreui.ui.unlock.Unlock2Activity;
 
 import kotlin.Unit;
@@ -48,16 +50,15 @@ public final class PriceCollector implements FlowCollector {
                 ((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberYearlyOriginal.setText(totalPrice);
                 // 0x10 strikes through the undiscounted total
                 ((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberYearlyOriginal.setPaintFlags(((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberYearlyOriginal.getPaintFlags() | 16);
-                ((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberYearlyOriginal.setVisibility(0);
+                ((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberYearlyOriginal.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             }
         }
         // Integer division drops any fraction for VND, so 49,000,000,000 micros shows as 49,000.
-        // Visibility 8 is GONE.
         String totalPrice = Unlock2Activity.formatPrice(totalMicros, currencyCode);
         ((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberYearly.setText(totalPrice);
         ((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberDetailYearly.setText(Intrinsics.areEqual(currencyCode, "VND") ? MiscUtils2.concat(ResultUtils.formatAmount(totalMicros / ((long) 1000000)), "₫/", unit) : MiscUtils2.concat(totalPrice, "/", unit));
-        ((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberYearlyOriginal.setVisibility(8);
+        ((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberYearlyOriginal.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -136,23 +136,23 @@ public final class ProfileFragmentCallback implements Function1 {
                 if (i2 == 0) {
                     View chartHourlyNoData = binding2.chartHourlyNoData;
                     KotlinChecks.checkValue(chartHourlyNoData, "chartHourlyNoData");
-                    chartHourlyNoData.setVisibility(0);
+                    chartHourlyNoData.setVisibility(View.VISIBLE);
                     View chartHourlyHasData = binding2.chartHourlyHasData;
                     KotlinChecks.checkValue(chartHourlyHasData, "chartHourlyHasData");
-                    chartHourlyHasData.setVisibility(8);
+                    chartHourlyHasData.setVisibility(View.GONE);
                     View icOpenTaskStatistics2 = binding2.icOpenTaskStatistics2;
                     KotlinChecks.checkValue(icOpenTaskStatistics2, "icOpenTaskStatistics2");
-                    icOpenTaskStatistics2.setVisibility(8);
+                    icOpenTaskStatistics2.setVisibility(View.GONE);
                 } else {
                     View chartHourlyNoData2 = binding2.chartHourlyNoData;
                     KotlinChecks.checkValue(chartHourlyNoData2, "chartHourlyNoData");
-                    chartHourlyNoData2.setVisibility(8);
+                    chartHourlyNoData2.setVisibility(View.GONE);
                     View chartHourlyHasData2 = binding2.chartHourlyHasData;
                     KotlinChecks.checkValue(chartHourlyHasData2, "chartHourlyHasData");
-                    chartHourlyHasData2.setVisibility(0);
+                    chartHourlyHasData2.setVisibility(View.VISIBLE);
                     View icOpenTaskStatistics22 = binding2.icOpenTaskStatistics2;
                     KotlinChecks.checkValue(icOpenTaskStatistics22, "icOpenTaskStatistics2");
-                    icOpenTaskStatistics22.setVisibility(0);
+                    icOpenTaskStatistics22.setVisibility(View.VISIBLE);
                 }
                 ArrayList arrayList = new ArrayList();
                 Iterator it10 = iterable.iterator();

@@ -105,13 +105,13 @@ public final class ScreenStateBindingImpl extends ScreenStateBinding {
             View view = this.errorView;
             Intrinsics.checkNotNullParameter(view, "<this>");
             // 0 and 8 are View.VISIBLE and View.GONE.
-            view.setVisibility(showContainer ? 0 : 8);
+            view.setVisibility(showContainer ? View.VISIBLE : View.GONE);
             View view2 = this.actionContainer;
             Intrinsics.checkNotNullParameter(view2, "<this>");
-            view2.setVisibility(isEmpty ? 0 : 8);
+            view2.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             View view3 = this.loadingView;
             Intrinsics.checkNotNullParameter(view3, "<this>");
-            view3.setVisibility(isLoading ? 0 : 8);
+            view3.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         }
     }
 

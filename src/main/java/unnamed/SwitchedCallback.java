@@ -53,15 +53,14 @@ public final class SwitchedCallback implements Function1 {
                 DbUserModel user = (DbUserModel) obj;
                 SettingFragment settingFragment = (SettingFragment) this.captured;
                 Intrinsics.checkNotNullParameter(user, "user");
-                // From level 24, the lock panel is swapped for the unlock panel. 8 is GONE and 0
-                // is VISIBLE.
+                // From level 24, the lock panel is swapped for the unlock panel.
                 if (user.getLevel() >= 24) {
                     View lockContent = ((SettingFragmentBinding) settingFragment.getBinding()).lockContent;
                     Intrinsics.checkNotNullExpressionValue(lockContent, "lockContent");
-                    lockContent.setVisibility(8);
+                    lockContent.setVisibility(View.GONE);
                     View unlockContent = ((SettingFragmentBinding) settingFragment.getBinding()).unlockContent;
                     Intrinsics.checkNotNullExpressionValue(unlockContent, "unlockContent");
-                    unlockContent.setVisibility(0);
+                    unlockContent.setVisibility(View.VISIBLE);
                     ((RequestBuilder) ((RequestBuilder) Glide.with(settingFragment.requireContext()).load(Integer.valueOf(R.drawable.bg_unlock_banner)).override(((SettingFragmentBinding) settingFragment.getBinding()).unlockBanner.getWidth(), ((SettingFragmentBinding) settingFragment.getBinding()).unlockBanner.getHeight())).centerCrop()).into(((SettingFragmentBinding) settingFragment.getBinding()).unlockBanner);
                 }
                 return Unit.INSTANCE;

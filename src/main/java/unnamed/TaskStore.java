@@ -70,18 +70,18 @@ public final class TaskStore implements SuspendBiFunction {
                 if (i == 0) {
                     View chart1NoData = binding.chart1NoData;
                     Intrinsics.checkNotNullExpressionValue(chart1NoData, "chart1NoData");
-                    chart1NoData.setVisibility(0);
+                    chart1NoData.setVisibility(View.VISIBLE);
                     View linearLayout = binding.chart1;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "chart1");
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                 } else {
                     View chart1NoData2 = binding.chart1NoData;
                     LineChart linearLayout2 = binding.lineChart;
                     Intrinsics.checkNotNullExpressionValue(chart1NoData2, "chart1NoData");
-                    chart1NoData2.setVisibility(8);
+                    chart1NoData2.setVisibility(View.GONE);
                     View linearLayout3 = binding.chart1;
                     Intrinsics.checkNotNullExpressionValue(linearLayout3, "chart1");
-                    linearLayout3.setVisibility(0);
+                    linearLayout3.setVisibility(View.VISIBLE);
                     ArrayList arrayList = new ArrayList();
                     int i2 = 0;
                     for (Object obj4 : CollectionUtils.toList(iterable)) {

@@ -88,8 +88,8 @@ public final class TodoAdapter extends BaseListAdapter {
         AppCompatTextView TodoContentComplete = binding.contentViewComplete;
         TodoContentComplete.setText(item.getContent());
         if (showStatus) {
-            llTodoStatus.setVisibility(0);
-            llTodoMoveToday.setVisibility(8);
+            llTodoStatus.setVisibility(View.VISIBLE);
+            llTodoMoveToday.setVisibility(View.GONE);
             if (item.isComplete()) {
                 // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG; OR-ing keeps any other flags already set
                 // on the view.
@@ -107,8 +107,8 @@ public final class TodoAdapter extends BaseListAdapter {
                 TodoContentComplete.setTextSize(TypedValue.COMPLEX_UNIT_PX, textTodoDone);
                 TodoContentComplete.setTypeface(mediumFont);
 
-                cbTodoStatusCheck.setVisibility(0);
-                cbTodoStatusUncheck.setVisibility(8);
+                cbTodoStatusCheck.setVisibility(View.VISIBLE);
+                cbTodoStatusUncheck.setVisibility(View.GONE);
                 ViewUtils2.setDrawable(cbTodoStatusCheck, R.drawable.ic_todo_check_new);
                 // The priority icon depends on the row position, not on any item field: rows 0 to
                 // 5 get icons 1 to 6, and row 6 onward gets the no-priority icon.
@@ -142,8 +142,8 @@ public final class TodoAdapter extends BaseListAdapter {
                     }
                 }
             } else {
-                cbTodoStatusCheck.setVisibility(8);
-                cbTodoStatusUncheck.setVisibility(0);
+                cbTodoStatusCheck.setVisibility(View.GONE);
+                cbTodoStatusUncheck.setVisibility(View.VISIBLE);
 
                 // clear the paint flags
                 TodoContent.setPaintFlags(0);
@@ -206,7 +206,7 @@ public final class TodoAdapter extends BaseListAdapter {
         } else {
             // INVISIBLE rather than GONE keeps the status slot's space, so the text stays aligned
             // with rows that show it.
-            llTodoStatus.setVisibility(4);
+            llTodoStatus.setVisibility(View.INVISIBLE);
             // Repeat-origin tasks cannot be moved to today, so their move action is hidden.
             llTodoMoveToday.setVisibility(item.isRepeatOriginTask() ? View.GONE : View.VISIBLE);
             TodoContent.setPaintFlags(0);

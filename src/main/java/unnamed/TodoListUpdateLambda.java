@@ -85,13 +85,13 @@ public final class TodoListUpdateLambda extends SuspendLambda implements Suspend
          // Reloads the list first so that the view changes below apply to the new contents.
          fragment.refreshList(tasks, -1);
          View layoutMenu = binding.layoutMenu;
-         // 8 hides the selection menu and 0 shows the toolbar and new-task button, leaving
-         // selection mode.
-         layoutMenu.setVisibility(8);
+         // The selection menu hides and the toolbar and new-task button show, leaving selection
+         // mode.
+         layoutMenu.setVisibility(View.GONE);
          View toolbar = binding.toolbar;
-         toolbar.setVisibility(0);
+         toolbar.setVisibility(View.VISIBLE);
          View btnNewTask = binding.btnNewTask;
-         btnNewTask.setVisibility(0);
+         btnNewTask.setVisibility(View.VISIBLE);
          binding.recyclerView.invalidate();
          TodoListAdapter adapter = fragment.taskAdapter;
          if (adapter != null) {
@@ -111,18 +111,18 @@ public final class TodoListUpdateLambda extends SuspendLambda implements Suspend
                // Reaching the end without a completed item hides the button.
                if (index >= size) {
                   View btnLoadMore = ((FragmentListTaskBinding)fragment.getBinding()).btnLoadMore;
-                  btnLoadMore.setVisibility(8);
+                  btnLoadMore.setVisibility(View.GONE);
                   return unit;
                }
                item = todoItems.get(index);
                index++;
             } while (!((DbTodoModel)item).isComplete());
             View btnLoadMore = ((FragmentListTaskBinding)fragment.getBinding()).btnLoadMore;
-            btnLoadMore.setVisibility(0);
+            btnLoadMore.setVisibility(View.VISIBLE);
             return unit;
          }
          View btnLoadMore = ((FragmentListTaskBinding)fragment.getBinding()).btnLoadMore;
-         btnLoadMore.setVisibility(8);
+         btnLoadMore.setVisibility(View.GONE);
          return unit;
       }
       case 1: {
@@ -130,11 +130,11 @@ public final class TodoListUpdateLambda extends SuspendLambda implements Suspend
          ResultUtils.throwOnFailure(result);
          fragment.refreshList(tasks, -1);
          View layoutMenu = binding.layoutMenu;
-         layoutMenu.setVisibility(8);
+         layoutMenu.setVisibility(View.GONE);
          View toolbar = binding.toolbar;
-         toolbar.setVisibility(0);
+         toolbar.setVisibility(View.VISIBLE);
          View btnNewTask = binding.btnNewTask;
-         btnNewTask.setVisibility(0);
+         btnNewTask.setVisibility(View.VISIBLE);
          binding.recyclerView.invalidate();
          TodoListAdapter adapter = fragment.taskAdapter;
          if (adapter != null) {
@@ -150,18 +150,18 @@ public final class TodoListUpdateLambda extends SuspendLambda implements Suspend
             do {
                if (index >= size) {
                   View btnLoadMore = ((FragmentListTaskBinding)fragment.getBinding()).btnLoadMore;
-                  btnLoadMore.setVisibility(8);
+                  btnLoadMore.setVisibility(View.GONE);
                   return unit;
                }
                item = todoItems.get(index);
                index++;
             } while (!((DbTodoModel)item).isComplete());
             View btnLoadMore = ((FragmentListTaskBinding)fragment.getBinding()).btnLoadMore;
-            btnLoadMore.setVisibility(0);
+            btnLoadMore.setVisibility(View.VISIBLE);
             return unit;
          }
          View btnLoadMore = ((FragmentListTaskBinding)fragment.getBinding()).btnLoadMore;
-         btnLoadMore.setVisibility(8);
+         btnLoadMore.setVisibility(View.GONE);
          return unit;
       }
       default: {
@@ -169,11 +169,11 @@ public final class TodoListUpdateLambda extends SuspendLambda implements Suspend
          ResultUtils.throwOnFailure(result);
          fragment.refreshList(tasks, -1);
          View layoutMenu = binding.layoutMenu;
-         layoutMenu.setVisibility(8);
+         layoutMenu.setVisibility(View.GONE);
          View toolbar = binding.toolbar;
-         toolbar.setVisibility(0);
+         toolbar.setVisibility(View.VISIBLE);
          View btnNewTask = binding.btnNewTask;
-         btnNewTask.setVisibility(0);
+         btnNewTask.setVisibility(View.VISIBLE);
          binding.recyclerView.invalidate();
          TodoListAdapter adapter = fragment.taskAdapter;
          if (adapter != null) {
@@ -189,18 +189,18 @@ public final class TodoListUpdateLambda extends SuspendLambda implements Suspend
             do {
                if (index >= size) {
                   View btnLoadMore = ((FragmentListTaskBinding)fragment.getBinding()).btnLoadMore;
-                  btnLoadMore.setVisibility(8);
+                  btnLoadMore.setVisibility(View.GONE);
                   return unit;
                }
                item = todoItems.get(index);
                index++;
             } while (!((DbTodoModel)item).isComplete());
             View btnLoadMore = ((FragmentListTaskBinding)fragment.getBinding()).btnLoadMore;
-            btnLoadMore.setVisibility(0);
+            btnLoadMore.setVisibility(View.VISIBLE);
             return unit;
          }
          View btnLoadMore = ((FragmentListTaskBinding)fragment.getBinding()).btnLoadMore;
-         btnLoadMore.setVisibility(8);
+         btnLoadMore.setVisibility(View.GONE);
          return unit;
       }
       }

@@ -47,12 +47,11 @@ public final class TodoPickAdapter extends BaseListAdapter {
         binding.todoContent.setText(dbTodoModel.getContent());
         View checkView = binding.cbTodoStatusCheck;
         Intrinsics.checkNotNullExpressionValue(checkView, "cbTodoStatusCheck");
-        // Resets the check state on every bind, since recycled views keep old state: 8 is GONE and
-        // 0 is VISIBLE.
-        checkView.setVisibility(dbTodoModel.isCheck() ? 0 : 8);
+        // Resets the check state on every bind, since recycled views keep old state.
+        checkView.setVisibility(dbTodoModel.isCheck() ? View.VISIBLE : View.GONE);
         View uncheckView = binding.cbTodoStatusUncheck;
         Intrinsics.checkNotNullExpressionValue(uncheckView, "cbTodoStatusUncheck");
-        uncheckView.setVisibility(dbTodoModel.isCheck() ? 8 : 0);
+        uncheckView.setVisibility(dbTodoModel.isCheck() ? View.GONE : View.VISIBLE);
         TextView infoView = binding.todoInfo;
         // Default text, replaced below once the target date is known.
         infoView.setText(ResultUtils.getString(R.string.todo_list_item_info_no_set, null));
@@ -105,8 +104,8 @@ public final class TodoPickAdapter extends BaseListAdapter {
             }
         } else {
             cardView.setBackgroundTintList(ContextCompat.getColorStateList(this.context, R.color.color_todo_complete));
-            checkView.setVisibility(8);
-            uncheckView.setVisibility(0);
+            checkView.setVisibility(View.GONE);
+            uncheckView.setVisibility(View.VISIBLE);
             infoView.setText(ResultUtils.getString(R.string.todo_list_item_info_no_set, null));
         }
         FrameLayout statusLayout = binding.llTodoStatus;

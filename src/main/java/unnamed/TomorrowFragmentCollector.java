@@ -46,7 +46,7 @@ public final class TomorrowFragmentCollector implements FlowCollector {
 
                     View pickFromButton = ((TodoListBinding) fragment.getBinding()).btnPickFrom;
                     Intrinsics.checkNotNullExpressionValue(pickFromButton, "btnPickFrom");
-                    pickFromButton.setVisibility(showButton ? 0 : 8);
+                    pickFromButton.setVisibility(showButton ? View.VISIBLE : View.GONE);
                 }
                 return Unit.INSTANCE;
             }
@@ -58,7 +58,7 @@ public final class TomorrowFragmentCollector implements FlowCollector {
                 if (fragment.isAdded()) {
                     View pickFromButton = ((TodoListBinding) fragment.getBinding()).btnPickFrom;
                     Intrinsics.checkNotNullExpressionValue(pickFromButton, "btnPickFrom");
-                    pickFromButton.setVisibility(showButton ? 0 : 8);
+                    pickFromButton.setVisibility(showButton ? View.VISIBLE : View.GONE);
                 }
                 return Unit.INSTANCE;
             }
