@@ -170,7 +170,7 @@ class BadgeUpdateCoroutine(
             lastCalendar.setFirstDayOfWeek(2)
 
             // a new week (or year) clears the weekday flags
-            if (calendar.get(3) != lastCalendar.get(3) || calendar.get(1) != lastCalendar.get(1)) {
+            if (calendar.get(Calendar.WEEK_OF_YEAR) != lastCalendar.get(Calendar.WEEK_OF_YEAR) || calendar.get(Calendar.YEAR) != lastCalendar.get(Calendar.YEAR)) {
                 updateModelLocal.isCompleteTaskMonday = false
                 updateModelLocal.isCompleteTaskTuesday = false
                 updateModelLocal.isCompleteTaskWednesday = false
@@ -180,8 +180,8 @@ class BadgeUpdateCoroutine(
                 updateModelLocal.isCompleteTaskSunday = false
             }
 
-            // get(7) is DAY_OF_WEEK, where 1 is Sunday and 2 is Monday through 7 for Saturday.
-            val day = calendar.get(7)
+            // DAY_OF_WEEK runs from 1 for Sunday and 2 for Monday through 7 for Saturday.
+            val day = calendar.get(Calendar.DAY_OF_WEEK)
 
             // Only today's weekday can match, and its flag stops a second award for the same
             // weekday within one week.

@@ -27,27 +27,27 @@ public final class CompletedTaskRepository {
      */
     public static final Pair todayRange() {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long startTimeMillis = calendar.getTimeInMillis();
-        calendar.add(5, 1);
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
         long endTimeMillis = calendar.getTimeInMillis();
         return new Pair(startTimeMillis, endTimeMillis);
     }
 
     public static final Pair tomorrowRange() {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         // Start moves to tomorrow's midnight and end to the midnight after, for example 00:00 on
         // day 2 up to 00:00 on day 3.
-        calendar.add(5, 1);
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
         long startTimeMillis = calendar.getTimeInMillis();
-        calendar.add(5, 1);
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
         long endTimeMillis = calendar.getTimeInMillis();
         return new Pair(startTimeMillis, endTimeMillis);
     }

@@ -34,9 +34,9 @@ class GiftDayInitSuspendLambda(
                 calendar.timeInMillis = now
                 // Calendar fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND; the start
                 // becomes 00:00:01 today, with milliseconds kept from now.
-                calendar.set(11, 0)
-                calendar.set(12, 0)
-                calendar.set(13, 1)
+                calendar.set(Calendar.HOUR_OF_DAY, 0)
+                calendar.set(Calendar.MINUTE, 0)
+                calendar.set(Calendar.SECOND, 1)
                 val timeInMillis = calendar.timeInMillis
                 // The computed start is saved in the background and is not awaited, so the current
                 // run uses timeInMillis directly.

@@ -223,20 +223,17 @@ class MultiCaseSuspendLambda : SuspendLambda, SuspendBiFunction {
                     it.dateTimeTarget!!
                 } ?: return Unit
                 // Uses the app locale if one is set, otherwise the device default. Weeks start on
-                // Monday (2 is Calendar.MONDAY), which shifts the week number near week
-                // boundaries.
+                // Monday, which shifts the week number near week boundaries.
                 val calendar = Calendar.getInstance(MiscUtils2.getLocaleAt(0) ?: Locale.getDefault()).apply {
                     timeInMillis = earliest
-                    firstDayOfWeek = 2
+                    firstDayOfWeek = Calendar.MONDAY
                 }
                 val statistic = IndexCounter()
-                // Field 3 is Calendar.WEEK_OF_YEAR.
-                statistic.count = calendar.get(3)
-                calendar.get(7)
-                // Field 2 is Calendar.MONTH, counted from 0, so a March timestamp gives 2 + 1 = 3.
-                // Field 1 is Calendar.YEAR.
-                val month = calendar.get(2) + 1
-                val year = calendar.get(1)
+                statistic.count = calendar.get(Calendar.WEEK_OF_YEAR)
+                calendar.get(Calendar.DAY_OF_WEEK)
+                // MONTH counts from 0, so a March timestamp gives 2 + 1 = 3.
+                val month = calendar.get(Calendar.MONTH) + 1
+                val year = calendar.get(Calendar.YEAR)
                 val dispatcher = owner.dispatchers.main
                 val block = DelayedScrollCoroutine(
                     payload as TaskStatisticUpdater,
@@ -324,9 +321,9 @@ class MultiCaseSuspendLambda : SuspendLambda, SuspendBiFunction {
                     // A missing creation time counts as epoch millisecond 0 and lands in that
                     // day's group.
                     calendar.timeInMillis = model.dateTimeCreate ?: 0L
-                    // Field 1 is Calendar.YEAR and field 6 is Calendar.DAY_OF_YEAR. Year Y and day
-                    // D give the key Y * 1000 + D, so days of different years never share a key.
-                    calendar.get(1) * 1000 + calendar.get(6)
+                    // Year Y and day D give the key Y * 1000 + D, so days of different years
+                    // never share a key.
+                    calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR)
                 }
                 // The TreeMap reorders the day groups with its comparator. Each entry is then
                 // appended to days in that order.

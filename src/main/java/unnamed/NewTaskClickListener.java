@@ -145,14 +145,14 @@ public final class NewTaskClickListener implements View.OnClickListener {
                 // The earliest date is today, or yesterday on the today tab. The latest is two
                 // years ahead in both cases.
                 if (todayTab != true) {
-                    minDate.add(5, 0);
-                    maxDate.add(1, 2);
+                    minDate.add(Calendar.DAY_OF_MONTH, 0);
+                    maxDate.add(Calendar.YEAR, 2);
                 } else if (todayTab == true) {
-                    minDate.add(5, -1);
-                    maxDate.add(1, 2);
+                    minDate.add(Calendar.DAY_OF_MONTH, -1);
+                    maxDate.add(Calendar.YEAR, 2);
                 } else {
-                    minDate.add(1, -2);
-                    maxDate.add(1, 2);
+                    minDate.add(Calendar.YEAR, -2);
+                    maxDate.add(Calendar.YEAR, 2);
                 }
                 Context pickerContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(pickerContext, "requireContext(...)");

@@ -71,16 +71,15 @@ public final class NewTaskFragmentCallback implements Function1 {
                 } else if (DateChecks.isNotEmpty(todo.getDateTimeAlarm())) {
                     Calendar now = Calendar.getInstance();
                     now.setTimeInMillis(System.currentTimeMillis());
-                    // Calendar fields 11 and 12 are HOUR_OF_DAY and MINUTE, in the device's
-                    // default time zone.
-                    int hour = now.get(11);
-                    int minute = now.get(12);
+                    // In the device's default time zone.
+                    int hour = now.get(Calendar.HOUR_OF_DAY);
+                    int minute = now.get(Calendar.MINUTE);
                     Calendar alarm = Calendar.getInstance();
                     Long dateTimeAlarm = todo.getDateTimeAlarm();
                     Intrinsics.checkNotNull(dateTimeAlarm);
                     alarm.setTimeInMillis(dateTimeAlarm.longValue());
-                    int alarmHour = alarm.get(11);
-                    int alarmMinute = alarm.get(12);
+                    int alarmHour = alarm.get(Calendar.HOUR_OF_DAY);
+                    int alarmMinute = alarm.get(Calendar.MINUTE);
                     Long alarmTime = todo.getDateTimeAlarm();
                     // The reminder is rescheduled when the alarm time is not in the past, or when
                     // its hour:minute is still ahead of now today. For example, with now at 09:30,
@@ -294,14 +293,14 @@ public final class NewTaskFragmentCallback implements Function1 {
                 } else if (DateChecks.isNotEmpty(todo.getDateTimeAlarm())) {
                     Calendar now = Calendar.getInstance();
                     now.setTimeInMillis(System.currentTimeMillis());
-                    int hour = now.get(11);
-                    int minute = now.get(12);
+                    int hour = now.get(Calendar.HOUR_OF_DAY);
+                    int minute = now.get(Calendar.MINUTE);
                     Calendar alarm = Calendar.getInstance();
                     Long dateTimeAlarm = todo.getDateTimeAlarm();
                     Intrinsics.checkNotNull(dateTimeAlarm);
                     alarm.setTimeInMillis(dateTimeAlarm.longValue());
-                    int alarmHour = alarm.get(11);
-                    int alarmMinute = alarm.get(12);
+                    int alarmHour = alarm.get(Calendar.HOUR_OF_DAY);
+                    int alarmMinute = alarm.get(Calendar.MINUTE);
                     Long alarmTime = todo.getDateTimeAlarm();
                     if (((alarmTime != null ? alarmTime.longValue() : -1L) > -1L
                             ? !DateUtils.isPast(alarmTime != null ? alarmTime.longValue() : -1L) : true)
@@ -364,14 +363,14 @@ public final class NewTaskFragmentCallback implements Function1 {
                 if (hasAlarm) {
                     Calendar now = Calendar.getInstance();
                     now.setTimeInMillis(System.currentTimeMillis());
-                    int hour = now.get(11);
-                    int minute = now.get(12);
+                    int hour = now.get(Calendar.HOUR_OF_DAY);
+                    int minute = now.get(Calendar.MINUTE);
                     Calendar alarm = Calendar.getInstance();
                     Long dateTimeAlarm = todo.getDateTimeAlarm();
                     Intrinsics.checkNotNull(dateTimeAlarm);
                     alarm.setTimeInMillis(dateTimeAlarm.longValue());
-                    int alarmHour = alarm.get(11);
-                    int alarmMinute = alarm.get(12);
+                    int alarmHour = alarm.get(Calendar.HOUR_OF_DAY);
+                    int alarmMinute = alarm.get(Calendar.MINUTE);
                     Long alarmTime = todo.getDateTimeAlarm();
                     if (((alarmTime != null ? alarmTime.longValue() : -1L) > -1L
                             ? !DateUtils.isPast(alarmTime != null ? alarmTime.longValue() : -1L) : true)

@@ -201,7 +201,7 @@ class TodoRepeatManager(
             1, 4 -> {
                 // DAILY/CUSTOM_DAILY: Tính ngày tiếp theo dựa trên ngày mục tiêu (không cộng serial)
                 if (isValidTargetDate) {
-                    targetCalendar.add(5, 1)
+                    targetCalendar.add(Calendar.DAY_OF_MONTH, 1)
                     // The remaining count drops only when creating a new series with an end. Edits
                     // keep the stored count and never-ending series are left alone.
                     if (!isEdit && !newModel.isRepeatEndNever()) {
@@ -215,11 +215,11 @@ class TodoRepeatManager(
             }
 
             2, 5 -> {
-                // Field 7 is DAY_OF_WEEK, with Sunday as 1 through Saturday as 7. weeklyDays holds
+                // DAY_OF_WEEK runs from Sunday as 1 through Saturday as 7. weeklyDays holds
                 // values on the same scale, and the steps below set days within a week that starts
                 // on Sunday, whatever the locale's first day.
                 targetCalendar.firstDayOfWeek = Calendar.SUNDAY
-                val currentDayOfWeek: Int = targetCalendar.get(7)
+                val currentDayOfWeek: Int = targetCalendar.get(Calendar.DAY_OF_WEEK)
 
                 val matchingDay = weeklyDays.find { it == currentDayOfWeek }
                 // find returns the first entry in list order that is later than today. It is the
@@ -233,17 +233,17 @@ class TodoRepeatManager(
                         }
                         changed = true
                         if (DateChecks.isNotNull(nextDay)) {
-                            targetCalendar.set(7, nextDay!!)
+                            targetCalendar.set(Calendar.DAY_OF_WEEK, nextDay!!)
                         } else {
                             // With no later day this week, the date moves to the first repeat day
                             // within the current week and then forward 7 days into the next week.
                             if (weeklyDays.contains(Calendar.SUNDAY)) {
-                                targetCalendar.set(7, Calendar.SUNDAY)
+                                targetCalendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
                             } else {
-                                targetCalendar.set(7, weeklyDays.min())
+                                targetCalendar.set(Calendar.DAY_OF_WEEK, weeklyDays.min())
                             }
 
-                            targetCalendar.add(5, 7)
+                            targetCalendar.add(Calendar.DAY_OF_MONTH, 7)
                         }
                     }
                 } else {
@@ -251,15 +251,15 @@ class TodoRepeatManager(
                     // if the target is invalid. repeatEnd is not decremented and changed stays
                     // false.
                     if (DateChecks.isNotNull(nextDay)) {
-                        targetCalendar.set(7, nextDay!!)
+                        targetCalendar.set(Calendar.DAY_OF_WEEK, nextDay!!)
                     } else {
                         if (weeklyDays.contains(Calendar.SUNDAY)) {
-                            targetCalendar.set(7, Calendar.SUNDAY)
+                            targetCalendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
                         } else {
-                            targetCalendar.set(7, weeklyDays.min())
+                            targetCalendar.set(Calendar.DAY_OF_WEEK, weeklyDays.min())
                         }
 
-                        targetCalendar.add(5, 7)
+                        targetCalendar.add(Calendar.DAY_OF_MONTH, 7)
                     }
                 }
 
@@ -277,13 +277,12 @@ class TodoRepeatManager(
 
                         changed = true
 
-                        // Calendar field 2 is MONTH and 5 is DAY_OF_MONTH. The day is clamped to
-                        // the month's length, so dayInMonth 31 lands on 30 April and on 28 or 29
-                        // February.
-                        targetCalendar.add(2, 1)
-                        val maxDaysInMonth: Int = targetCalendar.getActualMaximum(5)
+                        // The day is clamped to the month's length, so dayInMonth 31 lands on 30
+                        // April and on 28 or 29 February.
+                        targetCalendar.add(Calendar.MONTH, 1)
+                        val maxDaysInMonth: Int = targetCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)
                         val intValue: Int = dayInMonth!!
-                        targetCalendar.set(5, if (maxDaysInMonth < intValue) maxDaysInMonth else intValue)
+                        targetCalendar.set(Calendar.DAY_OF_MONTH, if (maxDaysInMonth < intValue) maxDaysInMonth else intValue)
                     }
                 } else {
                     if (isValidTargetDate) {
@@ -298,37 +297,36 @@ class TodoRepeatManager(
                         // over. From 31 January, adding a month without this would clamp or roll,
                         // while 15 January always becomes 15 February, which then supplies the
                         // week count and last day of the target month.
-                        targetCalendar.set(5, 15)
-                        targetCalendar.add(2, 1)
-                        val maxWeeksInMonth: Int = targetCalendar.getActualMaximum(4)
-                        val maxDaysInMonth2: Int = targetCalendar.getActualMaximum(5)
+                        targetCalendar.set(Calendar.DAY_OF_MONTH, 15)
+                        targetCalendar.add(Calendar.MONTH, 1)
+                        val maxWeeksInMonth: Int = targetCalendar.getActualMaximum(Calendar.WEEK_OF_MONTH)
+                        val maxDaysInMonth2: Int = targetCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)
                         val calendar3: Calendar = Calendar.getInstance(ModeHelper.defaultLocale)
 
 
                         calendar3.timeInMillis = targetCalendar.timeInMillis
 
-                        calendar3.set(5, maxDaysInMonth2)
+                        calendar3.set(Calendar.DAY_OF_MONTH, maxDaysInMonth2)
 
-                        val lastDayOfWeek = calendar3.get(7)
+                        val lastDayOfWeek = calendar3.get(Calendar.DAY_OF_WEEK)
 
-                        // A week order beyond the number of weeks the month has (field 4 is
-                        // WEEK_OF_MONTH) falls back to the month's last day. A missing order
-                        // counts as 0 and never takes this path.
+                        // A week order beyond the number of weeks the month has falls back to the
+                        // month's last day. A missing order counts as 0 and never takes this path.
                         if ((orderInMonth ?: 0) > maxWeeksInMonth) {
-                            targetCalendar.set(5, maxDaysInMonth2)
+                            targetCalendar.set(Calendar.DAY_OF_MONTH, maxDaysInMonth2)
                         } else {
                             // In the last week, a weekday later than the weekday of the month's
                             // last day would fall in the next month. If the month ends on a
                             // Wednesday (4) and the rule asks for Friday (6), the last day is used
                             // instead.
                             if (orderInMonth != null && orderInMonth == maxWeeksInMonth && (repeatDateInWeekInMonth ?: 0) > lastDayOfWeek) {
-                                targetCalendar.set(5, maxDaysInMonth2)
+                                targetCalendar.set(Calendar.DAY_OF_MONTH, maxDaysInMonth2)
                             } else {
                                 if (orderInMonth != null) {
-                                    targetCalendar.set(4, orderInMonth!!)
+                                    targetCalendar.set(Calendar.WEEK_OF_MONTH, orderInMonth!!)
                                 }
                                 if (repeatDateInWeekInMonth != null) {
-                                    targetCalendar.set(7, repeatDateInWeekInMonth!!)
+                                    targetCalendar.set(Calendar.DAY_OF_WEEK, repeatDateInWeekInMonth!!)
                                 }
                             }
                         }
@@ -342,7 +340,7 @@ class TodoRepeatManager(
             7 -> {
                 if (isValidTargetDate) {
                     val daysToAdd: Int = customDay ?: 1
-                    targetCalendar.add(5, daysToAdd)
+                    targetCalendar.add(Calendar.DAY_OF_MONTH, daysToAdd)
                     if (!isEdit && !newModel.isRepeatEndNever()) {
                         newModel.repeatEnd = newModel.repeatEnd - 1
                     }
@@ -606,7 +604,7 @@ class TodoRepeatManager(
                 1, 4 -> {
                     // DAILY/CUSTOM_DAILY: Tính ngày tiếp theo dựa trên ngày mục tiêu (không cộng serial)
                     if (isValidTargetDate) {
-                        targetCalendar.add(5, 1)
+                        targetCalendar.add(Calendar.DAY_OF_MONTH, 1)
                         // Here the count drops on every advance with an end, with no edit
                         // exemption. Nothing is stored; the clone is only handed to onCreated.
                         if (!todoData.isRepeatEndNever()) todoData.repeatEnd = todoData.repeatEnd - 1
@@ -620,7 +618,7 @@ class TodoRepeatManager(
                 2, 5 -> {
                     // The week starts on Sunday, as weekly's day numbers do, whatever the locale.
                     targetCalendar.firstDayOfWeek = Calendar.SUNDAY
-                    val currentDayOfWeek: Int = targetCalendar.get(7)
+                    val currentDayOfWeek: Int = targetCalendar.get(Calendar.DAY_OF_WEEK)
                     val matchingDay = weekly.find { it == currentDayOfWeek }
                     val nextDay = weekly.find { it > currentDayOfWeek }
 
@@ -630,30 +628,30 @@ class TodoRepeatManager(
                                 todoData.repeatEnd = todoData.repeatEnd - 1
                             }
                             if (DateChecks.isNotNull(nextDay)) {
-                                targetCalendar.set(7, nextDay!!)
+                                targetCalendar.set(Calendar.DAY_OF_WEEK, nextDay!!)
                             } else {
                                 if (weekly.contains(Calendar.SUNDAY)) {
-                                    targetCalendar.set(7, Calendar.SUNDAY)
+                                    targetCalendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
                                 } else {
-                                    targetCalendar.set(7, weekly.min())
+                                    targetCalendar.set(Calendar.DAY_OF_WEEK, weekly.min())
                                 }
 
-                                targetCalendar.add(5, 7)
+                                targetCalendar.add(Calendar.DAY_OF_MONTH, 7)
                             }
 
                             done = true
                         }
                     } else {
                         if (DateChecks.isNotNull(nextDay)) {
-                            targetCalendar.set(7, nextDay!!)
+                            targetCalendar.set(Calendar.DAY_OF_WEEK, nextDay!!)
                         } else {
                             if (weekly.contains(Calendar.SUNDAY)) {
-                                targetCalendar.set(7, Calendar.SUNDAY)
+                                targetCalendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
                             } else {
-                                targetCalendar.set(7, weekly.min())
+                                targetCalendar.set(Calendar.DAY_OF_WEEK, weekly.min())
                             }
 
-                            targetCalendar.add(5, 7)
+                            targetCalendar.add(Calendar.DAY_OF_MONTH, 7)
                         }
                     }
 
@@ -672,27 +670,27 @@ class TodoRepeatManager(
 
                             // Day 15 is set first so adding the month cannot spill over from a
                             // long month.
-                            targetCalendar.set(5, 15)
-                            targetCalendar.add(2, 1)
-                            val maxWeeksInMonth: Int = targetCalendar.getActualMaximum(4)
-                            val maxDaysInMonth: Int = targetCalendar.getActualMaximum(5)
+                            targetCalendar.set(Calendar.DAY_OF_MONTH, 15)
+                            targetCalendar.add(Calendar.MONTH, 1)
+                            val maxWeeksInMonth: Int = targetCalendar.getActualMaximum(Calendar.WEEK_OF_MONTH)
+                            val maxDaysInMonth: Int = targetCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)
                             val calendar2: Calendar = Calendar.getInstance(ModeHelper.defaultLocale)
 
                             calendar2.timeInMillis = targetCalendar.timeInMillis
-                            calendar2.set(5, maxDaysInMonth)
-                            val lastDayOfWeek: Int = calendar2.get(7)
+                            calendar2.set(Calendar.DAY_OF_MONTH, maxDaysInMonth)
+                            val lastDayOfWeek: Int = calendar2.get(Calendar.DAY_OF_WEEK)
 
                             if ((orderInMonth ?: 0) > maxWeeksInMonth) {
-                                targetCalendar.set(5, maxDaysInMonth)
+                                targetCalendar.set(Calendar.DAY_OF_MONTH, maxDaysInMonth)
                             } else {
                                 if (orderInMonth != null && orderInMonth == maxWeeksInMonth && (dateInWeek ?: 0) > lastDayOfWeek) {
-                                    targetCalendar.set(5, maxDaysInMonth)
+                                    targetCalendar.set(Calendar.DAY_OF_MONTH, maxDaysInMonth)
                                 } else {
                                     if (orderInMonth != null) {
-                                        targetCalendar.set(4, orderInMonth)
+                                        targetCalendar.set(Calendar.WEEK_OF_MONTH, orderInMonth)
                                     }
                                     if (dateInWeek != null) {
-                                        targetCalendar.set(7, dateInWeek)
+                                        targetCalendar.set(Calendar.DAY_OF_WEEK, dateInWeek)
                                     }
                                 }
                             }
@@ -708,9 +706,9 @@ class TodoRepeatManager(
                                 if (!todoData.isRepeatEndNever()) {
                                     todoData.repeatEnd = todoData.repeatEnd - 1
                                 }
-                                targetCalendar.add(2, 1)
-                                val maxDaysInMonth: Int = targetCalendar.getActualMaximum(5)
-                                targetCalendar.set(5, if (maxDaysInMonth < dayOfMonth) maxDaysInMonth else dayOfMonth)
+                                targetCalendar.add(Calendar.MONTH, 1)
+                                val maxDaysInMonth: Int = targetCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+                                targetCalendar.set(Calendar.DAY_OF_MONTH, if (maxDaysInMonth < dayOfMonth) maxDaysInMonth else dayOfMonth)
 
                                 done = true
                             }
@@ -723,7 +721,7 @@ class TodoRepeatManager(
 
                 7 -> {
                     if (isValidTargetDate) {
-                        targetCalendar.add(5, custom ?: 1)
+                        targetCalendar.add(Calendar.DAY_OF_MONTH, custom ?: 1)
                         if (!todoData.isRepeatEndNever()) {
                             todoData.repeatEnd = todoData.repeatEnd - 1
                         }

@@ -100,8 +100,8 @@ public final class UpdateTodoTransaction implements Realm.Transaction {
 					long l3 = dateTimeAlarm.longValue();
 					long time = l3;
 					alarm.setTimeInMillis(time);
-					final int i = alarm.get(11);
-					final int i2 = alarm.get(12);
+					final int i = alarm.get(Calendar.HOUR_OF_DAY);
+					final int i2 = alarm.get(Calendar.MINUTE);
 					Locale localeAt2 = MiscUtils2.getLocaleAt(0);
 					Locale locale2 = localeAt2 != null? localeAt2: Locale.getDefault();
 					Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
