@@ -2,6 +2,7 @@ package com.prirara.coreui.ui.todo
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -69,32 +70,26 @@ open class TodoListTaskFragment : BaseSDKDataFragment<FragmentListTaskBinding, B
     fun requestNotificationPermission() {
         // API 33 is where POST_NOTIFICATIONS must be granted at runtime; below it notifications
         // count as allowed.
-        if (Build.VERSION.SDK_INT >= 33) {
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
-                val mainViewModel = mainViewModel
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                 mainViewModel.updateNotificationPermission(true, null)
-                val notificationView = binding.notificationView
-                notificationView.setVisibility(View.GONE)
+                binding.notificationView.setVisibility(View.GONE)
             } else if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                 mainViewModel.waitingForSettings = true
                 val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                 val activity = getActivity()
                 intent.setData(Uri.fromParts("package", activity?.getPackageName() , null))
                 startActivity(intent)
-                val mainViewModel2 = mainViewModel
                 // The state is set to enabled before the user returns; onResume corrects it from
                 // the real permission.
-                mainViewModel2.updateNotificationPermission(true, null)
+                mainViewModel.updateNotificationPermission(true, null)
             } else {
                 Analytics.logEvent("popup_ask_permission_noti_show")
                 permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
             }
         } else {
-            val mainViewModel3 = mainViewModel
-            mainViewModel3.updateNotificationPermission(true, null)
-            val notificationView2 = binding.notificationView
-            notificationView2.setVisibility(View.GONE)
+            mainViewModel.updateNotificationPermission(true, null)
+            binding.notificationView.setVisibility(View.GONE)
         }
     }
 
@@ -228,25 +223,20 @@ open class TodoListTaskFragment : BaseSDKDataFragment<FragmentListTaskBinding, B
         // here.
         if (mainViewModel.waitingForSettings) {
             mainViewModel.waitingForSettings = false
-            if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
-                val notificationView = binding.notificationView
-                notificationView.setVisibility(View.GONE)
+            if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+                binding.notificationView.setVisibility(View.GONE)
                 mainViewModel.updateNotificationPermission(true, null)
             } else {
-                val notificationView2 = binding.notificationView
-                notificationView2.setVisibility(View.VISIBLE)
+                binding.notificationView.setVisibility(View.VISIBLE)
                 mainViewModel.updateNotificationPermission(false, null)
             }
         } else {
-            if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
+            if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                 mainViewModel.checkNotificationPermission(TodoListUpdateHandler(this, 6))
             } else {
-                val mainViewModel2 = mainViewModel
-                mainViewModel2.updateNotificationPermission(false, null)
-                val notificationView3 = binding.notificationView
-                notificationView3.setVisibility(View.VISIBLE)
-                val systemService = AppContextHolder.getAppContext().getSystemService("notification")
-                val notificationManager = systemService as NotificationManager
+                mainViewModel.updateNotificationPermission(false, null)
+                binding.notificationView.setVisibility(View.VISIBLE)
+                val notificationManager = AppContextHolder.getAppContext().getSystemService("notification") as NotificationManager
                 // Without permission, notification ids 50 to 100 inclusive are cancelled, 51 ids
                 // in all.
                 for (k in 50..100) {
