@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -57,15 +58,14 @@ public final class NoteViewHolder extends RecyclerView.ViewHolder {
         if (z) {
             ((EditText) binding.queue).setTextColor(context.getColor(R.color.color_gray));
             EditText editText = (EditText) binding.queue;
-            // 16 is Paint.STRIKE_THRU_TEXT_FLAG. Below, & -17 clears only that bit and leaves the
-            // other paint flags as they were.
-            editText.setPaintFlags(editText.getPaintFlags() | 16);
+            // The strike-through is cleared again below, leaving the other paint flags as they were.
+            editText.setPaintFlags(editText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             ((EditText) binding.queue).setEnabled(false);
             return;
         }
         ((EditText) this.binding.queue).setTextColor(context.getColor(R.color.color_black));
         EditText editText2 = (EditText) this.binding.queue;
-        editText2.setPaintFlags(editText2.getPaintFlags() & -17);
+        editText2.setPaintFlags(editText2.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         ((EditText) this.binding.queue).setEnabled(true);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Paint;
 import android.view.View;
 
 import com.prirara.coreui.ui.unlock.Unlock2Activity;
@@ -48,8 +49,8 @@ public final class PriceCollector implements FlowCollector {
                 ((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberYearly.setText(productPrice);
                 ((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberDetailYearly.setText(Intrinsics.areEqual(currencyCode, "VND") ? MiscUtils2.concat(ResultUtils.formatAmount(this.$productInfo.priceAmountMicros / ((long) 1000000)), "₫/", unit) : MiscUtils2.concat(productPrice, "/", unit));
                 ((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberYearlyOriginal.setText(totalPrice);
-                // 0x10 strikes through the undiscounted total
-                ((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberYearlyOriginal.setPaintFlags(((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberYearlyOriginal.getPaintFlags() | 16);
+                // The undiscounted total is struck through.
+                ((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberYearlyOriginal.setPaintFlags(((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberYearlyOriginal.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 ((FragmentPomodoroStatisticBinding) unlock2Activity.getBinding()).numberYearlyOriginal.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.icu.util.Calendar;
 import android.util.TypedValue;
@@ -93,8 +94,8 @@ public final class TodoAdapter extends BaseListAdapter {
             if (item.isComplete()) {
                 // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG; OR-ing keeps any other flags already set
                 // on the view.
-                TodoContent.setPaintFlags(TodoContent.getPaintFlags() | 16);
-                TodoContentComplete.setPaintFlags(TodoContentComplete.getPaintFlags() | 16);
+                TodoContent.setPaintFlags(TodoContent.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                TodoContentComplete.setPaintFlags(TodoContentComplete.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 int colorGrayLow_text = ContextCompat.getColor(context, R.color.color_text_grey);
                 TodoContent.setTextColor(colorGrayLow_text);
                 TodoContentComplete.setTextColor(colorGrayLow_text);
