@@ -36,13 +36,7 @@ abstract class BaseSimpleDialog<DB : ViewDataBinding>(
     override fun onStart() {
         super.onStart()
         // Inflate again when the dialog is shown after a dismiss released the binding.
-        if (_binding == null) {
-            _binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutID, null, false)
-            if (_binding?.run { this.root } != null) {
-                setContentView(_binding!!.root)
-                initViews()
-            }
-        }
+        if (_binding == null) inflateBinding()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,6 +52,10 @@ abstract class BaseSimpleDialog<DB : ViewDataBinding>(
                 )
             )
         )
+        inflateBinding()
+    }
+
+    private fun inflateBinding() {
         _binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutID, null, false)
         // initViews runs only when inflation produced a root view, so subclasses can use binding
         // inside it.
