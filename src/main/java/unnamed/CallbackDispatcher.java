@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.content.Intent;
 import android.content.res.Resources;
-import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -239,10 +237,7 @@ public final class CallbackDispatcher implements OnPaidEventListener, ActivityRe
                     listFragment.getMainViewModel().updateNotificationPermission(false, null);
                     // Denied with no rationale: the system will not ask again, so open settings
                     if (!listFragment.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                        listFragment.getMainViewModel().setWaitingForSettings(true);
-                        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                        intent.setData(Uri.fromParts("package", listFragment.requireActivity().getPackageName(), null));
-                        listFragment.startActivity(intent);
+                        listFragment.openNotificationSettings();
                     }
                 }
                 View notificationView = ((FragmentListTaskBinding) listFragment.getBinding()).notificationView;

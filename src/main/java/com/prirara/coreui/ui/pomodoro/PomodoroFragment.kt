@@ -83,10 +83,7 @@ class PomodoroFragment :
                 mainViewModel.updateNotificationPermission(false, null)
                 // Denied with no rationale: the system will not ask again, so open settings
                 if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
-                    mainViewModel.notificationRequested = true
-                    startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
-                        data = Uri.fromParts("package", activity?.packageName, null)
-                    })
+                    openNotificationSettings()
                 }
             }
         }
@@ -426,12 +423,7 @@ class PomodoroFragment :
                 })
             } else if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)){
                 // user denied, update
-                mainViewModel.notificationRequested = true
-                // Disabled, open settings
-                val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
-                    data = Uri.fromParts("package", activity?.packageName, null)
-                }
-                startActivity(intent)
+                openNotificationSettings()
             } else { // user dont choose yet, update
                 Analytics.logEvent("popup_ask_permission_noti_show")
                 notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
@@ -442,6 +434,16 @@ class PomodoroFragment :
             })
         }
     }
+    /** The app's settings screen, where notifications are turned on; onResume re-checks on return. */
+    private fun openNotificationSettings() {
+        mainViewModel.notificationRequested = true
+        // Disabled, open settings
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+            data = Uri.fromParts("package", activity?.packageName, null)
+        }
+        startActivity(intent)
+    }
+
     private fun handleBackPress() {
         if (mainViewModel.pomodoroCurrentState != 1){
             // Cho người dùng ấn lần nữa trong vòng 2 giây để thoát

@@ -67,6 +67,15 @@ open class TodoListTaskFragment : BaseSDKDataFragment<FragmentListTaskBinding, B
         permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackDispatcher(this, 29) as androidx.activity.result.ActivityResultCallback<Boolean>)
     }
 
+    /** The app's settings screen, where notifications are turned on; onResume re-checks on return. */
+    fun openNotificationSettings() {
+        mainViewModel.waitingForSettings = true
+        val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+        val activity = getActivity()
+        intent.setData(Uri.fromParts("package", activity?.getPackageName() , null))
+        startActivity(intent)
+    }
+
     fun requestNotificationPermission() {
         // API 33 is where POST_NOTIFICATIONS must be granted at runtime; below it notifications
         // count as allowed.
@@ -75,11 +84,7 @@ open class TodoListTaskFragment : BaseSDKDataFragment<FragmentListTaskBinding, B
                 mainViewModel.updateNotificationPermission(true, null)
                 binding.notificationView.setVisibility(View.GONE)
             } else if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                mainViewModel.waitingForSettings = true
-                val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
-                val activity = getActivity()
-                intent.setData(Uri.fromParts("package", activity?.getPackageName() , null))
-                startActivity(intent)
+                openNotificationSettings()
                 // The state is set to enabled before the user returns; onResume corrects it from
                 // the real permission.
                 mainViewModel.updateNotificationPermission(true, null)
