@@ -258,12 +258,12 @@ class UnlockActivity : BaseSDKActivity<ActivityUnlockBinding, UnlockViewModel>(
                 // Play Billing prices are given in micro-units
                 val micros = 1000000L
 
+                val saleOffMicros = saleOffPrice?.priceAmountMicros ?: 0L
                 val origin = originalPrice.priceAmountMicros / micros
-                val saleOff = (saleOffPrice?.priceAmountMicros ?: 0L) / micros
+                val saleOff = saleOffMicros / micros
 
                 // The percentage is computed from the micro-unit amounts, so fractions are kept.
                 // With no sale product the sale amount is 0 and the result is 100.
-                val saleOffMicros = saleOffPrice?.priceAmountMicros ?: 0L
                 val pricePercent = (((originalPrice.priceAmountMicros - saleOffMicros) / originalPrice.priceAmountMicros.toDouble()) * 100).toInt()
                 AppLogger.log("originPrice:::$origin saleOffPrice:$saleOff pricePercent:$pricePercent")
 
