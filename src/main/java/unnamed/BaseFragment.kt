@@ -83,16 +83,13 @@ abstract class BaseFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The setup hooks and error collection only run when there is no saved state; a view
-        // restored from saved state gets none of them.
-        if (savedInstanceState == null) {
-            initViews()
-            initData()
-            syncEvent()
-            viewLifecycleOwner.lifecycleScope.launch {
-                // Collection ends when the view lifecycle scope is cancelled.
-                checkError()
-            }
+        // The setup hooks and error collection run for every new view, a restored one included.
+        initViews()
+        initData()
+        syncEvent()
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection ends when the view lifecycle scope is cancelled.
+            checkError()
         }
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
-import android.util.Log
 import android.view.View
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.result.ActivityResult
@@ -283,16 +282,6 @@ class TodoFragment : BaseSDKDataFragment<FragmentTodoBinding, BaseViewModel>(R.l
         }
     }
     
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
-        // Views and events are rebuilt here only when restoring from saved state.
-        if (savedInstanceState != null) {
-            initViews()
-            syncEvent()
-            Log.e("initViews", "TodoFragment -- onActivityCreated")
-        }
-    }
-
     override fun onDestroyView() {
         // Cancelled before the view goes away so the job cannot touch a destroyed binding.
         pendingJob?.cancel(null)

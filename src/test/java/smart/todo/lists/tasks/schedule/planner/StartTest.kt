@@ -39,10 +39,16 @@ class ReturningUserStartTest {
     @Test
     fun returningUserLandsOnTheBoardWithTodayAndTomorrow() {
         StartApp.returningUser()
-        val screen = StartApp.describe(StartApp.launch().get())
+        val controller = StartApp.launch()
+        val screen = StartApp.describe(controller.get())
         assertEquals("todoFragment", destination(screen))
         assertTrue(screen, screen.contains("bottom navigation: shown, tab todoFragment"))
         assertTrue(screen, screen.contains("#viewNoData") && screen.contains("#viewNoDataTomorrow"))
+        // Turned (the activity made anew from its saved state), the board fills its new views again.
+        controller.recreate()
+        StartApp.settle()
+        val turned = StartApp.describe(controller.get())
+        assertTrue(turned, turned.contains("#viewNoData") && turned.contains("#viewNoDataTomorrow"))
     }
 }
 
