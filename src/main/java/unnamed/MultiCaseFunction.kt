@@ -72,10 +72,9 @@ class MultiCaseFunction(val param: Any, val type: Int) : SuspendBiFunction {
                             if (DateChecks.isPresent(lastShowTime)) {
                                 val currentTime = System.currentTimeMillis()
                                 val duration = currentTime - lastShowTime!!
-                                // Only the seconds part of the elapsed time is compared, not the
-                                // whole duration: 125 s elapsed gives 125 % 60 = 5, so no dialog,
-                                // while 80 s gives 20 and shows it.
-                                val normalizedDuration = (duration / 1000) % 60
+                                // The whole elapsed time in seconds: the dialog shows once 20 s
+                                // have passed since the last show time.
+                                val normalizedDuration = duration / 1000
                                 if (normalizedDuration >= 20) {
                                     activity.viewModel.showRewardDialog(
                                         null,
