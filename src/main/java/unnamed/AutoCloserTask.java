@@ -10,9 +10,9 @@ public final class AutoCloserTask implements Runnable {
     public final AutoCloser closer;
 
     public AutoCloserTask(AutoCloser closer, int kind) {
+        super();
         this.kind = kind;
         this.closer = closer;
-        super();
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ChoiceFactory extends StyleBuilder {
     public final int kind;
 
     public ChoiceFactory(List values, int kind) {
-        this.kind = kind;
         super(values, 0);
+        this.kind = kind;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class FlowEmitContinuation2 extends ContinuationImpl {
     public int label;
 
     public FlowEmitContinuation2(qz owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

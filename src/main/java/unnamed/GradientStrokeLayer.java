@@ -39,9 +39,9 @@ public final class GradientStrokeLayer extends StrokeContentBase {
         this.layerName = typedArrayWrapper.name;
         this.gradientType = typedArrayWrapper.gradientType;
         this.hidden = typedArrayWrapper.hidden;
-        // The integer cast truncates. At 60 fps the scale is 1, since 1.875 becomes 1. Below 32
-        // fps it is 0, so every cache key is 17 and a single shader is reused.
-        this.scale = (int) (elementPadding.composition.getFrameRate() / 32.0f);
+        // One cache step per 32 ms of the composition, so a shader is built for each step of the
+        // animation's progress and reused only within it.
+        this.scale = (int) (elementPadding.composition.getDurationMs() / 32.0f);
         KeyframeAnimationBase point2d = typedArrayWrapper.colors.createAnimation();
         this.colorsProp = (KeyframeValueAnimation) point2d;
         // Each property animation notifies this layer and is registered with the host layer.

@@ -14,9 +14,9 @@ public final class IndexFunction implements IntFunction {
     public final Serializable source;
 
     public IndexFunction(Serializable source, int kind) {
+        super();
         this.kind = kind;
         this.source = source;
-        super();
     }
 
     @Override  // java.util.function.IntFunction

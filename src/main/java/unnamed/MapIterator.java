@@ -68,7 +68,7 @@ public final class MapIterator implements Iterator, Iterator2 {
                 int i = this.nextIndex;
                 this.nextIndex = i + 1;
                 this.lastIndex = i;
-                MapEntry entry = new MapEntry(this.map, i);
+                MapEntry entry = new MapEntry(this.map.keys[i], this.map.values[i]);
                 // Skipping after taking the element keeps hasNext accurate for the following call.
                 skipEmptySlots();
                 return entry;

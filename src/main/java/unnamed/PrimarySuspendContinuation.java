@@ -8,8 +8,8 @@ public final class PrimarySuspendContinuation extends InterceptableContinuation 
     public final ModeHelper this$0;
 
     public PrimarySuspendContinuation(ModeHelper this$0, Continuation continuation2) {
-        this.this$0 = this$0;
         super(continuation2);
+        this.this$0 = this$0;
     }
 
     @Override

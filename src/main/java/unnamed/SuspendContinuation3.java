@@ -11,8 +11,8 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     public final q21 owner;
 
     public SuspendContinuation3(q21 owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -13,7 +13,7 @@ fun DbTodoModel.toBackupModel(): DbTodoModelBackup {
         dateTimeTarget,
         dateTimeTargetOrigin,
         dateTimeComplete,
-        type,
+        category?.toBackupModel(),
         content,
         isComplete,
         isHasComplete,
@@ -47,7 +47,7 @@ fun DbTodoModelBackup.toDbModel(): DbTodoModel {
         it.dateTimeTarget = dateTimeTarget
         it.dateTimeTargetOrigin = dateTimeTargetOrigin
         it.dateTimeComplete = dateTimeComplete
-        it.type = type
+        it.category = category?.toDbModel()
         it.content = content
         it.isComplete = isComplete
         it.isHasComplete = isHasComplete
